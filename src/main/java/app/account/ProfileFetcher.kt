@@ -1,0 +1,141 @@
+package app.account
+
+import com.apollographql.apollo3.exception.ApolloNetworkException
+import com.netflix.cl.Logger
+import com.netflix.cl.model.ErrorDetails
+import com.netflix.cl.model.event.discrete.game.ErrorOccurred
+import com.netflix.cl.model.game.ErrorType
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
+import com.unity3d.player.UnityPlayerActivity
+import p2.ErrorCategory
+import p2.PlatformConstants
+import p2.StatusResult
+import q5.ProfileRequest
+import q5.ResponseData
+import v5.ErrorKind
+import v5.OperationTypes
+import v5.QueryType
+import x5.ApiClientContext
+
+/** fetch request */
+class ProfileFetcher(
+    context: ApiClientContext,
+    @JvmField val profileId: String,
+    name: String?,
+) {
+    @JvmField
+    val repository: GraphQLRepository = context
+
+    @JvmField
+    val request: ProfileRequest = ProfileRequest(
+        profileId,
+        name ?: UnityPlayerActivity.adjustValue(""),
+        NetflixPlatformProvider.gamePlaySessionId,
+    )
+
+    suspend fun fetchProfile(): ProfileResult {
+        return try {
+            val response = repository.a(
+                request,
+                profileGuid = profileId,
+                withAuth = true,
+            )
+            resultFromResponse(response.dataAssertNoErrors())
+        } catch (e: Exception) {
+            Log.c(
+                FetchProfileContinuation.decode(UnityPlayerActivity.adjustValue("")),
+                e.printStackTrace().toString(),
+            )
+            errorResult(
+                StatusResult(
+                    if (e is ApolloNetworkException) {
+                        StatusCode.v0
+                    } else {
+                        StatusCode.i1
+                    },
+                ),
+            )
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun resultFromResponse(
+            response: ResponseData,
+        ): ProfileResult {
+            val typename = response.result?.typename
+            val messagePrefix = UnityPlayerActivity.adjustValue("")
+            if (typename == QueryType.Companion.type.name) {
+                val profile = response.result!!.profile
+                if (profile != null) {
+                    val player = profile.player
+                    if (player != null) {
+                        val playerId = player.id
+                        if (playerId != null && playerId.length > 0) {
+                            return ProfileResult(
+                                status = PlatformConstants.SUCCESS,
+                                profileInfo = PlayerIdentity(
+                                    gamerProfileId = profile.gamerProfile.id,
+                                    accessToken = profile.accessToken.token,
+                                    playerId = playerId,
+                                ),
+                            )
+                        }
+                    }
+                    Log.c(
+                        FetchProfileContinuation.decode(""),
+                        FetchProfileContinuation.decode(messagePrefix) + PlatformConstants.INVALID_PROFILE,
+                    )
+                    return errorResult(PlatformConstants.INVALID_PROFILE)
+                }
+            } else {
+                val operationType = OperationTypes.Companion
+                if (typename == operationType.type.name) {
+                    val error = response.result!!.error
+                    if (error != null) {
+                        Log.c(
+                            FetchProfileContinuation.decode(""),
+                            FetchProfileContinuation.decode(messagePrefix) + error.code +
+                                FetchProfileContinuation.decode(UnityPlayerActivity.adjustValue("")) +
+                                operationType.type.name,
+                        )
+                        return errorResult(ResultMapper.resultFromName(error.code, error.message))
+                    }
+                }
+            }
+            Log.c(
+                FetchProfileContinuation.decode(""),
+                FetchProfileContinuation.decode(messagePrefix) + response.result?.typename,
+            )
+            return errorResult(ResultMapper.resultFromError(ErrorKind.UNKNOWN, null))
+        }
+
+        @JvmStatic
+        fun errorResult(
+            error: ErrorCategory,
+        ): ProfileResult {
+            Logger.logEvent(
+                ErrorOccurred(
+                    null,
+                    ErrorType.profile,
+                    ErrorDetails(
+                        error.statusCode.a.toString(),
+                        error.statusCode.name,
+                        null,
+                        null,
+                        null,
+                    ),
+                    NetflixPlatformProvider.gamePlaySessionId,
+                ),
+            )
+            return ProfileResult(
+                status = error,
+                profileInfo = null,
+                message = if (error.shouldShowMessage()) error.message else null,
+            )
+        }
+    }
+}

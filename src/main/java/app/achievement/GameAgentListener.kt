@@ -1,0 +1,40 @@
+package app.achievement
+
+import app.services.AgentListener
+import app.services.GameFeaturesAgent
+import app.services.PlatformServices
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.user.UserAgent
+import unnamed.StringTable
+
+public class GameAgentListener(
+	private val owner: AchievementsClient2
+) : AgentListener {
+
+
+	override fun onAgentError(agentStatus: Status)
+	{
+		var prefix = StringTable.get(11131)
+		Log.error(StringTable.get(11132), "$prefix$agentStatus")
+	}
+
+	override fun onAgentReady(userAgent: UserAgent)
+	{
+		var prefix = StringTable.get(11133)
+		Log.debug(StringTable.get(11132), prefix)
+
+		owner.userAgent = userAgent
+
+		var serviceProvider = owner.platformProvider.services() as PlatformServices
+		var gameFeaturesAgent = serviceProvider.agents[StringTable.get(2960)] as GameFeaturesAgent
+
+		var syncManager = gameFeaturesAgent.syncManager
+		owner.achievementRepository = syncManager.achievementRepository
+		owner.graphQlClient = syncManager.graphQlClient
+
+		owner.onReady()
+
+		Log.debug(StringTable.get(11132), "ready for game")
+	}
+}

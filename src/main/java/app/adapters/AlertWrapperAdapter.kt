@@ -1,0 +1,52 @@
+package app.adapters
+
+import app.ngp.AlertWrapper
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFieldsAdapter
+import unnamed.StringTable
+
+/**
+ * Pairs the object's type name with its alert fields. The object is read twice: once for the type
+ * name and once in full by AlertFieldsAdapter.
+ */
+object AlertWrapperAdapter : Adapter<AlertWrapper> {
+    private val SELECTION_NAMES = listOf(StringTable.getString(9968))
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertWrapper {
+        var typename: String? = null
+        while (true) {
+            when (reader.selectName(SELECTION_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Throws IllegalStateException when no type name is present. The alert fields are never
+        // parsed in that case.
+        checkNotNull(typename) {
+            "__typename was not found"
+        }
+
+        // Without this rewind AlertFieldsAdapter would start after the scanned fields and miss
+        // earlier ones.
+        reader.rewind()
+        val alertFields: AlertFields = AlertFieldsAdapter.fromJson(reader, customScalarAdapters)
+        return AlertWrapper(typename, alertFields)
+    }
+
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertWrapper) {
+        writer.name(StringTable.getString(9968))
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        // Writes only field names and values. The caller supplies the surrounding object start and
+        // end.
+        AlertFieldsAdapter.writeAlertFields(writer, customScalarAdapters, value.alertFields)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertWrapper) {
+        writeValue(writer, customScalarAdapters, value)
+    }
+}

@@ -1,0 +1,42 @@
+package app.adapters
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.ngp.model.ItemWrapper
+import app.ngp.NgpLeaderboard
+import unnamed.StringTable
+
+object ItemWrapperAdapter : Adapter<ItemWrapper> {
+  private val RESPONSE_NAMES: List<String> = listOf(
+    StringTable.str(12270)
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ItemWrapper {
+    var onNgpLeaderboard: NgpLeaderboard? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> onNgpLeaderboard =
+            Adapters._nullable(Adapters._obj(TypedNodeAdapter,
+            true)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return ItemWrapper(
+        onNgpLeaderboard = onNgpLeaderboard
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ItemWrapper,
+  ) {
+    writer.name(StringTable.str(12270))
+    Adapters._nullable(Adapters._obj(TypedNodeAdapter,
+            true)).toJson(writer, customScalarAdapters, value.onNgpLeaderboard)
+  }
+}

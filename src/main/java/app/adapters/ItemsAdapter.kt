@@ -1,0 +1,46 @@
+package app.adapters
+
+import app.ngp.NgpAchievement
+import app.ngp.NgpAchievementsData
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.StringTable
+
+object ItemsAdapter : Adapter<NgpAchievementsData> {
+    private val FIELD_NAMES: List<String> = listOf(StringTable.getString(10965))
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpAchievementsData {
+        var __ngpAchievements: List<NgpAchievement?>? = null
+        // A repeated field overwrites, so the last list read is kept.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            // Unlike ItemListAdapter, neither the list nor its elements pass through _nullable, so
+            // a JSON null here is not read as a value.
+            __ngpAchievements = Adapters._list_2(Adapters._obj(TypenameWithNodeAdapter, true)).fromJson(reader,
+                customScalarAdapters) as List<NgpAchievement?>?
+        }
+
+        return NgpAchievementsData(
+            ngpAchievements = __ngpAchievements!!
+        )
+    }
+
+    fun write(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: NgpAchievementsData,
+    ) {
+        writer.name(StringTable.getString(10965))
+        Adapters._list_2(Adapters._obj(TypenameWithNodeAdapter, true)).toJson(writer, customScalarAdapters, value.ngpAchievements)
+    }
+
+    public override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: NgpAchievementsData,
+    ) {
+        write(writer, customScalarAdapters, value)
+    }
+}

@@ -1,0 +1,65 @@
+package app.adapters
+
+import app.ngp.AlertData
+import app.ngp.OnUpiHandleValidationError
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.StringTable
+
+object LinkAdapter2 : Adapter<OnUpiHandleValidationError> {
+  private val RESPONSE_NAMES = listOf<String>(
+    StringTable.get(9968),
+    StringTable.get(12290)
+  )
+
+  /**
+   * __typename is required but is checked only by the !! below, which throws NullPointerException
+   * rather than IllegalStateException.
+   */
+  override
+      fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnUpiHandleValidationError {
+    var __typename: String? = null
+    var alert: AlertData? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        // alert may be absent or null. true buffers it so AlertWrapperAdapter can rewind within
+        // it.
+        1 ->
+            alert = Adapters._nullable(Adapters._obj(AlertWrapperAdapter,
+            true)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return OnUpiHandleValidationError(
+      __typename = __typename!!,
+      alert = alert
+    )
+  }
+
+  /**
+   * Both names are always written; a null alert is written as JSON null.
+   */
+  fun write(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: OnUpiHandleValidationError
+  ) {
+    writer.name(StringTable.get(9968))
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    writer.name(StringTable.get(12290))
+    Adapters._nullable(Adapters._obj(AlertWrapperAdapter,
+        true)).toJson(writer, customScalarAdapters, value.alert)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: OnUpiHandleValidationError
+  ) {
+    write(writer, customScalarAdapters, value)
+  }
+}

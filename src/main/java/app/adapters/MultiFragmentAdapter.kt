@@ -1,0 +1,73 @@
+package app.adapters
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.ngp.NameOnly
+import app.ngp.NgpFriendshipAcceptInvitation
+import app.ngp.NullableValueData
+import app.ngp.model.ObjectValue
+import unnamed.StringTable
+
+object MultiFragmentAdapter : Adapter<NgpFriendshipAcceptInvitation> {
+  private val RESPONSE_NAMES: List<String> = listOf(
+    StringTable.str(9968)
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      NgpFriendshipAcceptInvitation {
+    var __typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    if (__typename == null) throw IllegalStateException("__typename was not found")
+    reader.rewind()
+    var onNgpFriendshipAcceptInvitationSuccess: NameOnly? = null
+    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable.str(12271)),
+          customScalarAdapters.variables(), __typename)) {
+      onNgpFriendshipAcceptInvitationSuccess = NameOnlyAdapter2.fromJson(reader, customScalarAdapters)
+    }
+    reader.rewind()
+    var onNgpFriendshipInvitationNotFoundError: ObjectValue? = null
+    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable.str(12272)),
+          customScalarAdapters.variables(), __typename)) {
+      onNgpFriendshipInvitationNotFoundError = ObjectAdapter.fromJson(reader, customScalarAdapters)
+    }
+    reader.rewind()
+    var onNgpFriendshipAcceptInvitationError: NullableValueData? = null
+    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable.str(12273)),
+          customScalarAdapters.variables(), __typename)) {
+      onNgpFriendshipAcceptInvitationError = ValueAdapter.fromJson(reader, customScalarAdapters)
+    }
+    return NgpFriendshipAcceptInvitation(
+        __typename = __typename,
+        onNgpFriendshipAcceptInvitationSuccess = onNgpFriendshipAcceptInvitationSuccess,
+        onNgpFriendshipInvitationNotFoundError = onNgpFriendshipInvitationNotFoundError,
+        onNgpFriendshipAcceptInvitationError = onNgpFriendshipAcceptInvitationError
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: NgpFriendshipAcceptInvitation,
+  ) {
+    writer.name(StringTable.str(9968))
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    value.onNgpFriendshipAcceptInvitationSuccess?.let {
+      NameOnlyAdapter2.writeValue(writer, customScalarAdapters, it)
+    }
+    value.onNgpFriendshipInvitationNotFoundError?.let {
+      ObjectAdapter.writeValue(writer, customScalarAdapters, it)
+    }
+    value.onNgpFriendshipAcceptInvitationError?.let {
+      ValueAdapter.write(writer, customScalarAdapters, it)
+    }
+  }
+}

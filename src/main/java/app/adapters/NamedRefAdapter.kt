@@ -1,0 +1,62 @@
+package app.adapters
+
+import app.ngp.Data7
+import app.ngp.MoreEntries2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.StringTable
+
+object NamedRefAdapter : Adapter<Data7> {
+    private val FIELD_NAMES: List<String> = listOf(StringTable.getString(55), StringTable.getString(12279))
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data7 {
+        var `name`: String? = null
+        var moreEntries: MoreEntries2? = null
+        while (true) {
+            // Fields may come in any order; index 0 is name, 1 is moreEntries, and anything else
+            // stops the scan.
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> {
+                    // StringAdapter does not accept null, so a JSON null name fails here rather
+                    // than at the assertion below.
+                    `name` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                }
+                1 -> {
+                    moreEntries = Adapters._nullable(Adapters._obj(TypedFragmentAdapter6, true)).fromJson(reader,
+                        customScalarAdapters) as MoreEntries2?
+                }
+                else -> {
+                    break
+                }
+            }
+        }
+
+        return Data7(
+            name = `name`!!,
+            moreEntries = moreEntries
+        )
+    }
+
+    fun write(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Data7,
+    ) {
+        // Both names are always written, moreEntries as null when it is null.
+        writer.name(StringTable.getString(55))
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name(StringTable.getString(12279))
+        Adapters._nullable(Adapters._obj(TypedFragmentAdapter6, true)).toJson(writer, customScalarAdapters, value.moreEntries)
+    }
+
+    public override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Data7,
+    ) {
+        write(writer, customScalarAdapters, value)
+    }
+}

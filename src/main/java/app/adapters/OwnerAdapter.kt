@@ -1,0 +1,41 @@
+package app.adapters
+
+import app.ngp.NgpProgressSaveSlot
+import app.ngp.Owner
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import unnamed.StringTable
+
+/**
+ * Wraps one optional nested object. An absent key and a JSON null both leave ngpProgressSaveSlot
+ * null.
+ */
+object OwnerAdapter : Adapter<Owner> {
+  private val RESPONSE_NAMES: List<String> = listOf(StringTable.get(12286))
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Owner {
+    var ngpProgressSaveSlot: NgpProgressSaveSlot? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // The buffered obj(true) lets NgpProgressSaveSlotAdapter rewind the nested object.
+        0 -> ngpProgressSaveSlot = NgpProgressSaveSlotAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return Owner(
+        ngpProgressSaveSlot = ngpProgressSaveSlot
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Owner) {
+    writer.name(StringTable.get(12286))
+    // The key is written even when the slot is null, as an explicit JSON null.
+    NgpProgressSaveSlotAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpProgressSaveSlot)
+  }
+}

@@ -1,0 +1,73 @@
+package app.adapters
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.ngp.NgpPlayer2
+import app.ngp.OnNgpPlayer
+import app.ngp.PlayerLookupError
+import app.ngp.PlayerNotFoundError
+import unnamed.StringTable
+
+object TwoFragmentAdapter : Adapter<NgpPlayer2> {
+  private val RESPONSE_NAMES: List<String> = listOf(
+    StringTable.str(9968)
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      NgpPlayer2 {
+    var __typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    if (__typename == null) throw IllegalStateException("__typename was not found")
+    reader.rewind()
+    var onNGPPlayer: OnNgpPlayer? = null
+    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable.str(12275)),
+          customScalarAdapters.variables(), __typename)) {
+      onNGPPlayer = StringAndOptionalObjectAdapter.fromJson(reader, customScalarAdapters)
+    }
+    reader.rewind()
+    var onNGPPlayerNotFoundError: PlayerNotFoundError? = null
+    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable.str(12276)),
+          customScalarAdapters.variables(), __typename)) {
+      onNGPPlayerNotFoundError = PlayerNotFoundErrorAdapter.fromJson(reader, customScalarAdapters)
+    }
+    reader.rewind()
+    var onNGPPlayerLookupError: PlayerLookupError? = null
+    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable.str(12277)),
+          customScalarAdapters.variables(), __typename)) {
+      onNGPPlayerLookupError = LinkAdapter.fromJson(reader, customScalarAdapters)
+    }
+    return NgpPlayer2(
+        __typename = __typename,
+        onNGPPlayer = onNGPPlayer,
+        onNGPPlayerNotFoundError = onNGPPlayerNotFoundError,
+        onNGPPlayerLookupError = onNGPPlayerLookupError
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: NgpPlayer2,
+  ) {
+    writer.name(StringTable.str(9968))
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    value.onNGPPlayer?.let {
+      StringAndOptionalObjectAdapter.writeValue(writer, customScalarAdapters, it)
+    }
+    value.onNGPPlayerNotFoundError?.let {
+      PlayerNotFoundErrorAdapter.writeValue(writer, customScalarAdapters, it)
+    }
+    value.onNGPPlayerLookupError?.let {
+      LinkAdapter.writeValue(writer, customScalarAdapters, it)
+    }
+  }
+}

@@ -1,0 +1,51 @@
+package app.adapters
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.ngp.Leaderboard
+import app.ngp.NgpLeaderboardPreviousOccurrence4
+import unnamed.StringTable
+
+object TypedFragmentAdapter : Adapter<NgpLeaderboardPreviousOccurrence4> {
+  private val RESPONSE_NAMES: List<String> = listOf(
+    StringTable.str(9968)
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      NgpLeaderboardPreviousOccurrence4 {
+    var __typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    if (__typename == null) throw IllegalStateException("__typename was not found")
+    reader.rewind()
+    var leaderboard: Leaderboard? = null
+    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable.str(12269)),
+          customScalarAdapters.variables(), __typename)) {
+      leaderboard = NamedRefAdapter.fromJson(reader, customScalarAdapters)
+    }
+    return NgpLeaderboardPreviousOccurrence4(
+        __typename = __typename,
+        leaderboard = leaderboard
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: NgpLeaderboardPreviousOccurrence4,
+  ) {
+    writer.name(StringTable.str(9968))
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    value.leaderboard?.let {
+      NamedRefAdapter.write(writer, customScalarAdapters, it)
+    }
+  }
+}

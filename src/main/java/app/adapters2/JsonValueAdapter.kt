@@ -1,0 +1,34 @@
+package app.adapters2
+
+import app.adapters.AdapterReader
+import app.graphql.input.EntityType
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.StringTable
+
+object JsonValueAdapter : Adapter<EntityType> {
+    /**
+     * The raw value from AdapterReader goes straight to EntityType.JsonValueParser. Any failure
+     * comes from one of those two calls.
+     */
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): EntityType {
+        val rawValue = AdapterReader.read(reader, StringTable.getString(1451), customScalarAdapters, StringTable.getString(62))
+        return EntityType.JsonValueParser.parse(rawValue)
+    }
+
+    /**
+     * Writes only value.value as a single JSON value, with no name and no wrapping object.
+     */
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: EntityType
+    ) {
+        writer.value(value.value)
+    }
+}

@@ -1,0 +1,31 @@
+package app.adapters2
+
+import app.adapters.AdapterErrors
+import app.graphql.input.PinotCapabilitiesSingleItemSectionInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
+import unnamed.StringTable
+
+/**
+ * Write-only adapter: reading always throws.
+ */
+object OptionalSingleAdapter : Adapter<PinotCapabilitiesSingleItemSectionInput> {
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotCapabilitiesSingleItemSectionInput {
+		throw AdapterErrors.readNotSupported(reader, StringTable.get(1451), customScalarAdapters, StringTable.get(62), StringTable.get(13366))
+	}
+
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotCapabilitiesSingleItemSectionInput) {
+		// An Absent field writes nothing, not even its name. Present(null) is written as an
+		// explicit null through nullable().
+		if (value.objectValue is Optional.Present) {
+			writer.name(StringTable.get(6545))
+			NestedObjectInputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.objectValue)
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package app.adapters2
+
+import app.adapters.AdapterReader
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.input.IdScalar
+import unnamed.StringTable
+
+public object ScalarValueAdapterTwo : Adapter<IdScalar> {
+  /**
+   * Reads the scalar as a JSON string and wraps it with fromRawValue.
+   */
+  public override fun fromJson(reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters): IdScalar =
+      IdScalar.fromRawValue(AdapterReader.readString(reader, StringTable.get(1451),
+      customScalarAdapters, StringTable.get(62)))
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: IdScalar,
+  ) {
+    // Writes rawValue as a plain string, mirroring what fromJson reads.
+    writer.value(value.rawValue)
+  }
+}

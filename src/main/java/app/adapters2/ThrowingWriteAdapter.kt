@@ -1,0 +1,42 @@
+package app.adapters2
+
+import app.adapters.AdapterErrors
+import app.checks.ValueChecker
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.StringTable
+
+/**
+ * No value passes through this adapter in either direction. fromJson throws the error built by
+ * AdapterErrors.fail, and toJson throws even when ValueChecker.check returns normally.
+ */
+class ThrowingWriteAdapter : Adapter<Any?> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): Any? {
+        throw AdapterErrors.fail(
+            reader,
+            StringTable.string(1451),
+            customScalarAdapters,
+            StringTable.string(62),
+            StringTable.string(13366)
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Any?
+    ) {
+        // Writing always fails once the value has been checked.
+        ValueChecker.check(value)
+        throw NullPointerException()
+    }
+
+    companion object {
+        val INSTANCE: ThrowingWriteAdapter = ThrowingWriteAdapter()
+    }
+}

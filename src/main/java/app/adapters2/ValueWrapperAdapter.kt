@@ -1,0 +1,22 @@
+package app.adapters2
+
+import app.adapters.AdapterReader
+import app.graphql.input.ValueHolder
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.StringTable
+
+object ValueWrapperAdapter : Adapter<ValueHolder> {
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ValueHolder {
+		// Reads a plain string and wraps it, the reverse of toJson.
+		return ValueHolder.of(AdapterReader.readString(reader, StringTable.get(1451), customScalarAdapters, StringTable.get(62)))
+	}
+
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ValueHolder) {
+		// Writes a bare value with no name, so the caller must already have written the field
+		// name.
+		writer.value(value.content)
+	}
+}

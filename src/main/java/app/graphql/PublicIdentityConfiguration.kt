@@ -1,0 +1,10 @@
+package app.graphql
+
+/**
+ * __typename is always present, but either branch may be null.
+ */
+data class PublicIdentityConfiguration(
+  val __typename: String,
+  val onUPIConfiguration: ItemWrapper?,
+  val onFeatureUnavailable: SearchResultSecondary?
+)

@@ -1,0 +1,16 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+import unnamed.StringTable;
+
+/**
+ * Object type without interfaces; UnionType32 lists it as a member.
+ */
+public abstract class BareObjectType17 {
+   public static final BareObjectType17Companion Companion = new BareObjectType17Companion(null);
+   /**
+    * Mask 6 (2 + 4) defaults the second and third arguments.
+    */
+   public static final ObjectType schemaType = new ObjectType(StringTable.lookup(12288), null, null, 6, null);
+}

@@ -1,0 +1,16 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+import unnamed.StringTable;
+
+/**
+ * Object type with no interfaces.
+ */
+public abstract class BareObjectType3 {
+   public static final BareObjectType3Companion Companion = new BareObjectType3Companion(null);
+   /**
+    * Mask 6 (2 + 4) defaults the second and third arguments.
+    */
+   public static final ObjectType schemaType = new ObjectType(StringTable.lookup(12425), null, null, 6, null);
+}

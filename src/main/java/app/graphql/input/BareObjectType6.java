@@ -1,0 +1,16 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+import unnamed.StringTable;
+
+/**
+ * Object type with no interfaces.
+ */
+public abstract class BareObjectType6 {
+   public static final UnknownAchievementError Companion = new UnknownAchievementError(null);
+   /**
+    * Mask 6 (2 + 4) defaults the second and third arguments.
+    */
+   public static final ObjectType schemaType = new ObjectType(StringTable.lookup(13307), null, null, 6, null);
+}

@@ -1,0 +1,16 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+import unnamed.StringTable;
+
+/**
+ * Object type with no interfaces.
+ */
+public abstract class BareObjectType9 {
+   public static final LeaderboardFragment Companion = new LeaderboardFragment(null);
+   /**
+    * Mask 6 (2 + 4) defaults the second and third arguments.
+    */
+   public static final ObjectType schemaType = new ObjectType(StringTable.lookup(13310), null, null, 6, null);
+}

@@ -1,0 +1,18 @@
+package app.graphql.input
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * Output uses the PinotCapabilitiesAppIconEntityTreatmentInput name, not the Kotlin class name.
+ */
+data class CapabilitiesAppIconEntityTreatmentInput(
+  val base: Optional<*>
+) {
+  override fun toString(): String {
+    return buildString {
+      append("PinotCapabilitiesAppIconEntityTreatmentInput(base=")
+      append(base)
+      append(')')
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.CustomScalarType;
+
+import unnamed.StringTable;
+
+public abstract class CustomScalarTypeB {
+    public static final CustomScalarTypeBCompanion Companion = new CustomScalarTypeBCompanion(null);
+    /**
+     * Custom scalar: the first string is the schema name, the second the mapped class name.
+     */
+    public static final CustomScalarType scalarType = new CustomScalarType(StringTable.getString(4644), StringTable.getString(4654));
+
+}

@@ -1,0 +1,13 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.InterfaceType;
+
+import unnamed.StringTable;
+
+public abstract class InterfaceType01 {
+    public static final InterfaceType01Companion companion = new InterfaceType01Companion(null);
+    /**
+     * Interface with no listed supertypes. Several object types here read it as a supertype.
+     */
+    public static final InterfaceType schemaType = new InterfaceType(StringTable.getString(13234), null, null, 6, null);
+}

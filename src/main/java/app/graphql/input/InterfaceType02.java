@@ -1,0 +1,13 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.InterfaceType;
+
+import unnamed.StringTable;
+
+public abstract class InterfaceType02 {
+    public static final InterfaceType02Companion companion = new InterfaceType02Companion(null);
+    /**
+     * Interface with a table-derived name and no parent interfaces listed.
+     */
+    public static final InterfaceType schemaType = new InterfaceType(StringTable.getString(12671), null, null, 6, null);
+}

@@ -1,0 +1,16 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.InterfaceType;
+
+import unnamed.StringTable;
+
+/**
+ * Interface type with no parent interfaces.
+ */
+public abstract class InterfaceType2 {
+   public static final InterfaceType2Companion Companion = new InterfaceType2Companion(null);
+   /**
+    * Mask 6 defaults both the second and third arguments.
+    */
+   public static final InterfaceType schemaType = new InterfaceType(StringTable.lookup(13298), null, null, 6, null);
+}

@@ -1,0 +1,12 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+import kotlin.collections.CollectionsKt;
+
+import unnamed.StringTable;
+
+public abstract class ListedObjectType {
+  public static final ListedObjectTypeCompanion companion = new ListedObjectTypeCompanion(null);
+  public static final ObjectType typeDefinition = new ObjectType(StringTable.get(13328), null, CollectionsKt.listOf(PlainInterfaceType43.companion.type()), 2, null);
+}

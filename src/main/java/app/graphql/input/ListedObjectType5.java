@@ -1,0 +1,15 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+import kotlin.collections.CollectionsKt;
+
+import unnamed.StringTable;
+
+public abstract class ListedObjectType5 {
+    public static final ListedObjectType5Companion companion = new ListedObjectType5Companion(null);
+    /**
+     * Mask 2 defaults only key fields, so the interface list is kept.
+     */
+    public static final ObjectType type = new ObjectType(StringTable.getString(12754), null, CollectionsKt.listOf(InterfaceType01.companion.getSchemaType()), 2, null);
+}

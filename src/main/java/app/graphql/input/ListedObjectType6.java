@@ -1,0 +1,15 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+import kotlin.collections.CollectionsKt;
+
+import unnamed.StringTable;
+
+public abstract class ListedObjectType6 {
+    public static final ListedObjectType6Companion companion = new ListedObjectType6Companion(null);
+    /**
+     * Mask 2 defaults key fields only; the interface list is kept.
+     */
+    public static final ObjectType type = new ObjectType(StringTable.getString(12677), null, CollectionsKt.listOf(PlainInterfaceType13.companion.getType()), 2, null);
+}

@@ -1,0 +1,29 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.InterfaceType;
+import com.apollographql.apollo3.api.ObjectType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import unnamed.StringTable;
+
+public abstract class MultiInterfaceObjectType51 {
+
+	public static final MultiInterfaceObjectType51Companion Companion;
+	public static final ObjectType type;
+
+	static {
+		MultiInterfaceObjectType51Companion multiInterfaceObjectType51Companion;
+		multiInterfaceObjectType51Companion = new MultiInterfaceObjectType51Companion(null);
+		Companion = multiInterfaceObjectType51Companion;
+		// Three interfaces, kept in this array order; each Companion read initializes its class
+		// first if needed.
+		List list = CollectionsKt.listOf(new InterfaceType[]{PlainInterfaceType41.Companion.get(), InterfaceTypeHolder.Companion.get(), InterfaceType01.Companion.get()});
+
+		String string = StringTable.lookup(13009);
+		// Mask 2 (binary 010) defaults only key fields; the list above becomes the interfaces.
+		type = new ObjectType(string, null, list, 2, null);
+	}
+}

@@ -1,0 +1,13 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+import unnamed.StringTable;
+
+public abstract class ObjectType03 {
+    public static final ObjectType03Companion companion = new ObjectType03Companion(null);
+    /**
+     * Leaf object type with a table-looked-up name and no supertype list.
+     */
+    public static final ObjectType schemaType = new ObjectType(StringTable.getString(12631), null, null, 6, null);
+}

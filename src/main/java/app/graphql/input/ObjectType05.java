@@ -1,0 +1,13 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+import unnamed.StringTable;
+
+public abstract class ObjectType05 {
+    public static final ObjectType05Companion companion = new ObjectType05Companion(null);
+    /**
+     * Plain object type: the name comes from the table, with no interface list.
+     */
+    public static final ObjectType schemaType = new ObjectType(StringTable.getString(12439), null, null, 6, null);
+}

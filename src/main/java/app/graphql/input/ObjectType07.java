@@ -1,0 +1,13 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+import unnamed.StringTable;
+
+public abstract class ObjectType07 {
+    public static final ObjectType07Companion companion = new ObjectType07Companion(null);
+    /**
+     * Leaf object type with a table-derived name and no supertypes.
+     */
+    public static final ObjectType schemaType = new ObjectType(StringTable.getString(12413), null, null, 6, null);
+}

@@ -1,0 +1,13 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+import unnamed.StringTable;
+
+public abstract class ObjectType11 {
+    public static final ObjectType11Companion companion = new ObjectType11Companion(null);
+    /**
+     * Object type with a table-looked-up name and no declared supertypes.
+     */
+    public static final ObjectType schemaType = new ObjectType(StringTable.getString(13271), null, null, 6, null);
+}

@@ -1,0 +1,23 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+import unnamed.StringTable;
+
+/**
+ * Object descriptor with no interfaces.
+ */
+public abstract class ObjectTypeEta {
+  public static final ObjectTypeEtaCompanion Companion = new ObjectTypeEtaCompanion(null);
+  /**
+   * Mask 6 is 2 + 4, so both trailing nulls become defaults.
+   */
+  public static final ObjectType type;
+
+  static {
+    String name = StringTable.getString(12394);
+    // mask of the parameters left at their defaults
+    type = new ObjectType(name, null, null, 6, null);
+  }
+
+}

@@ -1,0 +1,23 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+import unnamed.StringTable;
+
+/**
+ * Object descriptor, first member of UnionTypeOfThreeObjects.
+ */
+public abstract class ObjectTypeSigma {
+  public static final ObjectTypeSigmaCompanion Companion = new ObjectTypeSigmaCompanion(null);
+  /**
+   * Mask 6 is 2 + 4, so both trailing nulls become defaults.
+   */
+  public static final ObjectType type;
+
+  static {
+    String name = StringTable.getString(12271);
+    // mask of the parameters left at their defaults
+    type = new ObjectType(name, null, null, 6, null);
+  }
+
+}

@@ -1,0 +1,30 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import unnamed.StringTable;
+
+/**
+ * Descriptor whose only interface is InterfaceTypeRoot.
+ */
+public abstract class ObjectTypeWithOneInterfaceOmicron {
+  public static final ObjectTypeWithOneInterfaceOmicronCompanion Companion = new ObjectTypeWithOneInterfaceOmicronCompanion(null);
+  /**
+   * Mask 2 defaults only the second argument, so the interface list is kept.
+   */
+  public static final ObjectType type;
+
+  static {
+    // Reading InterfaceTypeRoot.Companion runs that class's static initializer before getType is
+    // called.
+    List interfaces = CollectionsKt.listOf(InterfaceTypeRoot.Companion.getType());
+    String name = StringTable.getString(13175);
+    // mask of the parameters left at their defaults
+    type = new ObjectType(name, null, interfaces, 2, null);
+  }
+
+}

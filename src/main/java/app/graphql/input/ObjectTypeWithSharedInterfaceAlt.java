@@ -1,0 +1,30 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import unnamed.StringTable;
+
+/**
+ * Descriptor whose only interface is InterfaceType01.
+ */
+public abstract class ObjectTypeWithSharedInterfaceAlt {
+  public static final ObjectTypeWithSharedInterfaceAltCompanion Companion = new ObjectTypeWithSharedInterfaceAltCompanion(null);
+  /**
+   * Mask 2 defaults only the second argument, so the interface list is kept.
+   */
+  public static final ObjectType type;
+
+  static {
+    // Reading InterfaceType01.Companion runs that class's static initializer before getType is
+    // called.
+    List interfaces = CollectionsKt.listOf(InterfaceType01.Companion.getType());
+    String name = StringTable.getString(13052);
+    // mask of the parameters left at their defaults
+    type = new ObjectType(name, null, interfaces, 2, null);
+  }
+
+}

@@ -1,0 +1,24 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.InterfaceType;
+import com.apollographql.apollo3.api.ObjectType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import unnamed.StringTable;
+
+public abstract class ObjectTypeWithSupertypes02 {
+    public static final ObjectTypeWithSupertypes02Companion companion = new ObjectTypeWithSupertypes02Companion(null);
+    public static final ObjectType schemaType;
+
+    static {
+        // listOf keeps this order. ObjectTypeWithSupertypes13 lists the identical pair:
+        // PlainInterfaceType13, then SecondaryInterfaceType.
+        List list = CollectionsKt.listOf(new InterfaceType[]{PlainInterfaceType13.companion.getType(), SecondaryInterfaceType.Companion.getType()});
+
+        String str = StringTable.getString(12674);
+        schemaType = new ObjectType(str, null, list, 2, null);
+    }
+}

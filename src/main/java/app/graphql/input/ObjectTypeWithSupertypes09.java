@@ -1,0 +1,23 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import unnamed.StringTable;
+
+public abstract class ObjectTypeWithSupertypes09 {
+    public static final ObjectTypeWithSupertypes09Companion companion = new ObjectTypeWithSupertypes09Companion(null);
+    public static final ObjectType schemaType;
+
+    static {
+        // The sole supertype is PlainInterfaceType43. It is resolved first, so that class
+        // initialises before this one completes.
+        List list = CollectionsKt.listOf(PlainInterfaceType43.companion.getType());
+
+        String str = StringTable.getString(13244);
+        schemaType = new ObjectType(str, null, list, 2, null);
+    }
+}

@@ -1,0 +1,23 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import unnamed.StringTable;
+
+public abstract class ObjectTypeWithSupertypes14 {
+    public static final ObjectTypeWithSupertypes14Companion companion = new ObjectTypeWithSupertypes14Companion(null);
+    public static final ObjectType schemaType;
+
+    static {
+        // Matches ObjectTypeWithSupertypes03's single supertype, PlainInterfaceType13. The type
+        // name comes from a separate table entry.
+        List list = CollectionsKt.listOf(PlainInterfaceType13.companion.getType());
+
+        String str = StringTable.getString(13274);
+        schemaType = new ObjectType(str, null, list, 2, null);
+    }
+}

@@ -1,0 +1,31 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.InterfaceType;
+import com.apollographql.apollo3.api.ObjectType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import unnamed.StringTable;
+
+/**
+ * Descriptor implementing two interfaces.
+ */
+public abstract class ObjectTypeWithTwoInterfacesBeta {
+  public static final ObjectTypeWithTwoInterfacesBetaCompanion Companion = new ObjectTypeWithTwoInterfacesBetaCompanion(null);
+  /**
+   * Mask 2 defaults only the second argument, so the two-element interface list is kept.
+   */
+  public static final ObjectType type;
+
+  static {
+    // The list keeps the array order, PlainInterfaceTypeB first. Both companions' classes are
+    // initialized here, in that order.
+    List interfaces = CollectionsKt.listOf(new InterfaceType[]{PlainInterfaceTypeB.Companion.getType(), InterfaceType01.Companion.getType()});
+    String name = StringTable.getString(13178);
+    // mask of the parameters left at their defaults
+    type = new ObjectType(name, null, interfaces, 2, null);
+  }
+
+}

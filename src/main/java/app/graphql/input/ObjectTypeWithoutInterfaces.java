@@ -1,0 +1,23 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+import unnamed.StringTable;
+
+/**
+ * Descriptor with no interfaces.
+ */
+public abstract class ObjectTypeWithoutInterfaces {
+  public static final ObjectTypeWithoutInterfacesCompanion Companion = new ObjectTypeWithoutInterfacesCompanion(null);
+  /**
+   * Mask 6 is 2 + 4, so the second and third arguments take their defaults.
+   */
+  public static final ObjectType type;
+
+  static {
+    String name = StringTable.getString(13015);
+    // mask of the parameters left at their defaults
+    type = new ObjectType(name, null, null, 6, null);
+  }
+
+}

@@ -1,0 +1,11 @@
+package app.graphql.input
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * Input type for capabilities common to all section treatments.
+ */
+data class PinotCapabilitiesSectionTreatmentBaseInput(
+  public val capabilitiesByEntityTreatment: Optional<Map<EntityTreatmentTypeInput, PinotCapabilitiesEntityTreatmentInput>?>,
+  public val maxTotalEntities: Optional<Int?>
+)

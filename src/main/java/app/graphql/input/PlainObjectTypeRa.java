@@ -1,0 +1,13 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+import unnamed.StringTable;
+
+public abstract class PlainObjectTypeRa {
+  public static final PlainObjectTypeRaCompanion Companion = new PlainObjectTypeRaCompanion(null);
+  /**
+   * Mask 6 defaults both list arguments, so this type declares no interfaces.
+   */
+  public static final ObjectType type = new ObjectType(StringTable.getString(12430), null, null, 6, null);
+}

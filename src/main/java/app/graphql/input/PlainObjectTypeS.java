@@ -1,0 +1,13 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+import unnamed.StringTable;
+
+public abstract class PlainObjectTypeS {
+    public static final PlainObjectTypeSCompanion Companion = new PlainObjectTypeSCompanion(null);
+    /**
+     * Object type with no interfaces; its name comes from the string table.
+     */
+    public static final ObjectType objectType = new ObjectType(StringTable.getString(12887), null, null, 6, null);
+}

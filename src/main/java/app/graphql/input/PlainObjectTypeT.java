@@ -1,0 +1,14 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+import unnamed.StringTable;
+
+public abstract class PlainObjectTypeT {
+    public static final PlainObjectTypeTCompanion Companion = new PlainObjectTypeTCompanion(null);
+    /**
+     * Object type with no interfaces; its name comes from the string table.
+     */
+    public static final ObjectType objectType = new ObjectType(StringTable.getString(12888), null, null, 6, null);
+
+}

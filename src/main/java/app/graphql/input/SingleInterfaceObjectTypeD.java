@@ -1,0 +1,22 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+import java.util.List;
+
+import unnamed.StringTable;
+
+public abstract class SingleInterfaceObjectTypeD {
+    public static final SingleInterfaceObjectTypeDCompanion Companion = new SingleInterfaceObjectTypeDCompanion(null);
+    public static final ObjectType objectType;
+
+    static {
+        // Single-element read-only list: this type implements only InterfaceType01, the same as
+        // SingleInterfaceObjectTypeE and G.
+        List interfaces = kotlin.collections.CollectionsKt.listOf(
+            InterfaceType01.Companion.getType()
+        );
+        String typeName = StringTable.getString(12866);
+        objectType = new ObjectType(typeName, null, interfaces, 2, null);
+    }
+}

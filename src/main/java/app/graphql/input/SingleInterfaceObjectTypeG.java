@@ -1,0 +1,22 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+import java.util.List;
+
+import unnamed.StringTable;
+
+public abstract class SingleInterfaceObjectTypeG {
+    public static final SingleInterfaceObjectTypeGCompanion Companion = new SingleInterfaceObjectTypeGCompanion(null);
+    public static final ObjectType objectType;
+
+    static {
+        // Single-element read-only list: this type implements only InterfaceType01, the same as
+        // SingleInterfaceObjectTypeD and E.
+        List interfaces = kotlin.collections.CollectionsKt.listOf(
+            InterfaceType01.Companion.getType()
+        );
+        String typeName = StringTable.getString(12648);
+        objectType = new ObjectType(typeName, null, interfaces, 2, null);
+    }
+}

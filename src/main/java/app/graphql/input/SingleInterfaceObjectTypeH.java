@@ -1,0 +1,22 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+import java.util.List;
+
+import unnamed.StringTable;
+
+public abstract class SingleInterfaceObjectTypeH {
+    public static final SingleInterfaceObjectTypeHCompanion Companion = new SingleInterfaceObjectTypeHCompanion(null);
+    public static final ObjectType objectType;
+
+    static {
+        // Single-element read-only list: this type implements only InterfaceTypeRoot, the same as
+        // SingleInterfaceObjectType, B and C.
+        List interfaces = kotlin.collections.CollectionsKt.listOf(
+            InterfaceTypeRoot.Companion.getType()
+        );
+        String typeName = StringTable.getString(12896);
+        objectType = new ObjectType(typeName, null, interfaces, 2, null);
+    }
+}

@@ -1,0 +1,20 @@
+package app.graphql.input;
+
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.UnionType;
+
+import unnamed.StringTable;
+
+public abstract class UnionType06 {
+    public static final UnionType06Companion companion = new UnionType06Companion(null);
+    public static final UnionType schemaType;
+
+    static {
+        // Three members mixing a bare type and types with supertypes. A union takes only object
+        // types, never their interfaces.
+        ObjectType[] types = {BareObjectType3.companion.getType(), SingleInterfaceObjectType03.companion.getType(), MultiInterfaceObjectType31.companion.getType()};
+        String str = StringTable.getString(13280);
+
+        schemaType = new UnionType(str, types);
+    }
+}

@@ -1,0 +1,46 @@
+package app.graphql.selections2;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import unnamed.StringTable;
+
+import app.graphql.input.CustomScalarTypeB;
+import app.graphql.input.CustomScalarTypeBCompanion;
+import app.graphql.input.ObjectType18;
+import app.graphql.input.PlainObjectTypeE;
+import app.graphql.selections.ConnectionBuilder;
+
+/**
+ * Selection tree for one list field, built once at class initialization.
+ */
+public abstract class ItemListSelections {
+    public static final List<CompiledSelection> selections;
+
+    static {
+        CustomScalarTypeBCompanion scalarType = CustomScalarTypeB.Companion;
+        // The innermost level is built first because each enclosing builder takes the finished
+        // list.
+        List nestedFields = CollectionsKt.listOf(
+                new CompiledField.Builder(StringTable.get(717), CompiledGraphQL._notNull(scalarType.getType())).build());
+        // Both fields are wrapped in _notNull, and the second carries nestedFields as its own
+        // sub-selection.
+        List itemFields = CollectionsKt.listOf(new CompiledField[]{
+                new CompiledField.Builder(StringTable.get(11004), CompiledGraphQL._notNull(scalarType.getType())).build(),
+                new CompiledField.Builder(
+                        StringTable.get(11005),
+                        CompiledGraphQL._notNull(PlainObjectTypeE.Companion.getType()))
+                        .selections(nestedFields).build()});
+        // Non-null list of non-null objects
+        selections = ConnectionBuilder.build(
+                new CompiledField.Builder(
+                        StringTable.get(11052),
+                        CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(ObjectType18.companion.getType())))),
+                itemFields);
+    }
+}

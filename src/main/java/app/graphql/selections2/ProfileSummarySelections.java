@@ -1,0 +1,80 @@
+package app.graphql.selections2;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.UnionType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import unnamed.StringTable;
+
+import app.graphql.input.CustomScalarSchemaType44;
+import app.graphql.input.CustomScalarSchemaType44Companion;
+import app.graphql.input.CustomScalarTypeB;
+import app.graphql.input.UnionType2;
+import app.graphql.input.UnionTypeOfTwoObjects;
+
+import app.graphql.selections.ArgumentFieldBuilder;
+import app.graphql.selections.ContainerSelections2;
+
+/**
+ * Selection tree for a nullable union field with one variable argument. Inside one
+ * type-conditioned fragment it selects a scalar and a second argument-taking union field. Loading
+ * this class initializes ContainerSelections2 first, because its selections are embedded in the
+ * innermost fragment.
+ */
+public abstract class ProfileSummarySelections {
+   public static final List selections;
+
+   static {
+      CompiledSelection[] containerSelections = new CompiledSelection[2];
+      CustomScalarSchemaType44Companion scalarCompanion = CustomScalarSchemaType44.companion;
+      CompiledNotNullType keyType = CompiledGraphQL._notNull(scalarCompanion.getType());
+      String keyName = StringTable.get(9968);
+      containerSelections[0] = new CompiledField.Builder(keyName, keyType).build();
+      String containerTypeName = StringTable.get(12405);
+      List containerPossibleTypes = CollectionsKt.listOf(containerTypeName);
+      // The innermost fragment takes ContainerSelections2.selections as they are, so any change
+      // there changes this tree too.
+      containerSelections[1] = new CompiledFragment.Builder(containerTypeName, containerPossibleTypes).selections(ContainerSelections2.selections).build();
+      List containerSelectionList = CollectionsKt.listOf(containerSelections);
+      CompiledField[] nodeFields = new CompiledField[2];
+      CompiledNotNullType scalarFieldType = CompiledGraphQL._notNull(CustomScalarTypeB.Companion.getType());
+      String scalarFieldName = StringTable.get(55);
+      nodeFields[0] = new CompiledField.Builder(scalarFieldName, scalarFieldType).build();
+      // This union field is nullable. A null value leaves its nested key and fragment unread.
+      UnionType nodeType = UnionTypeOfTwoObjects.Companion.getType();
+      String nodeName = StringTable.get(12404);
+      CompiledField.Builder nodeBuilder = new CompiledField.Builder(nodeName, nodeType);
+      String nodeVariableName = StringTable.get(10975);
+      CompiledVariable nodeVariable = new CompiledVariable(nodeVariableName);
+      // The argument name and the variable name come from the same entry, so this argument is
+      // bound to the variable of its own name.
+      String nodeArgumentName = StringTable.get(10975);
+      nodeFields[1] = nodeBuilder.arguments(CollectionsKt.listOf(new CompiledArgument(nodeArgumentName, nodeVariable, false, 4, null)))
+            .selections(containerSelectionList).build();
+      List nodeFieldList = CollectionsKt.listOf(nodeFields);
+      CompiledSelection[] rootSelections = new CompiledSelection[2];
+      CompiledNotNullType rootKeyType = CompiledGraphQL._notNull(scalarCompanion.getType());
+      rootSelections[0] = new CompiledField.Builder(keyName, rootKeyType).build();
+      String rootTypeName = StringTable.get(12269);
+      List rootPossibleTypes = CollectionsKt.listOf(rootTypeName);
+      rootSelections[1] = new CompiledFragment.Builder(rootTypeName, rootPossibleTypes).selections(nodeFieldList).build();
+      List rootSelectionList = CollectionsKt.listOf(rootSelections);
+      UnionType rootType = UnionType2.Companion.getType();
+      String rootName = StringTable.get(12270);
+      CompiledField.Builder rootBuilder = new CompiledField.Builder(rootName, rootType);
+      String rootVariableName = StringTable.get(37);
+      CompiledVariable rootVariable = new CompiledVariable(rootVariableName);
+      String rootArgumentName = StringTable.get(37);
+      // The root argument also shares one name entry with its variable.
+      selections = ArgumentFieldBuilder.listWithArgument(new CompiledArgument(rootArgumentName, rootVariable, false, 4, null), rootBuilder, rootSelectionList);
+   }
+}

@@ -1,0 +1,44 @@
+package app.graphql.selections2;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.UnionType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import app.graphql.selections.ArgumentFieldBuilder;
+import app.graphql.selections.NestedFragmentSelections2;
+
+import unnamed.StringTable;
+
+import app.graphql.input.CustomScalarSchemaType44;
+import app.graphql.input.TenMemberUnion;
+
+public abstract class SearchUnionSelections {
+    public static final List selections;
+
+    static {
+        CompiledSelection[] items = new CompiledSelection[2];
+        CompiledNotNullType requiredType = CompiledGraphQL._notNull(CustomScalarSchemaType44.Companion.getType());
+        String requiredName = StringTable.get(9968);
+        items[0] = new CompiledField.Builder(requiredName, requiredType).build();
+        String typeCondition = StringTable.get(10349);
+        List possibleTypes = CollectionsKt.listOf(typeCondition);
+        items[1] = new CompiledFragment.Builder(typeCondition, possibleTypes).selections(NestedFragmentSelections2.selections).build();
+        List itemSelections = CollectionsKt.listOf(items);
+        UnionType unionType = TenMemberUnion.Companion.getType();
+        String unionFieldName = StringTable.get(12385);
+        CompiledField.Builder builder = new CompiledField.Builder(unionFieldName, unionType);
+        String variableName = StringTable.get(9611);
+        CompiledVariable variable = new CompiledVariable(variableName);
+        String argumentName = StringTable.get(9611);
+        selections = ArgumentFieldBuilder.build(new CompiledArgument(argumentName, variable, false), builder, itemSelections);
+    }
+}

@@ -1,0 +1,80 @@
+package app.graphql.selections2;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.UnionType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import unnamed.StringTable;
+
+import app.graphql.input.CustomScalarSchemaType44;
+import app.graphql.input.CustomScalarSchemaType44Companion;
+import app.graphql.input.CustomScalarTypeB;
+import app.graphql.input.ObjectTypeSimple;
+import app.graphql.input.UnionType2;
+
+import app.graphql.selections.ArgumentFieldBuilder;
+import app.graphql.selections.ContainerSelections2;
+
+/**
+ * Selection tree for a nullable union field with one variable argument. One fragment selects a
+ * scalar and a nullable object field whose key and fragment come from ContainerSelections2, which
+ * is initialized first.
+ */
+public abstract class TagSummarySelections {
+   public static final List selections;
+
+   static {
+      CompiledSelection[] containerSelections = new CompiledSelection[2];
+      CustomScalarSchemaType44Companion scalarCompanion = CustomScalarSchemaType44.companion;
+      CompiledNotNullType keyType = CompiledGraphQL._notNull(scalarCompanion.getType());
+      String keyName = StringTable.get(9968);
+      containerSelections[0] = new CompiledField.Builder(keyName, keyType).build();
+      String containerTypeName = StringTable.get(12405);
+      List containerPossibleTypes = CollectionsKt.listOf(containerTypeName);
+      // ContainerSelections2.selections is embedded as it is, so changes there reach this tree.
+      containerSelections[1] = new CompiledFragment.Builder(containerTypeName, containerPossibleTypes).selections(ContainerSelections2.selections).build();
+      List containerSelectionList = CollectionsKt.listOf(containerSelections);
+      CompiledField[] nodeFields = new CompiledField[2];
+      CompiledNotNullType scalarFieldType = CompiledGraphQL._notNull(CustomScalarTypeB.Companion.getType());
+      String scalarFieldName = StringTable.get(55);
+      nodeFields[0] = new CompiledField.Builder(scalarFieldName, scalarFieldType).build();
+      // The object field is nullable. A null value leaves its nested selections unread.
+      ObjectType nodeType = ObjectTypeSimple.Companion.getType();
+      String nodeName = StringTable.get(12284);
+      CompiledField.Builder nodeBuilder = new CompiledField.Builder(nodeName, nodeType);
+      String nodeVariableName = StringTable.get(10975);
+      CompiledVariable nodeVariable = new CompiledVariable(nodeVariableName);
+      // Here the argument name and the variable name come from different entries, so the argument
+      // does not share the variable's name.
+      String nodeArgumentName = StringTable.get(502);
+      nodeFields[1] = nodeBuilder.arguments(CollectionsKt.listOf(new CompiledArgument(nodeArgumentName, nodeVariable, false, 4, null)))
+            .selections(containerSelectionList).build();
+      List nodeFieldList = CollectionsKt.listOf(nodeFields);
+      CompiledSelection[] rootSelections = new CompiledSelection[2];
+      CompiledNotNullType rootKeyType = CompiledGraphQL._notNull(scalarCompanion.getType());
+      rootSelections[0] = new CompiledField.Builder(keyName, rootKeyType).build();
+      String rootTypeName = StringTable.get(12269);
+      List rootPossibleTypes = CollectionsKt.listOf(rootTypeName);
+      rootSelections[1] = new CompiledFragment.Builder(rootTypeName, rootPossibleTypes).selections(nodeFieldList).build();
+      List rootSelectionList = CollectionsKt.listOf(rootSelections);
+      UnionType rootType = UnionType2.Companion.getType();
+      // The root is a nullable union, so a null result skips its key and fragment.
+      String rootName = StringTable.get(12270);
+      CompiledField.Builder rootBuilder = new CompiledField.Builder(rootName, rootType);
+      String rootVariableName = StringTable.get(37);
+      CompiledVariable rootVariable = new CompiledVariable(rootVariableName);
+      String rootArgumentName = StringTable.get(37);
+      // The root argument and its variable share one name entry.
+      selections = ArgumentFieldBuilder.listWithArgument(new CompiledArgument(rootArgumentName, rootVariable, false, 4, null), rootBuilder, rootSelectionList);
+   }
+}

@@ -1,0 +1,18 @@
+package app.model;
+
+import app.logging.LogTag;
+
+import unnamed.StringTable;
+
+public final class DefaultErrorType extends LogTag {
+
+    /** Default error type. */
+    public static final DefaultErrorType DEFAULT = new DefaultErrorType();
+
+    /**
+     * Construct a new default error type.
+     */
+    public DefaultErrorType() {
+        super(StringTable.get(7406));
+    }
+}

@@ -1,0 +1,13 @@
+package app.ngp
+
+/**
+ * Each outcome field is nullable, and nothing here enforces which one is set.
+ */
+data class NgpFriendshipRemoveFriend(
+	val typename: String,
+	val removeFriendSuccess: OnNGPFriendshipRemoveFriendSuccess?,
+	val friendshipNotFoundError: OnNGPFriendshipFriendshipNotFoundError?,
+	val removeFriendError: OnNGPFriendshipRemoveFriendError?
+) {
+	override fun toString(): String = "NgpFriendship_removeFriend(__typename=" + typename + ", onNGPFriendship_RemoveFriendSuccess=" + removeFriendSuccess + ", onNGPFriendship_FriendshipNotFoundError=" + friendshipNotFoundError + ", onNGPFriendship_RemoveFriendError=" + removeFriendError + ")"
+}

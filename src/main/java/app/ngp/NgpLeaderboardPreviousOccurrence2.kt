@@ -1,0 +1,12 @@
+package app.ngp
+
+data class NgpLeaderboardPreviousOccurrence2(
+    val __typename: String,
+    val onNGPLeaderboard: PreviousOccurrenceOnNGPLeaderboard?
+) {
+    /**
+     * Prints the name NgpLeaderboard_previousOccurrence instead of this class's own name.
+     */
+    override fun toString(): String =
+        "NgpLeaderboard_previousOccurrence(__typename=${__typename}, onNGPLeaderboard=${onNGPLeaderboard})"
+}

@@ -1,0 +1,6 @@
+package app.ngp
+
+data class OnNGPCurrentPlayer(
+    val id: String,
+    val blocks: List<PlayerBlock>
+)

@@ -1,0 +1,6 @@
+package app.ngp
+
+data class OnNGPLeaderboard(
+    val name: String,
+    val topEntries: TopEntries?
+)

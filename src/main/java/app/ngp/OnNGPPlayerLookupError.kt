@@ -1,0 +1,7 @@
+package app.ngp
+
+data class OnNGPPlayerLookupError(
+    val __typename: String,
+    val playerId: String,
+    val localizedDescription: OptionalObjectValue?
+)

@@ -1,0 +1,5 @@
+package app.ngp
+
+data class OnSSOTokenRenewed(
+    val ssoToken: String
+)

@@ -1,0 +1,12 @@
+package app.ngp
+
+/**
+ * Read __typename first; each on-field is set only when the response type matches it.
+ */
+data class UpiSetHandle(
+    val __typename: String,
+    val onUPISetHandleSuccess: UpiSetHandleSuccess?,
+    val onUPIHandleValidationError: UpiHandleValidationError?,
+    val onUPIHandleModerationError: UpiHandleModerationError?,
+    val onUPIHandleUnavailableError: UpiHandleUnavailableError?
+)

@@ -1,0 +1,40 @@
+package app.profile
+
+import app.action.ActionContext
+import app.action.DeepLinkHost
+import app.agent.AgentState
+import app.core.PlayerController
+import app.gamesession.GameAgentImpl
+import app.graphql.result.StateHolder
+import app.telemetry.ClLogger
+import com.netflix.mediaclient.service.NetflixPlatform
+import com.netflix.mediaclient.service.user.UserAgent
+import unnamed.StringTable
+
+/**
+ * Carries the platform, user, session and storage handles that profile calls read. The logger is
+ * used only through errorReporter.
+ */
+internal class ProfileContext(
+    val platform: NetflixPlatform,
+    val userAgent: UserAgent,
+    val sessionInfo: GameAgentImpl,
+    val storage: AgentState,
+    logger: ClLogger,
+    eventSink: PlayerController,
+    tag: String,
+) : RequestHost,
+    DeepLinkHost {
+
+    override val eventSink: ActionContext = eventSink
+
+    /**
+     * ProfileLanguageService passes this to ArgumentFieldBuilder for every returned profile.
+     */
+    val errorReporter = StateHolder(logger)
+
+    override val tag: String
+        get() = StringTable.get(10367)
+
+    companion object
+}

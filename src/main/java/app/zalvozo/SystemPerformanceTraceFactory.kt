@@ -1,0 +1,10 @@
+package app.zalvozo
+
+import com.netflix.cl.model.event.discrete.SystemPerformanceTraceReported
+import org.json.JSONObject
+
+internal class SystemPerformanceTraceFactory: ReportBuilder{
+    override fun create(data: JSONObject, sessionId: Long?, measurementId: Long): SystemPerformanceTraceReported {
+        return SystemPerformanceTraceReported(data, sessionId, measurementId)
+    }
+}

@@ -1,0 +1,162 @@
+package com.netflix.games.social
+
+import actions.ActionContext
+import actions.DeepLinkHost
+import android.content.Context
+import app.zenvadex.BlobEncodingRegistry
+import app.presence.BatchPresenceFetcher
+import app.presence.FriendsListFetcher
+import app.presence.PlayerData
+import com.netflix.cl.Logger
+import com.netflix.cl.model.event.discrete.game.SocialGetPresenceStart
+import com.netflix.cl.model.event.discrete.game.SocialListFriendsStart
+import com.netflix.games.NetflixResult
+import com.netflix.games.player.profiles.Profile
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.user.UserAgent
+import logging.GameLogger
+import social.SocialManager
+import socialcl.SocialClLogger
+import unnamed.StringTable
+
+/**
+ * Wraps the friends-list and presence fetches. Each call logs one start event and one end event,
+ * both under the same request id.
+ */
+class SocialPresenceRepository(
+    context: Context,
+    private val userAgent: UserAgent,
+    private val socialAgent: SocialManager,
+    logger: GameLogger,
+    tag: String,
+    private val socialCl: SocialClLogger
+) : FlagData, DeepLinkHost {
+    private val actionContext: ActionContext = logger
+
+    companion object {
+        private fun <T> requireList(list: List<T>): List<T> = list
+
+        /**
+         * A result with an error, or with no data, becomes an error result. If no error code is
+         * present, -1 is used.
+         */
+        private fun mapProfiles(result: NetflixResult): NetflixResult {
+            @Suppress("UNCHECKED_CAST")
+            val data = result.data as List<PlayerData>?
+            if (result.error == null && data != null) {
+                return NetflixResult.withData(
+                    requireList(
+                        data.map { player ->
+                            Profile(
+                                player.guid,
+                                player.name
+                            )
+                        }
+                    )
+                )
+            } else {
+                return NetflixResult.withError(
+                    result.error?.code ?: -1,
+                    result.error?.message
+                )
+            }
+        }
+    }
+
+
+    override fun logContext(): ActionContext = actionContext
+    override fun logTag(): String = StringTable[9708]
+    /**
+     * Error codes are -3 for no current profile and -9 for social disabled. An
+     * IllegalStateException from the fetch gives -2, and any other exception gives -1.
+     */
+    suspend fun listFriends(): NetflixResult {
+        val startTime = System.currentTimeMillis()
+        val requestId = BlobEncodingRegistry.newRequestId()
+        // The start event is sent before the checks, so an early return still pairs with an end
+        // event under the same requestId.
+        Logger.INSTANCE.logEvent(
+            SocialListFriendsStart(
+                requestId,
+                NetflixPlatformProvider.getGamePlaySessionId()
+            )
+        )
+        val profileGuid = userAgent.currentProfileGuid
+        if (profileGuid == null) {
+            val error = NetflixResult.withError(-3, StringTable[9705])
+            // Early exits report a duration of 0 because no request was made.
+            socialCl.logListFriendsEnd(0L, error, requestId)
+            return error
+        }
+        if (!socialAgent.socialEnabled) {
+            val error = NetflixResult.withError(-9, StringTable[9706])
+            socialCl.logListFriendsEnd(0L, error, requestId)
+            return error
+        }
+        // Exceptions are caught here, so callers receive a NetflixResult instead of a throw.
+        val result = try {
+            mapProfiles(
+                FriendsListFetcher(
+                    userAgent.graphQLRepository,
+                    profileGuid,
+                    requestId
+                ).fetchFriends()
+            )
+        } catch (ex: Exception) {
+            logError(StringTable[9707] + ex.message)
+            if (ex is IllegalStateException) {
+                NetflixResult.withError(-2, ex.message)
+            } else {
+                NetflixResult.withError(-1, ex.message)
+            }
+        }
+        // The duration covers the whole call, including the start event and the checks.
+        socialCl.logListFriendsEnd(System.currentTimeMillis() - startTime, result, requestId)
+        return result
+    }
+
+    /**
+     * Uses the same checks, codes and logging as listFriends. The fetched result is returned
+     * without mapping.
+     */
+    suspend fun getPresence(profileGuids: List<String>): NetflixResult {
+        val startTime = System.currentTimeMillis()
+        val requestId = BlobEncodingRegistry.newRequestId()
+        Logger.INSTANCE.logEvent(
+            SocialGetPresenceStart(
+                profileGuids.toTypedArray(),
+                requestId,
+                NetflixPlatformProvider.getGamePlaySessionId()
+            )
+        )
+        if (userAgent.currentProfileGuid == null) {
+            val error = NetflixResult.withError(-3, StringTable[9705])
+            socialCl.logGetPresenceEnd(0L, error, requestId)
+            return error
+        }
+        if (!socialAgent.socialEnabled) {
+            val error = NetflixResult.withError(-9, StringTable[9706])
+            socialCl.logGetPresenceEnd(0L, error, requestId)
+            return error
+        }
+        val result = try {
+            BatchPresenceFetcher(
+                graphQLRepository = this.userAgent.getGraphQLRepository(),
+                profileGuids = profileGuids
+            ).fetchBatchPresence()
+        } catch (ex: Exception) {
+            logError(StringTable[9707] + ex.message)
+            if (ex is IllegalStateException) {
+                NetflixResult.withError(-2, ex.message)
+            } else {
+                NetflixResult.withError(-1, ex.message)
+            }
+        }
+        socialCl.logGetPresenceEnd(
+            System.currentTimeMillis() - startTime,
+            result,
+            requestId
+        )
+        return result
+    }
+}

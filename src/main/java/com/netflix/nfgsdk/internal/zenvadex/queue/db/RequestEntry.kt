@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.zenvadex.queue.db
+
+/**
+ * sequentialId is the only var, so it can be set after construction.
+ */
+data class RequestEntry(
+    var sequentialId: Long,
+    val profileGuid: String,
+    val slotId: String,
+    val base64Content: String?,
+    val localSystemTimeMs: Long,
+    val requestUuid: String,
+    val type: Int,
+)

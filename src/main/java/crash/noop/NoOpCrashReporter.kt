@@ -1,0 +1,48 @@
+package crash.noop
+
+import android.content.Context
+import app.telemetry.ClLogger
+import app.telemetry.TelemetryLogger
+import com.netflix.games.performance.crashreporting.ConfigChangeListener
+import com.netflix.games.performance.crashreporting.CrashReporterConfig
+import com.netflix.mediaclient.Log
+import executor.ErrorLogger
+import unnamed.StringTable
+
+class NoOpCrashReporter(
+    val context: Context,
+    val holder: CrashReporterBackend,
+    reporter: ClLogger,
+) : CrashReporterFacade {
+
+    val reporter: TelemetryLogger = reporter
+
+    /**
+     * These casts require holder to be a NoOpCrashReporterState; any other backend throws
+     * ClassCastException. Config also throws until initialize has run.
+     */
+    override fun getCrashReporterConfig(): CrashReporterConfig = (holder as NoOpCrashReporterState).config
+
+    override fun getSymbolicationId(): String = (holder as NoOpCrashReporterState).uuid
+
+    /**
+     * Throws even in this no-op reporter.
+     */
+    override fun forceCrash() {
+        throw RuntimeException(StringTable.get(10130))
+    }
+
+    override fun logHandledException(throwable: Throwable) {
+        Log.debug(StringTable.get(10132), "NoOP: logHandledException")
+        // Unlike the state's version, this also hands the throwable to ErrorLogger.
+        ErrorLogger.log(throwable)
+    }
+
+    override fun registerConfigChangeListener(listener: ConfigChangeListener) {
+        (holder as NoOpCrashReporterState).listener = listener
+    }
+
+    override fun addAttribute(key: String, value: String) = holder.addAttribute(key, value)
+
+    override fun leaveBreadcrumb(message: String) = holder.leaveBreadcrumb(message)
+}
