@@ -6,7 +6,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.Agent
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.util.MainHandler
+import com.netflix.mediaclient.util.ThreadUtils
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import features.PlanFeaturesAgent
 import platform.StatusCodes
@@ -26,7 +26,7 @@ class NetflixAgent(
     override fun start() {
         Log.d(StringDecoder.decode(""), StringDecoder.decode(""))
         val context = AppContext.get()
-        val handler = MainHandler.handler
+        val handler = ThreadUtils.mainHandler
         val serviceContainer = serviceContainer()
         val countryProvider = (serviceContainer as PlatformServicesImpl).agents[StringDecoder.decode("")] as Agent
         val country = (countryProvider as CountryProvider as CountryProviderImpl).currentCountry().code

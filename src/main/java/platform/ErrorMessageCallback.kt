@@ -5,7 +5,7 @@ import app.core.Failure
 import app.core.Success
 import app.deeplinks.ErrorInfo2
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.service.msg.MessageResultListener
+import com.netflix.mediaclient.service.msg.MessageListener
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import unnamed.StringTable
@@ -17,7 +17,7 @@ import unnamed.StringTable
 class ErrorMessageCallback(
     private val owner: MessageOwner,
     private val continuation: Continuation<ActionStep>
-) : MessageResultListener {
+) : MessageListener {
     override fun onSuccess() {
         owner.log(StringTable.get(10091))
         continuation.resume(Success(Unit))

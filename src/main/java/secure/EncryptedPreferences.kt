@@ -3,7 +3,7 @@ package secure
 import android.content.Context
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.util.Base64Utils
-import com.netflix.mediaclient.util.PreferenceUtils
+import com.netflix.mediaclient.util.PreferenceStore
 import com.netflix.mediaclient.util.StringUtils
 import com.unity3d.player.UnityPlayerActivity
 import crypto.CryptoConfig
@@ -33,7 +33,7 @@ class EncryptedPreferences @Throws(JSONException::class) constructor(context: Co
         // Reading and removing the stored blob is locked on this instance, the same lock the
         // @Synchronized methods use.
         synchronized(this) {
-            val readPrefValue = PreferenceUtils.getString(context, EncryptedPreferences.Companion.prefsKey, null)
+            val readPrefValue = PreferenceStore.getString(context, EncryptedPreferences.Companion.prefsKey, null)
             Log.debug(EncryptedPreferences.Companion.logTag, EncryptedPreferences.Companion.readPrefix + readPrefValue)
             if (!StringUtils.isEmpty(readPrefValue)) {
                 try {
@@ -50,7 +50,7 @@ class EncryptedPreferences @Throws(JSONException::class) constructor(context: Co
                     )
                     // An undecryptable blob is deleted, so the next start begins empty instead of
                     // failing again.
-                    PreferenceUtils.remove(context, EncryptedPreferences.Companion.prefsKey)
+                    PreferenceStore.remove(context, EncryptedPreferences.Companion.prefsKey)
                 }
                 Log.debug(EncryptedPreferences.Companion.logTag, EncryptedPreferences.Companion.decryptedPrefix)
             }
@@ -127,7 +127,7 @@ class EncryptedPreferences @Throws(JSONException::class) constructor(context: Co
         Log.debug(EncryptedPreferences.Companion.logTag, EncryptedPreferences.Companion.dataPrefix)
         val encodeStr = Base64Utils.encode(cipher.encrypt(byteStr))
         Log.debug(EncryptedPreferences.Companion.logTag, EncryptedPreferences.Companion.savePrefix + encodeStr)
-        PreferenceUtils.putString(context, EncryptedPreferences.Companion.prefsKey, encodeStr)
+        PreferenceStore.putString(context, EncryptedPreferences.Companion.prefsKey, encodeStr)
     }
 
     companion object {

@@ -5,7 +5,7 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.nrts.api.NrtsAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserStatusListener
-import com.netflix.mediaclient.util.MainThreadHandler
+import com.netflix.mediaclient.util.ThreadUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ class SocialUserStatusListener(
         // The legacy path has no job to cancel and only removes the pending retry callback.
         if (SocialSubscriptionHandler.useLegacy) {
             Log.d(_u6e8u6e6u6e4.`_۟ۦۥ`(12090), _u6e8u6e6u6e4.`_۟ۦۥ`(12097))
-            MainThreadHandler.handler.removeCallbacks(subscriptionHandler.retryRunnable)
+            ThreadUtils.mainHandler.removeCallbacks(subscriptionHandler.retryRunnable)
         } else {
             // Cancel, then clear the job so collectConnectionStatus launches a fresh receiver
             // after the next Connected status.

@@ -1,7 +1,7 @@
 package social
 
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.util.MainThread
+import com.netflix.mediaclient.util.ThreadUtils
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -24,7 +24,7 @@ internal class SubscriptionEventCollector(
                 // Only the echo topic schedules owner.handler on the main thread, 30000 ms (30 s)
                 // after success. Other topics, and all failures, are only logged.
                 if (id == "ngp-sdk-echo") {
-                    val app = MainThread.handler
+                    val app = ThreadUtils.mainHandler
                     app.postDelayed(owner.handler, 30000)
                 }
             }

@@ -1,7 +1,7 @@
 package app.adapters2
 
 import app.adapters.AdapterErrors
-import checks.ValueChecks
+import util.ValueChecker
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -26,7 +26,7 @@ public object DeviceResolutionAdapter : Adapter<Any?> {
     `value`: Any?,
   ) {
     // If checkValue throws, its error reaches the caller instead of the NullPointerException.
-    ValueChecks.checkValue(value)
+    ValueChecker.checkValue(value)
     // Writing always fails for this adapter.
     throw NullPointerException("value")
     writer.name("deviceResolution")

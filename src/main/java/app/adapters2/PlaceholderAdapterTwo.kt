@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import unnamed._u6e8u6e6u6e4
-import app.checks.ValueChecker
+import util.ValueChecker
 
 /**
  * Both directions are rejected: fromJson always throws the error built by AdapterErrors.fail, and

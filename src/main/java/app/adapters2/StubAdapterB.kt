@@ -1,7 +1,7 @@
 package app.adapters2
 
 import app.adapters.AdapterErrors
-import checks.ValueChecks
+import util.ValueChecker
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -23,7 +23,7 @@ public object StubAdapterB : Adapter<Any?> {
       `value`: Any?) {
     // If checkValue throws, its error reaches the caller instead of the NullPointerException
     // below.
-    ValueChecks.checkValue(value)
+    ValueChecker.checkValue(value)
     // Writing always fails for this adapter.
     throw NullPointerException("value")
   }

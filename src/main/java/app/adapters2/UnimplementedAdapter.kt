@@ -1,6 +1,6 @@
 package app.adapters2
 
-import app.util.ValueChecker
+import util.ValueChecker
 import app.adapters.AdapterErrors
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

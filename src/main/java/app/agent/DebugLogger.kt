@@ -6,7 +6,7 @@ import com.netflix.cl.Logger
 import com.netflix.cl.model.event.discrete.DebugEvent
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.util.DeviceInfo
-import com.netflix.mediaclient.util.JsonUtil
+import com.netflix.mediaclient.util.JsonUtils
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 import com.unity3d.player.UnityPlayerActivity
 import org.json.JSONObject
@@ -64,7 +64,7 @@ object DebugLogger {
                 put(eventKey, statusEventType)
                 // The device id blob, session id and correlation id are optional. Each key is left
                 // out when its value is null.
-                deviceIdBlob?.let { put(deviceIdKey, JsonUtil.gson.toJson(it)) }
+                deviceIdBlob?.let { put(deviceIdKey, JsonUtils.gson.toJson(it)) }
                 put(buildTypeKey, buildTypeValue)
                 sessionId?.let { put(sessionIdKey, it) }
                 put(packageNameKey, context.packageName)

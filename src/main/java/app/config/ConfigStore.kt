@@ -3,7 +3,7 @@ package app.config
 import android.content.Context
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.util.JsonUtils
-import com.netflix.mediaclient.util.PreferenceUtils
+import com.netflix.mediaclient.util.PreferenceStore
 import com.unity3d.player.UnityPlayerActivity
 import model.FeatureFlag
 import model.FeatureFlags
@@ -42,7 +42,7 @@ class ConfigStore(private val context: Context) {
         try {
             val json = JsonUtils.gson.toJson(newConfig)
             Log.debug(tag, logPrefix + json)
-            PreferenceUtils.putString(context, StringDecoder.decode(UnityPlayerActivity.adjustValue("1D06263E213B251410203B29")), json)
+            PreferenceStore.putString(context, StringDecoder.decode(UnityPlayerActivity.adjustValue("1D06263E213B251410203B29")), json)
         } catch (e: Exception) {
             LoginConfigCallback.logError(StringDecoder.decode(UnityPlayerActivity.adjustValue("0015391F20130915182F353D1F28193236217A37301A2D213778283423383C3D67")) + newConfig, e)
         }
@@ -53,7 +53,7 @@ class ConfigStore(private val context: Context) {
         val logPrefix = StringDecoder.decode(UnityPlayerActivity.adjustValue("1F0E3709063F081D172121083928241021223C633C3F3028303F1D21383D373E67"))
         val key = StringDecoder.decode(UnityPlayerActivity.adjustValue("1D06263E213B251410203B29"))
         
-        val jsonString = PreferenceUtils.getString(context, key, null)
+        val jsonString = PreferenceStore.getString(context, key, null)
         
         // A missing or empty entry yields the defaults object itself, without going through
         // mergeConfig.

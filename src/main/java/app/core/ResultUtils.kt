@@ -10,8 +10,8 @@ internal object ResultUtils {
      * IllegalStateException. The `as T?` cast on that branch is never reached.
      */
     @JvmStatic
-    fun <T : Any> unwrap(step: ActionStep<T>): T? = when (step) {
-        is Success -> step.value
+    fun <T : Any> unwrap(step: ActionStep): T? = when (step) {
+        is Success -> step.value as T?
         is Failure -> ErrorFunction(step.error!!) as T?
     }
 
@@ -19,8 +19,8 @@ internal object ResultUtils {
      * Returns the success value, or [defaultValue] (through `ConstantFunction`) on failure.
      */
     @JvmStatic
-    fun <T : Any> unwrapOr(step: ActionStep<T>, defaultValue: T): T? = when (step) {
-        is Success -> step.value
+    fun <T : Any> unwrapOr(step: ActionStep, defaultValue: T): T? = when (step) {
+        is Success -> step.value as T?
         is Failure -> ConstantFunction(defaultValue)(step.error!!) as T?
     }
 }

@@ -11,7 +11,7 @@ import com.netflix.games.storage.blobs.Base64BlobContainer
 import com.netflix.games.storage.blobs.Conflict
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.util.ClockUtils
-import com.netflix.mediaclient.util.ConnectivityUtils
+import com.netflix.mediaclient.util.NetworkUtils
 import com.netflix.mediaclient.util.DateTimeUtils
 import com.netflix.nfgsdk.internal.zenvadex.ZenvaDexException
 import com.netflix.nfgsdk.internal.zenvadex.db.Slot
@@ -263,7 +263,7 @@ object SlotUtils {
         return Conflict(remote, local)
     }
 
-    fun isOffline(context: Context): Boolean = !ConnectivityUtils.isConnected(context)
+    fun isOffline(context: Context): Boolean = !NetworkUtils.isConnected(context)
 
     fun statusForException(exception: Throwable): ZenvaDexStatus {
         // A CompletionException maps to DATA_ERROR whatever its cause.

@@ -6,7 +6,7 @@ import app.agent.AgentRegistryImpl
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.util.HandlerUtils
+import com.netflix.mediaclient.util.ThreadUtils
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.unity3d.player.UnityPlayerActivity
 import config.ConfigAgent
@@ -21,7 +21,7 @@ class NetflixAgent(context: PlatformClientContext, configs: List<*>) : PlatformA
             StringDecoder.decode(UnityPlayerActivity.adjustValue("2D3825163800034A584B"))
         )
         val androidContext: Context = context.getAndroidContext()
-        val handler: Handler = HandlerUtils.handler
+        val handler: Handler = ThreadUtils.mainHandler
 
         // Each registry lookup throws if its entry is missing or has another type.
         val configAgent = (getRegistry() as AgentRegistryImpl).agents[StringDecoder.decode(UnityPlayerActivity.adjustValue("2A2F361E2F002611020D37070C071F"))] as ConfigAgent

@@ -15,7 +15,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.util.Encoding
+import com.netflix.mediaclient.util.Base64Utils
 import com.netflix.mediaclient.util.NetworkUtils
 import com.netflix.mediaclient.util.RateLimiter
 import com.unity3d.player.UnityPlayerActivity
@@ -416,7 +416,7 @@ class WebSocketConnection(
         }
         // A failure to decrypt the payload is logged and reported, but it does not stop this
         // method.
-        val publicKeyBytes = Encoding.decode(result.payload)
+        val publicKeyBytes = Base64Utils.decode(result.payload)
         var encryptedKeyBytes: ByteArray? = null
         val secureManager2 = sessionManager as SecureSessionManager
         try {
@@ -428,7 +428,7 @@ class WebSocketConnection(
             val session = secureManager2.agentLazy.value as NetflixSessionAgent
             secureManager2.logError(state, session.sessionId, e)
         }
-        val encoded: String = Encoding.encode(encryptedKeyBytes)
+        val encoded: String = Base64Utils.encode(encryptedKeyBytes)
         Log.info(logTag, helloLogPrefix + result.errorText + sessionSeparator + result.payload)
         // errorText was checked for null above.
         return Pair(result.errorText!!, encoded)

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.netflix.games.social.PresenceStatus
 import com.netflix.games.social.db.SocialPlayerEntry
-import com.netflix.mediaclient.util.JsonUtil
+import com.netflix.mediaclient.util.JsonUtils
 import unnamed.StringTable
 
 class SocialPlayerInsertAdapter(
@@ -62,7 +62,7 @@ class SocialPlayerInsertAdapter(
         }
         // The evidence list is stored as one JSON string, in the form listFromJson parses back.
         val _tmp: String =
-            JsonUtil.gson.toJson(entity.k)
+            JsonUtils.gson.toJson(entity.k)
         statement.bindString(11, _tmp)
     }
 

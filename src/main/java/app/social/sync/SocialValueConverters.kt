@@ -2,14 +2,14 @@ package app.social.sync
 
 import androidx.room.TypeConverter
 import com.google.gson.reflect.TypeToken
-import com.netflix.mediaclient.util.JsonUtil
+import com.netflix.mediaclient.util.JsonUtils
 import unnamed.StringTable
 
 class SocialValueConverters {
     @TypeConverter
     fun listFromJson(socialEvidencesJson: String): List<SocialEvidence> {
         val listType = object : TypeToken<MutableList<SocialEvidence>>() {}.type
-        return JsonUtil.gson.fromJson(socialEvidencesJson, listType)
+        return JsonUtils.gson.fromJson(socialEvidencesJson, listType)
     }
 
     fun notificationStateOf(

@@ -1,0 +1,10 @@
+package app.account
+
+/**
+ * Kin of the hidden-string table: hands its argument back unchanged (it decodes nothing).
+ */
+object ObfuscatedStrings {
+
+    @JvmStatic
+    fun decode(value: String): String = value
+}

@@ -1,0 +1,3 @@
+package app.core
+
+data class Failure(val error: Any?) : ActionStep()

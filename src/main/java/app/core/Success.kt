@@ -1,0 +1,3 @@
+package app.core
+
+data class Success(val value: Any?) : ActionStep()

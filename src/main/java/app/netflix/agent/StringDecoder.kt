@@ -1,0 +1,10 @@
+package app.netflix.agent
+
+/**
+ * Kin of the hidden-string table: hands its argument back unchanged (it decodes nothing).
+ */
+object StringDecoder {
+
+    @JvmStatic
+    fun decode(value: String): String = value
+}

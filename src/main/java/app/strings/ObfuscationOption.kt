@@ -1,0 +1,4 @@
+package app.strings
+
+/** Marker for the string-option objects of this package. */
+interface ObfuscationOption

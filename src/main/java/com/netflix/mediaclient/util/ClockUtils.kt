@@ -1,0 +1,7 @@
+package com.netflix.mediaclient.util
+
+object ClockUtils {
+
+    @JvmStatic
+    fun currentTimeMillis(): Long = System.currentTimeMillis()
+}
