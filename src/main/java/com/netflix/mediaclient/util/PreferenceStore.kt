@@ -2,17 +2,16 @@ package com.netflix.mediaclient.util
 
 import android.content.Context
 import android.content.SharedPreferences
+import unnamed.StringTable
 
 /**
- * The SDK's own SharedPreferences file. Writes are applied asynchronously; [commit] flushes
- * pending writes synchronously.
+ * The app's SharedPreferences file (the one TestParamsLoader.logPreferences lists). Writes are
+ * applied asynchronously; [commit] flushes pending writes synchronously.
  */
 object PreferenceStore {
 
-    private const val PREFS_NAME = "nf_games_sdk_prefs"
-
     private fun prefs(context: Context): SharedPreferences =
-        context.applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+        context.applicationContext.getSharedPreferences(StringTable.get(10380), Context.MODE_PRIVATE)
 
     @JvmStatic
     fun getString(context: Context, key: String, defaultValue: String?): String? =
