@@ -3,13 +3,13 @@ package telemetry
 import app.action.ActionContext
 import app.action.ActionLogger
 import app.gamesession.GameAgentImpl
-import app.telemetry.ClLoggerApi
+import app.telemetry.ClLogger
 import com.netflix.nfgsdk.internal.GameAppContext
 import unnamed.StringTable
 
 internal class GameplayEventRouter(
     internal val telemetryLogger: ActionContext,
-    private val gameplayConfig: ClLoggerApi,
+    private val gameplayConfig: ClLogger,
     internal val sessionIdProvider: GameAgentImpl,
     internal val appContext: GameAppContext
 ) {

@@ -12,7 +12,7 @@ import app.profiles.ProfileRepository
 import app.report.CrashReporters
 import app.status.StatusValues
 import app.telemetry.ClLogger
-import app.telemetry.DefaultClLogger
+import app.telemetry.ClLogger
 import com.netflix.cl.Logger
 import com.netflix.cl.model.AppView
 import com.netflix.cl.model.ErrorDetails
@@ -52,7 +52,7 @@ internal class AccessServiceImpl(
     private val gameAppContext: GameAppContext,
     private val userAgent: UserAgent,
     private val userProfiles: UserProfiles,
-    eventSink: DefaultClLogger,
+    eventSink: ClLogger,
     override val coroutineContext: CoroutineContext,
     private val checkerFactory: PlayerAccessCheckerFactory,
     private val legacyChecker: LegacyAccessChecker,

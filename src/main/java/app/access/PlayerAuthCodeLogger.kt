@@ -1,7 +1,7 @@
 package app.access
 
 import app.account.AccountClock
-import app.telemetry.TelemetryLogger
+import app.telemetry.ClLogger
 import com.netflix.cl.Logger
 import com.netflix.cl.model.ErrorDetails
 import com.netflix.cl.model.event.discrete.game.GetPlayerAuthCode
@@ -18,7 +18,7 @@ import z4.GraphQLAuthCodeRequest
  * Construction logs the request start event; each fetch logs one end event with elapsed time and
  * the same requestId.
  */
-internal class PlayerAuthCodeLogger(@JvmField val eventSink: TelemetryLogger, @JvmField val playerId: String) : AuthCodeFetcher {
+internal class PlayerAuthCodeLogger(@JvmField val eventSink: ClLogger, @JvmField val playerId: String) : AuthCodeFetcher {
     @JvmField val startTime = AccountClock.now()
     @JvmField val requestId = UUID.randomUUID().toString()
 

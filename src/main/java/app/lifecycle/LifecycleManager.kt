@@ -2,7 +2,7 @@ package app.lifecycle
 
 import android.app.Application
 import android.content.Context
-import app.logging.LogTag
+import logging.LogTag
 import app.platform.LifecycleListener
 import com.netflix.mediaclient.Log
 import unnamed.StringTable

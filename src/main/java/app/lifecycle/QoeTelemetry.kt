@@ -1,7 +1,7 @@
 package app.lifecycle
 
 import android.content.Context
-import app.logging.LogTag
+import logging.LogTag
 import app.zalvozo.PlatformTracker
 import app.platform.QoeCallbacks
 import app.platform.QoeConfig

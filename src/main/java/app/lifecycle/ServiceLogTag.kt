@@ -1,6 +1,6 @@
 package app.lifecycle
 
-import app.logging.LogTag
+import logging.LogTag
 import unnamed.StringTable
 
 /**

@@ -1,7 +1,7 @@
 package app.log
 
 import app.telemetry.ClLogger
-import app.telemetry.ErrorEventReporter
+import app.telemetry.ErrorReporter as ErrorEventReporter
 import com.netflix.cl.model.game.ErrorType
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
@@ -41,7 +41,7 @@ object ErrorReporter : LogTag(ErrorReporter.decodeString("")), ErrorReporting {
         Log.error(logTag, message ?: decodeString(StringTable.decode(10942)))
         errorSink.reportError(
             errorType = ErrorType.internalServer,
-            reason = com.netflix.android.volley.toolbox.a_2.a(decodeString(""), reason),
+            errorMessage = com.netflix.android.volley.toolbox.a_2.a(decodeString(""), reason),
             status = StatusResult(StatusCode.INTERNAL_ERROR),
             isFatal = false
         )

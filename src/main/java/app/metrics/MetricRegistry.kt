@@ -5,7 +5,7 @@ import android.text.TextUtils
 import app.aggregate.MetricAccumulator
 import app.capture.CaptureType
 import app.capture.PerformanceListener
-import app.logging.LogTag
+import logging.LogTag
 import app.metricbase.MetricBase
 import app.zalvozo.HandlerTraceExecutor
 import app.zalvozo.TraceExecutor

@@ -9,7 +9,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 
 import app.json.JsonWriter
-import app.log.LogTag
+import logging.LogTag
 
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.util.ActionInfo
@@ -44,7 +44,7 @@ class SingletonWebView(
     fun openFriendsList() {
         Log.d(logTag, StringTable.`_۟ۦۥ`(7382))
         ("window.webBridge.social.openView(" + BridgeCall(FlagData.FRIENDS_LIST, null) + ")").apply {
-            Log.d(DefaultErrorType.logTag, "getOpenFriendsListScript: $this")
+            Log.d(DefaultErrorType.DEFAULT.logTag, "getOpenFriendsListScript: $this")
             this@SingletonWebView.evaluateJavascript(this, null)
         }
     }
@@ -54,7 +54,7 @@ class SingletonWebView(
         val payload = JsonWriter()
         payload.set(origin, StringTable.`_۟ۦۥ`(7383))
         ("window.webBridge.social.openSocialActionSheet(" + BridgeCall(FlagData.SOCIAL_ACTION_SHEET, payload) + ")").apply {
-            Log.d(DefaultErrorType.logTag, "getOpenSocialActionSheetScript: $this")
+            Log.d(DefaultErrorType.DEFAULT.logTag, "getOpenSocialActionSheetScript: $this")
             this@SingletonWebView.evaluateJavascript(this, null)
         }
     }
@@ -62,7 +62,7 @@ class SingletonWebView(
     override fun initWebBridge(message: BridgeMessage) {
         Log.d(logTag, StringTable.`_۟ۦۥ`(7386))
         ("window.webBridge.social.init(" + message + ")").apply {
-            Log.d(DefaultErrorType.logTag, "getInitWebBridgeScript: $this")
+            Log.d(DefaultErrorType.DEFAULT.logTag, "getInitWebBridgeScript: $this")
             this@SingletonWebView.evaluateJavascript(this, null)
         }
     }

@@ -2,7 +2,7 @@ package app.model
 
 import android.webkit.JavascriptInterface
 
-import app.log.LogTag
+import logging.LogTag
 
 import com.netflix.mediaclient.Log
 

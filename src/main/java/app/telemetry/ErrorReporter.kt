@@ -9,7 +9,7 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 
 class ErrorReporter(tracker: ClLogger) {
     @JvmField
-    val tracker: EventTracker = tracker
+    val tracker: ClLogger = tracker
 
     /**
      * Builds one ErrorOccurred event from the status code and logs it, with the message wrapped as

@@ -1,7 +1,7 @@
 package app.tracing
 
 import app.listener.TraceListener
-import app.logging.LogTag
+import logging.LogTag
 import app.zalvozo.PerformanceTraceCollector
 import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.api.ApolloResponse

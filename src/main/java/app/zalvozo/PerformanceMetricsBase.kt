@@ -1,6 +1,6 @@
 package app.zalvozo
 
-import o2.LogTag
+import logging.LogTag
 import unnamed.StringTable
 
 object PerformanceMetricsBase : LogTag(StringTable.get(12145)){

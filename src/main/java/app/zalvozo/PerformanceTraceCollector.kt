@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
-import logging.Logger
+import logging.LogTag
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -131,7 +131,7 @@ class PerformanceTraceCollector(
         return performanceTrace
     }
 
-    companion object : Logger() {
+    companion object : LogTag() {
 
         /**
          * Adds a [SampleEvent] to [collector] for the section begun under the sample event name.

@@ -2,7 +2,6 @@ package crash.noop
 
 import android.content.Context
 import app.telemetry.ClLogger
-import app.telemetry.TelemetryLogger
 import com.netflix.games.performance.crashreporting.ConfigChangeListener
 import com.netflix.games.performance.crashreporting.CrashReporterConfig
 import com.netflix.mediaclient.Log
@@ -15,7 +14,7 @@ class NoOpCrashReporter(
     reporter: ClLogger,
 ) : CrashReporterFacade {
 
-    val reporter: TelemetryLogger = reporter
+    val reporter: ClLogger = reporter
 
     /**
      * These casts require holder to be a NoOpCrashReporterState; any other backend throws

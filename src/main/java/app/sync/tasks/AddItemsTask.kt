@@ -1,11 +1,11 @@
 package app.sync.tasks
 
 import app.log.ErrorReporter
-import app.log.Loggable
+import app.log.ErrorReporting
 import com.netflix.mediaclient.Log
 import content.ItemData
 import app.sync.tasks.ItemSink
-import logging.LogTagged
+import logging.LogTag
 import messaging.Message
 import messaging.TopicMessage
 import messaging.TopicPayload
@@ -18,7 +18,7 @@ import unnamed.StringTable
 
 class AddItemsTask(
   val store: ItemStore,
-  val callback: Loggable,
+  val callback: ErrorReporting,
   val payload: JSONObject
 ) : SyncTask {
   override val name: String
@@ -51,5 +51,5 @@ class AddItemsTask(
     }
   }
 
-  companion object : LogTagged()
+  companion object : LogTag()
 }

@@ -1,12 +1,12 @@
 package app.sync.tasks
 
 import app.log.ErrorReporter
-import app.log.Loggable
+import app.log.ErrorReporting
 import com.netflix.cl.model.game.ErrorType
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import app.sync.tasks.ItemSink
-import logging.LogTagged
+import logging.LogTag
 import messaging.Message
 import messaging.TopicMessage
 import messaging.TopicPayload
@@ -20,7 +20,7 @@ import unnamed.StringTable
 
 class SyncItemsTask(
   val store: ItemStore,
-  val callback: Loggable,
+  val callback: ErrorReporting,
   val payload: JSONObject
 ) : SyncTask {
   override val name: String
@@ -68,5 +68,5 @@ class SyncItemsTask(
     }
   }
 
-  companion object : LogTagged()
+  companion object : LogTag()
 }

@@ -1,0 +1,6 @@
+package com.netflix.cl.model;
+
+/** The kind of data access a DataAccessEvent times. */
+public enum NetflixTraceEventTypeDataAccess {
+    graphql
+}

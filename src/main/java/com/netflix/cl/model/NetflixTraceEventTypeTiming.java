@@ -1,0 +1,6 @@
+package com.netflix.cl.model;
+
+/** Event type of a TimingEvent. */
+public enum NetflixTraceEventTypeTiming {
+    timing
+}

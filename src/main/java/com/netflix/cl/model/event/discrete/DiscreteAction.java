@@ -1,0 +1,28 @@
+package com.netflix.cl.model.event.discrete;
+
+import com.netflix.cl.model.CommandValue;
+import com.netflix.cl.model.TrackingInfo;
+import com.netflix.cl.util.ExtCLUtils;
+
+import org.json.JSONObject;
+
+/** A tracked discrete event that a user command caused. */
+public abstract class DiscreteAction extends DiscreteEventTracked {
+    private final CommandValue command;
+
+    public DiscreteAction(CommandValue command, TrackingInfo trackingInfo) {
+        super(trackingInfo);
+        this.command = command;
+    }
+
+    @Override
+    public JSONObject toJSONObject() {
+        JSONObject json = super.toJSONObject();
+        ExtCLUtils.addObjectToJson(json, "command", command);
+        return json;
+    }
+
+    public CommandValue getCommand() {
+        return command;
+    }
+}

@@ -1,0 +1,7 @@
+package com.netflix.cl.model.game;
+
+/** The kind of cloud-save (ZenvaDex) read. */
+public enum ZenvaDexReadType {
+    getIds,
+    readId
+}

@@ -1,0 +1,7 @@
+package com.netflix.cl.model.game;
+
+/** The kind of cloud-save (ZenvaDex) write. */
+public enum ZenvaDexWriteType {
+    saveSlot,
+    deleteSlot
+}
