@@ -19,14 +19,9 @@ public abstract class Data implements JsonSerializer {
     public Data() {
     }
 
-    /** Adds one type name; constructors call it, parents first. */
+    /** Adds one type name; constructors call it, parents first (TelemetryEventFactory adds more). */
     public void addContextType(String type) {
         contextTypes.add(type);
-    }
-
-    /** The type names added so far, most specific last. */
-    public List<String> getContextTypes() {
-        return new ArrayList<>(contextTypes);
     }
 
     @Override

@@ -6,6 +6,8 @@ import com.netflix.cl.util.ExtCLUtils;
 
 import org.json.JSONObject;
 
+import unnamed.StringTable;
+
 /** A tracked discrete event that a user command caused. */
 public abstract class DiscreteAction extends DiscreteEventTracked {
     private final CommandValue command;
@@ -18,11 +20,8 @@ public abstract class DiscreteAction extends DiscreteEventTracked {
     @Override
     public JSONObject toJSONObject() {
         JSONObject json = super.toJSONObject();
-        ExtCLUtils.addObjectToJson(json, "command", command);
+        // Same key as the command of Navigate and ValidateInput.
+        ExtCLUtils.addObjectToJson(json, StringTable.get(118), command);
         return json;
-    }
-
-    public CommandValue getCommand() {
-        return command;
     }
 }

@@ -5,7 +5,9 @@ import com.netflix.cl.model.TrackingInfo;
 
 import org.json.JSONObject;
 
-/** A discrete event that carries tracking info, written under "trackingInfo". */
+import unnamed.StringTable;
+
+/** A discrete event that carries tracking info, written under the key SessionTracked uses. */
 public abstract class DiscreteEventTracked extends DiscreteEvent implements Tracked {
     private final TrackingInfo trackingInfo;
 
@@ -16,7 +18,7 @@ public abstract class DiscreteEventTracked extends DiscreteEvent implements Trac
     @Override
     public JSONObject toJSONObject() {
         JSONObject json = super.toJSONObject();
-        addJsonSerializerToJson(json, "trackingInfo", trackingInfo);
+        addJsonSerializerToJson(json, StringTable.getString(9382), trackingInfo);
         return json;
     }
 

@@ -14,10 +14,6 @@ public class SessionEnded extends DiscreteEvent {
         this.sessionId = session == null ? null : session.getId();
     }
 
-    public Long getSessionId() {
-        return sessionId;
-    }
-
     @Override
     public JSONObject toJSONObject() {
         JSONObject json = super.toJSONObject();
