@@ -6,8 +6,9 @@ import app.ngp.NullableStringHolder
 import app.ngp.NullableText
 import app.ngp.TextRecord
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,7 +27,7 @@ object CharacterAdapter : Adapter<NgpFriendshipSendInvitation> {
     // than index 0.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,15 +43,13 @@ object CharacterAdapter : Adapter<NgpFriendshipSendInvitation> {
     var onNgpFriendshipSendInvitationSuccess: NullableStringHolder? = null
     // evaluate is true only when __typename is among the possible types listed, so only the
     // matching fragments are parsed.
-    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable.get(12296)),
-        customScalarAdapters.variables(), __typename)) {
-      onNgpFriendshipSendInvitationSuccess = NullableStringAdapter.fromJson(reader,
+    if (possibleTypes(StringTable.get(12296)).evaluate(customScalarAdapters.variables(), __typename)) {
+      onNgpFriendshipSendInvitationSuccess = NullableStringHolderAdapter.fromJson(reader,
           customScalarAdapters)
     }
     reader.rewind()
     var onNgpFriendshipSendInvitationDuplicateInvitationError: NullableNameResult? = null
-    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable.get(12297)),
-        customScalarAdapters.variables(), __typename)) {
+    if (possibleTypes(StringTable.get(12297)).evaluate(customScalarAdapters.variables(), __typename)) {
       onNgpFriendshipSendInvitationDuplicateInvitationError =
           NullableNameAdapter.fromJson(reader, customScalarAdapters)
     }
@@ -58,14 +57,12 @@ object CharacterAdapter : Adapter<NgpFriendshipSendInvitation> {
     // text and text2 become the FriendshipAlreadyExists and SendInvitation error fields in the
     // constructor below.
     var text: NullableText? = null
-    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable.get(12298)),
-        customScalarAdapters.variables(), __typename)) {
+    if (possibleTypes(StringTable.get(12298)).evaluate(customScalarAdapters.variables(), __typename)) {
       text = NullableTextAdapter.fromJson(reader, customScalarAdapters)
     }
     reader.rewind()
     var text2: TextRecord? = null
-    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable.get(12299)),
-        customScalarAdapters.variables(), __typename)) {
+    if (possibleTypes(StringTable.get(12299)).evaluate(customScalarAdapters.variables(), __typename)) {
       text2 = NullableTextAdapter2.fromJson(reader, customScalarAdapters)
     }
     return NgpFriendshipSendInvitation(
@@ -88,9 +85,9 @@ object CharacterAdapter : Adapter<NgpFriendshipSendInvitation> {
     value: NgpFriendshipSendInvitation
   ) {
     writer.name(StringTable.get(9968))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     if (value.onNgpFriendshipSendInvitationSuccess != null) {
-      NullableStringAdapter.writeValue(writer, customScalarAdapters,
+      NullableStringHolderAdapter.toJson(writer, customScalarAdapters,
           value.onNgpFriendshipSendInvitationSuccess)
     }
     if (value.onNgpFriendshipSendInvitationDuplicateInvitationError != null) {

@@ -1,7 +1,8 @@
 package app.adapters
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -32,7 +33,7 @@ object ConditionalTypeAdapter2 : Adapter<NgpLeaderboard2> {
     reader.rewind()
     // The leaderboard fields are read only when __typename matches the possible types under key
     // 12269, evaluated with the operation variables. Otherwise onNGPLeaderboard stays null.
-    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable.lookup(12269)), customScalarAdapters.variables(), __typename)) {
+    if (possibleTypes(StringTable.lookup(12269)).evaluate(customScalarAdapters.variables(), __typename)) {
       onNGPLeaderboard = NamedRefAdapter2.fromJson(reader, customScalarAdapters)
     }
 

@@ -3,7 +3,8 @@ package app.adapters
 import app.ngp.Account2
 import app.ngp.ResultData0
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +20,7 @@ object ContainerAdapter : Adapter<ResultData0> {
         while (reader.selectName(FIELD_NAMES) == 0) {
             // A null or missing field both give null here; true marks the object as buffered for
             // TypedWrapperAdapter.
-            __account = Adapters._nullable(Adapters._obj(TypedWrapperAdapter, true)).fromJson(reader,
+            __account = TypedWrapperAdapter.obj(true).nullable().fromJson(reader,
                 customScalarAdapters) as Account2?
         }
 
@@ -34,7 +35,7 @@ object ContainerAdapter : Adapter<ResultData0> {
         value: ResultData0,
     ) {
         writer.name(StringTable.getString(2864))
-        Adapters._nullable(Adapters._obj(TypedWrapperAdapter, true)).toJson(writer, customScalarAdapters, value.account)
+        TypedWrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.account)
     }
 
     public override fun toJson(

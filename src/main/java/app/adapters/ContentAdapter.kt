@@ -7,7 +7,7 @@ import app.graphql.StringWithExtrasAdapter
 import app.graphql.WrapperAdapter3
 import app.ngp.PlayerInfo
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +24,7 @@ object ContentAdapter : Adapter<PlayerInfo> {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -58,7 +58,7 @@ object ContentAdapter : Adapter<PlayerInfo> {
     value: PlayerInfo
   ) {
     writer.name(StringTable.get(9968))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     StringWithExtrasAdapter.writeStringWithExtras(writer, customScalarAdapters, value.playerFields)
     SingleFieldAdapter2.writeValue(writer, customScalarAdapters, value.presenceFields)
     GameWrapperAdapter.writeValue(writer, customScalarAdapters, value.friendshipFields)

@@ -2,7 +2,7 @@ package app.adapters
 
 import app.ngp.OnGame
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,11 +22,11 @@ object GameAdapter : Adapter<PinotGameDetailPageQuery.Game> {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> {
                     `__typename` =
-                        Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                        StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
                     `unifiedEntityId` =
-                        Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                        StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 else -> {
                     break
@@ -59,9 +59,9 @@ object GameAdapter : Adapter<PinotGameDetailPageQuery.Game> {
         value: PinotGameDetailPageQuery.Game,
     ) {
         writer.name(StringTable.getString(9968))
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
+        StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
         writer.name(StringTable.getString(9615))
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.`unifiedEntityId`)
+        StringAdapter.toJson(writer, customScalarAdapters, value.`unifiedEntityId`)
         (MultiFragmentAdapter2).writeJson(writer, customScalarAdapters, value.`onGame`)
     }
 

@@ -5,7 +5,9 @@ import app.graphql.input.IdValue2
 import app.ngp.ErrorTags
 import app.ngp.GraphError
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,12 +29,11 @@ object GraphErrorAdapter : Adapter<GraphError> {
     var extensions: ErrorTags? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters._nullable(IdAdapter2).fromJson(reader, customScalarAdapters)
+        0 -> id = IdAdapter2.nullable().fromJson(reader, customScalarAdapters)
         // data takes any JSON value, including null.
-        1 -> data = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> data = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         2 ->
-            extensions = Adapters._nullable(Adapters._obj(TagAdapter2,
-            false)).fromJson(reader, customScalarAdapters)
+            extensions = TagAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -53,11 +54,11 @@ object GraphErrorAdapter : Adapter<GraphError> {
     value: GraphError
   ) {
     writer.name(StringTable.get(4361))
-    Adapters._nullable(IdAdapter2).toJson(writer, customScalarAdapters, value.id)
+    IdAdapter2.nullable().toJson(writer, customScalarAdapters, value.id)
     writer.name(StringTable.get(12300))
-    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.`data`)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.`data`)
     writer.name(StringTable.get(12301))
-    Adapters._nullable(Adapters._obj(TagAdapter2, false)).toJson(writer, customScalarAdapters,
+    TagAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters,
         value.extensions)
   }
 

@@ -2,7 +2,7 @@ package app.adapters
 
 import app.ngp.ResetPreferredLanguageSuccess
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +19,7 @@ object IdAdapter : Adapter<ResetPreferredLanguageSuccess> {
     var preferredLanguageForGame: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> preferredLanguageForGame = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> preferredLanguageForGame = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,7 +36,7 @@ object IdAdapter : Adapter<ResetPreferredLanguageSuccess> {
   ) {
     // Always writes the field; the value is non-null in the model.
     writer.name(StringTable.get(11006))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.preferredLanguageForGame)
+    StringAdapter.toJson(writer, customScalarAdapters, value.preferredLanguageForGame)
   }
 
   override fun toJson(

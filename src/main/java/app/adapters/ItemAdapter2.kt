@@ -4,8 +4,9 @@ import app.ngp.NgpSsoLogin
 import app.ngp.ObjectValue
 import app.ngp.OnNgpSsoLoginFailure
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,7 +23,7 @@ object ItemAdapter2 : Adapter<NgpSsoLogin> {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,14 +35,12 @@ object ItemAdapter2 : Adapter<NgpSsoLogin> {
     reader.rewind()
     var onNgpSsoLoginSuccess: ObjectValue? = null
     // Parsed only when __typename is one of the listed possible types.
-    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable.get(12302)),
-        customScalarAdapters.variables(), __typename)) {
+    if (possibleTypes(StringTable.get(12302)).evaluate(customScalarAdapters.variables(), __typename)) {
       onNgpSsoLoginSuccess = ObjectValueAdapter.fromJson(reader, customScalarAdapters)
     }
     reader.rewind()
     var onNgpSsoLoginFailure: OnNgpSsoLoginFailure? = null
-    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable.get(12303)),
-        customScalarAdapters.variables(), __typename)) {
+    if (possibleTypes(StringTable.get(12303)).evaluate(customScalarAdapters.variables(), __typename)) {
       onNgpSsoLoginFailure = EnumValueWithObjectAdapter.fromJson(reader, customScalarAdapters)
     }
     return NgpSsoLogin(
@@ -61,7 +60,7 @@ object ItemAdapter2 : Adapter<NgpSsoLogin> {
     value: NgpSsoLogin
   ) {
     writer.name(StringTable.get(9968))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     if (value.onNgpSsoLoginSuccess != null) {
       ObjectValueAdapter.writeValue(writer, customScalarAdapters, value.onNgpSsoLoginSuccess)
     }

@@ -3,7 +3,9 @@ package app.adapters
 import app.ngp.Item
 import app.ngp.NullableBoolean
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,8 +23,7 @@ object ItemListAdapter : Adapter<Item> {
         while (reader.selectName(FIELD_NAMES) == 0) {
             // The field, the list and each element may all be null; false leaves elements
             // unbuffered. A repeated name overwrites, so the last one read wins.
-            __items = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(NullableBooleanFieldAdapter,
-                false)))).fromJson(reader, customScalarAdapters) as List<NullableBoolean?>?
+            __items = NullableBooleanFieldAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters) as List<NullableBoolean?>?
         }
 
         return Item(
@@ -36,8 +37,7 @@ object ItemListAdapter : Adapter<Item> {
         value: Item,
     ) {
         writer.name(StringTable.getString(12278))
-        Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(NullableBooleanFieldAdapter,
-            false)))).toJson(writer, customScalarAdapters, value.items)
+        NullableBooleanFieldAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.items)
     }
 
     public override fun toJson(

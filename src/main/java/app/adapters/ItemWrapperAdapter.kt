@@ -1,7 +1,8 @@
 package app.adapters
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,8 +21,7 @@ object ItemWrapperAdapter : Adapter<ItemWrapper> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> onNgpLeaderboard =
-            Adapters._nullable(Adapters._obj(TypedNodeAdapter,
-            true)).fromJson(reader, customScalarAdapters)
+            TypedNodeAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,7 +36,6 @@ object ItemWrapperAdapter : Adapter<ItemWrapper> {
     value: ItemWrapper,
   ) {
     writer.name(StringTable.str(12270))
-    Adapters._nullable(Adapters._obj(TypedNodeAdapter,
-            true)).toJson(writer, customScalarAdapters, value.onNgpLeaderboard)
+    TypedNodeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.onNgpLeaderboard)
   }
 }

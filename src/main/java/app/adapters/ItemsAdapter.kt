@@ -3,7 +3,8 @@ package app.adapters
 import app.ngp.NgpAchievement
 import app.ngp.NgpAchievementsData
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +19,7 @@ object ItemsAdapter : Adapter<NgpAchievementsData> {
         while (reader.selectName(FIELD_NAMES) == 0) {
             // Unlike ItemListAdapter, neither the list nor its elements pass through _nullable, so
             // a JSON null here is not read as a value.
-            __ngpAchievements = Adapters._list_2(Adapters._obj(TypenameWithNodeAdapter, true)).fromJson(reader,
+            __ngpAchievements = TypenameWithNodeAdapter.obj(true).list().fromJson(reader,
                 customScalarAdapters) as List<NgpAchievement?>?
         }
 
@@ -33,7 +34,7 @@ object ItemsAdapter : Adapter<NgpAchievementsData> {
         value: NgpAchievementsData,
     ) {
         writer.name(StringTable.getString(10965))
-        Adapters._list_2(Adapters._obj(TypenameWithNodeAdapter, true)).toJson(writer, customScalarAdapters, value.ngpAchievements)
+        TypenameWithNodeAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.ngpAchievements)
     }
 
     public override fun toJson(

@@ -3,7 +3,9 @@ package app.adapters
 import app.ngp.AlertData
 import app.ngp.OnUpiHandleValidationError
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,12 +27,11 @@ object LinkAdapter2 : Adapter<OnUpiHandleValidationError> {
     var alert: AlertData? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // alert may be absent or null. true buffers it so AlertWrapperAdapter can rewind within
         // it.
         1 ->
-            alert = Adapters._nullable(Adapters._obj(AlertWrapperAdapter,
-            true)).fromJson(reader, customScalarAdapters)
+            alert = AlertWrapperAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -49,10 +50,9 @@ object LinkAdapter2 : Adapter<OnUpiHandleValidationError> {
     value: OnUpiHandleValidationError
   ) {
     writer.name(StringTable.get(9968))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name(StringTable.get(12290))
-    Adapters._nullable(Adapters._obj(AlertWrapperAdapter,
-        true)).toJson(writer, customScalarAdapters, value.alert)
+    AlertWrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.alert)
   }
 
   override fun toJson(

@@ -1,8 +1,9 @@
 package app.adapters
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,27 +23,24 @@ object MultiFragmentAdapter : Adapter<NgpFriendshipAcceptInvitation> {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     if (__typename == null) throw IllegalStateException("__typename was not found")
     reader.rewind()
     var onNgpFriendshipAcceptInvitationSuccess: NameOnly? = null
-    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable.str(12271)),
-          customScalarAdapters.variables(), __typename)) {
+    if (possibleTypes(StringTable.str(12271)).evaluate(customScalarAdapters.variables(), __typename)) {
       onNgpFriendshipAcceptInvitationSuccess = NameOnlyAdapter2.fromJson(reader, customScalarAdapters)
     }
     reader.rewind()
     var onNgpFriendshipInvitationNotFoundError: ObjectValue? = null
-    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable.str(12272)),
-          customScalarAdapters.variables(), __typename)) {
+    if (possibleTypes(StringTable.str(12272)).evaluate(customScalarAdapters.variables(), __typename)) {
       onNgpFriendshipInvitationNotFoundError = ObjectAdapter.fromJson(reader, customScalarAdapters)
     }
     reader.rewind()
     var onNgpFriendshipAcceptInvitationError: NullableValueData? = null
-    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable.str(12273)),
-          customScalarAdapters.variables(), __typename)) {
+    if (possibleTypes(StringTable.str(12273)).evaluate(customScalarAdapters.variables(), __typename)) {
       onNgpFriendshipAcceptInvitationError = ValueAdapter.fromJson(reader, customScalarAdapters)
     }
     return NgpFriendshipAcceptInvitation(
@@ -59,7 +57,7 @@ object MultiFragmentAdapter : Adapter<NgpFriendshipAcceptInvitation> {
     value: NgpFriendshipAcceptInvitation,
   ) {
     writer.name(StringTable.str(9968))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     value.onNgpFriendshipAcceptInvitationSuccess?.let {
       NameOnlyAdapter2.writeValue(writer, customScalarAdapters, it)
     }

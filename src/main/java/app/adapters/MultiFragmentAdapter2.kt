@@ -8,7 +8,7 @@ import app.graphql.SectionAdapter
 import app.graphql.TreatmentSectionAdapter
 import app.ngp.OnGame
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -28,7 +28,7 @@ internal object MultiFragmentAdapter2 : Adapter<OnGame> {
         while (true) {
             // First pass collects only the typename. Any other selectName result ends it.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -73,7 +73,7 @@ internal object MultiFragmentAdapter2 : Adapter<OnGame> {
         value: OnGame
     ) {
         writer.name(StringTable.get(9968))
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragments write in the order they are read, all into the single object the caller
         // opened, after the typename.
         FragmentAdapterA.toJson(writer, customScalarAdapters, value.gameDetails)

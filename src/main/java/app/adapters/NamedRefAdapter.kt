@@ -3,7 +3,9 @@ package app.adapters
 import app.ngp.Data7
 import app.ngp.MoreEntries2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,10 +24,10 @@ object NamedRefAdapter : Adapter<Data7> {
                 0 -> {
                     // StringAdapter does not accept null, so a JSON null name fails here rather
                     // than at the assertion below.
-                    `name` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    `name` = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    moreEntries = Adapters._nullable(Adapters._obj(TypedFragmentAdapter6, true)).fromJson(reader,
+                    moreEntries = TypedFragmentAdapter6.obj(true).nullable().fromJson(reader,
                         customScalarAdapters) as MoreEntries2?
                 }
                 else -> {
@@ -47,9 +49,9 @@ object NamedRefAdapter : Adapter<Data7> {
     ) {
         // Both names are always written, moreEntries as null when it is null.
         writer.name(StringTable.getString(55))
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name(StringTable.getString(12279))
-        Adapters._nullable(Adapters._obj(TypedFragmentAdapter6, true)).toJson(writer, customScalarAdapters, value.moreEntries)
+        TypedFragmentAdapter6.obj(true).nullable().toJson(writer, customScalarAdapters, value.moreEntries)
     }
 
     public override fun toJson(

@@ -1,7 +1,8 @@
 package app.adapters
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,8 +21,7 @@ object ObjectWrapperAdapter : Adapter<ObjectWrapper> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> onNgpPlayer =
-            Adapters._nullable(Adapters._obj(PlayerNodeAdapter,
-            true)).fromJson(reader, customScalarAdapters)
+            PlayerNodeAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,7 +36,6 @@ object ObjectWrapperAdapter : Adapter<ObjectWrapper> {
     value: ObjectWrapper,
   ) {
     writer.name(StringTable.str(12274))
-    Adapters._nullable(Adapters._obj(PlayerNodeAdapter,
-            true)).toJson(writer, customScalarAdapters, value.onNgpPlayer)
+    PlayerNodeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.onNgpPlayer)
   }
 }

@@ -3,7 +3,8 @@ package app.adapters
 import app.ngp.ContainerData3
 import app.ngp.UpiSetHandle
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +20,7 @@ object OptionalAdapter : Adapter<ContainerData3> {
         while (reader.selectName(FIELD_NAMES) == 0) {
             // Null and a missing field both yield a null handle, so absence of this field never
             // fails the read; true buffers the object for MultiFragmentTypedAdapter.
-            __upiSetHandle = Adapters._nullable(Adapters._obj(MultiFragmentTypedAdapter, true)).fromJson(reader,
+            __upiSetHandle = MultiFragmentTypedAdapter.obj(true).nullable().fromJson(reader,
                 customScalarAdapters) as UpiSetHandle?
         }
 
@@ -34,7 +35,7 @@ object OptionalAdapter : Adapter<ContainerData3> {
         value: ContainerData3,
     ) {
         writer.name(StringTable.getString(11080))
-        Adapters._nullable(Adapters._obj(MultiFragmentTypedAdapter, true)).toJson(writer, customScalarAdapters, value.upiSetHandle)
+        MultiFragmentTypedAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.upiSetHandle)
     }
 
     public override fun toJson(

@@ -2,7 +2,7 @@ package app.adapters
 
 import app.ngp.ObjectWrapper
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,7 +27,7 @@ internal object OptionalStringAdapter : Adapter<ObjectWrapper> {
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> nullableString = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> nullableString = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return ObjectWrapper(
                     nullableString = nullableString
                 )
@@ -41,7 +41,7 @@ internal object OptionalStringAdapter : Adapter<ObjectWrapper> {
         value: ObjectWrapper
     ) {
         writer.name(StringTable.get(3091))
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nullableString)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.nullableString)
     }
 
     const val ADAPTER_VERSION = 8

@@ -2,7 +2,7 @@ package app.adapters
 
 import app.ngp.Data1
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,7 +16,7 @@ object OptionalValueAdapter : Adapter<Data1> {
         // A JSON null and an absent field both end as a null value; a repeated field keeps the
         // last one read.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            `value` = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            `value` = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         }
 
         return Data1(
@@ -31,7 +31,7 @@ object OptionalValueAdapter : Adapter<Data1> {
     ) {
         writer.name(StringTable.getString(2058))
         // The name is written even for a null value, so the output always carries this field.
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, `data`.value)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, `data`.value)
     }
 
     public override fun toJson(

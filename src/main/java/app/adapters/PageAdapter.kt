@@ -4,7 +4,9 @@ import app.ngp.HomePageSection
 import app.ngp.Page
 import app.ngp.PinotGamesSdkHomePage
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,13 +24,12 @@ object PageAdapter : Adapter<Page> {
         // true buffers this nested object so its adapter can rewind it. The section entries below
         // use false and are streamed.
         0 -> pinotGamesSdkHomePage =
-            Adapters._nullable(Adapters._obj(TypedFragmentAdapter2, true)).fromJson(reader,
+            TypedFragmentAdapter2.obj(true).nullable().fromJson(reader,
                 customScalarAdapters)
         // Both the list and each of its entries may be null. A list such as [x, null] keeps its
         // null entry.
         1 -> homePageSections =
-            Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(TitleLinkAdapter,
-                false)))).fromJson(reader, customScalarAdapters)
+            TitleLinkAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -47,11 +48,10 @@ object PageAdapter : Adapter<Page> {
     value: Page
   ) {
     writer.name(StringTable.get(12304))
-    Adapters._nullable(Adapters._obj(TypedFragmentAdapter2, true)).toJson(writer,
+    TypedFragmentAdapter2.obj(true).nullable().toJson(writer,
         customScalarAdapters, value.pinotGamesSdkHomePage)
     writer.name(StringTable.get(12305))
-    Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(TitleLinkAdapter,
-        false)))).toJson(writer, customScalarAdapters, value.homePageSections)
+    TitleLinkAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.homePageSections)
   }
 
   override fun toJson(

@@ -3,7 +3,7 @@ package app.adapters
 import app.ngp.GraphError
 import app.ngp.OnNgpPlayer
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,7 +31,7 @@ internal object StringAndOptionalObjectAdapter : Adapter<OnNgpPlayer> {
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Plain obj() does not buffer, so GraphErrorAdapter reads its object in one pass.
                 // nullable() turns JSON null into null.
                 1 -> graphError = GraphErrorAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -49,7 +49,7 @@ internal object StringAndOptionalObjectAdapter : Adapter<OnNgpPlayer> {
         value: OnNgpPlayer
     ) {
         writer.name(StringTable.get(717))
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+        StringAdapter.toJson(writer, customScalarAdapters, value.text)
         writer.name(StringTable.get(9712))
         GraphErrorAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.graphError)
     }

@@ -2,7 +2,8 @@ package app.adapters
 
 import app.ngp.Handle
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -28,8 +29,8 @@ internal object StringPairAdapter : Adapter<Handle> {
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> nullableString = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> nullableString = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return Handle(
                     typename = typename!!,
                     nullableString = nullableString
@@ -45,9 +46,9 @@ internal object StringPairAdapter : Adapter<Handle> {
     ) {
         // Both names are always written, so a null second value appears as an explicit JSON null.
         writer.name(StringTable.get(9968))
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name(StringTable.get(12281))
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nullableString)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.nullableString)
     }
 
     const val ADAPTER_VERSION = 8

@@ -1,8 +1,9 @@
 package app.adapters
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,27 +23,24 @@ object TwoFragmentAdapter : Adapter<NgpPlayer2> {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     if (__typename == null) throw IllegalStateException("__typename was not found")
     reader.rewind()
     var onNGPPlayer: OnNgpPlayer? = null
-    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable.str(12275)),
-          customScalarAdapters.variables(), __typename)) {
+    if (possibleTypes(StringTable.str(12275)).evaluate(customScalarAdapters.variables(), __typename)) {
       onNGPPlayer = StringAndOptionalObjectAdapter.fromJson(reader, customScalarAdapters)
     }
     reader.rewind()
     var onNGPPlayerNotFoundError: PlayerNotFoundError? = null
-    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable.str(12276)),
-          customScalarAdapters.variables(), __typename)) {
+    if (possibleTypes(StringTable.str(12276)).evaluate(customScalarAdapters.variables(), __typename)) {
       onNGPPlayerNotFoundError = PlayerNotFoundErrorAdapter.fromJson(reader, customScalarAdapters)
     }
     reader.rewind()
     var onNGPPlayerLookupError: PlayerLookupError? = null
-    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable.str(12277)),
-          customScalarAdapters.variables(), __typename)) {
+    if (possibleTypes(StringTable.str(12277)).evaluate(customScalarAdapters.variables(), __typename)) {
       onNGPPlayerLookupError = LinkAdapter.fromJson(reader, customScalarAdapters)
     }
     return NgpPlayer2(
@@ -59,7 +57,7 @@ object TwoFragmentAdapter : Adapter<NgpPlayer2> {
     value: NgpPlayer2,
   ) {
     writer.name(StringTable.str(9968))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     value.onNGPPlayer?.let {
       StringAndOptionalObjectAdapter.writeValue(writer, customScalarAdapters, it)
     }

@@ -1,8 +1,9 @@
 package app.adapters
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,15 +21,14 @@ object TypedFragmentAdapter : Adapter<NgpLeaderboardPreviousOccurrence4> {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     if (__typename == null) throw IllegalStateException("__typename was not found")
     reader.rewind()
     var leaderboard: Leaderboard? = null
-    if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable.str(12269)),
-          customScalarAdapters.variables(), __typename)) {
+    if (possibleTypes(StringTable.str(12269)).evaluate(customScalarAdapters.variables(), __typename)) {
       leaderboard = NamedRefAdapter.fromJson(reader, customScalarAdapters)
     }
     return NgpLeaderboardPreviousOccurrence4(
@@ -43,7 +43,7 @@ object TypedFragmentAdapter : Adapter<NgpLeaderboardPreviousOccurrence4> {
     value: NgpLeaderboardPreviousOccurrence4,
   ) {
     writer.name(StringTable.str(9968))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     value.leaderboard?.let {
       NamedRefAdapter.write(writer, customScalarAdapters, it)
     }

@@ -3,8 +3,9 @@ package app.adapters
 import app.ngp.Data8
 import app.ngp.OnUserGeneratedRef
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +18,7 @@ object TypedNodeAdapter : Adapter<Data8> {
         var `__typename`: String? = null
         while (reader.selectName(FIELD_NAMES) == 0) {
             `__typename` =
-                Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                StringAdapter.fromJson(reader, customScalarAdapters)
         }
         check(`__typename` != null) {
             "__typename was not found"
@@ -28,7 +29,7 @@ object TypedNodeAdapter : Adapter<Data8> {
         var onUserGeneratedRef: OnUserGeneratedRef? = null
         // The fragment is parsed only when __typename matches the possible types evaluated here;
         // otherwise onUserGeneratedRef stays null.
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable.getString(12269)), customScalarAdapters.variables(), `__typename`)) {
+        if (possibleTypes(StringTable.getString(12269)).evaluate(customScalarAdapters.variables(), `__typename`)) {
             onUserGeneratedRef = (ItemRefAdapter).fromJson(reader, customScalarAdapters)
         }
         return Data8(
@@ -43,7 +44,7 @@ object TypedNodeAdapter : Adapter<Data8> {
         value: Data8,
     ) {
         writer.name(StringTable.getString(9968))
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
+        StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
         // Fragment fields are written with no name of their own, into this same object, and only
         // when the value is non-null.
         if (value.onUserGeneratedRef != null) {

@@ -3,7 +3,7 @@ package app.adapters
 import app.graphql.NamedItemsAdapter
 import app.ngp.Account
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +24,7 @@ internal object TypenameWithDataFragmentAdapter : Adapter<Account> {
             // Only the typename is taken in this first pass. The loop leaves on any result other
             // than 0.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -51,7 +51,7 @@ internal object TypenameWithDataFragmentAdapter : Adapter<Account> {
         // No beginObject here. The caller's open object receives the typename followed by the
         // fragment's fields.
         writer.name(StringTable.get(9968))
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         NamedItemsAdapter.toJson(writer, customScalarAdapters, value.accountFields)
     }
 

@@ -3,7 +3,7 @@ package app.adapters
 import app.graphql.TypedValueAdapter
 import app.ngp.CurrentSnapshot5
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +23,7 @@ internal object TypenameWithFragmentAdapter : Adapter<CurrentSnapshot5> {
         while (true) {
             // This pass reads only the typename. Any other result from selectName breaks out.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -50,7 +50,7 @@ internal object TypenameWithFragmentAdapter : Adapter<CurrentSnapshot5> {
         // Nothing opens an object here. The typename and the fragment's fields go into one object
         // the caller has begun.
         writer.name(StringTable.get(9968))
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         TypedValueAdapter.toJson(writer, customScalarAdapters, value.snapshot)
     }
 

@@ -3,7 +3,7 @@ package app.adapters
 import app.graphql.TripleFieldAdapter
 import app.ngp.NgpAchievement
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +23,7 @@ internal object TypenameWithNodeAdapter : Adapter<NgpAchievement> {
         // Reads only the typename here. Any non-zero result from selectName breaks the loop.
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -49,7 +49,7 @@ internal object TypenameWithNodeAdapter : Adapter<NgpAchievement> {
         // No beginObject. The typename and the fragment's fields share the object the caller
         // opened.
         writer.name(StringTable.get(9968))
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         TripleFieldAdapter.toJson(writer, customScalarAdapters, value.achievement)
     }
 

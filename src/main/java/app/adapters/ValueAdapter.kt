@@ -2,7 +2,7 @@ package app.adapters
 
 import app.ngp.CacheData
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,7 +16,7 @@ object ValueAdapter : Adapter<CacheData> {
         while (reader.selectName(FIELD_NAMES) == 0) {
             // NullableStringAdapter accepts a JSON null, and a missing field also leaves null, so
             // the two cases cannot be told apart afterwards.
-            `value` = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            `value` = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         }
 
 
@@ -32,7 +32,7 @@ object ValueAdapter : Adapter<CacheData> {
     ) {
         writer.name(StringTable.getString(2058))
         // The name is always written, with null when the value is null.
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, `data`.value)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, `data`.value)
     }
 
     public override fun toJson(

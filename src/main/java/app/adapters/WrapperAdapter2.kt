@@ -3,7 +3,7 @@ package app.adapters
 import app.ngp.DetailFragment
 import app.ngp.Slot2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +18,7 @@ object WrapperAdapter2 : Adapter<DetailFragment> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // false means this nested object is read straight from the stream, without buffering.
         0 -> argNameValuesList =
-            Adapters._obj(StringObjectPairAdapter, false).fromJson(reader, customScalarAdapters)
+            StringObjectPairAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,7 +35,7 @@ object WrapperAdapter2 : Adapter<DetailFragment> {
   ) {
     // Always writes the single field; the value is non-null here.
     writer.name(StringTable.get(10981))
-    Adapters._obj(StringObjectPairAdapter, false).toJson(writer, customScalarAdapters,
+    StringObjectPairAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.argNameValuesList)
   }
 

@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +20,7 @@ internal object ActionAdapter : Adapter<Artwork> {
     var basicImage: NgpPlayerAdapter.BasicImage? = null
     while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else ->
           break
       }
@@ -42,7 +42,7 @@ internal object ActionAdapter : Adapter<Artwork> {
     value: Artwork,
   ) {
     writer.name(StringTable.get(9968))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // basicImage fields are written into the same object after __typename, not under their own
     // key.
     NgpPlayerAdapter.toJson(writer, customScalarAdapters, value.basicImage)

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Fragment
 data class AggregatedStatOutcome(
   val typename: String,
   val statValueSuccess: StatValueSuccess2?,
-  val unknownStatDefinitionError: UnknownStatDefinitionError2?,
+  val unknownStatDefinitionError: UnknownStatDefinitionError?,
   val statValueNotFoundError: StatValueNotFoundError?,
 ) : Fragment.Data {
   /**

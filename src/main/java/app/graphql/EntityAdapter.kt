@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +21,7 @@ internal object EntityAdapter : Adapter<EmptySection> {
     var airship: NestedObjectFieldAdapter.Airship? = null
     while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else ->
           break
       }
@@ -47,7 +47,7 @@ internal object EntityAdapter : Adapter<EmptySection> {
     value: EmptySection,
   ) {
     writer.name(StringTable.get(9968))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are written flat into the same object after __typename, not under keys of
     // their own.
     SectionAdapter.toJson(writer, customScalarAdapters, value.first)

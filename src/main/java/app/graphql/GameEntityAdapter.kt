@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,7 +24,7 @@ public object GameEntityAdapter : Adapter<HandleConfiguration2> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -57,7 +57,7 @@ public object GameEntityAdapter : Adapter<HandleConfiguration2> {
     `value`: HandleConfiguration2,
   ) {
     writer.name(StringTable.getString(9968))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Each non-null fragment writes its fields into the same object after the typename, in a fixed
     // order.
     if (value.upiConfiguration != null) {

@@ -1,7 +1,9 @@
 package app.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -33,11 +35,11 @@ internal object GameStatsAdapter : Adapter<CappedAchievementCount> {
       // Any other index ends the loop, and a missing flag then throws NullPointerException at
       // `flag!!`.
       when (reader.selectName(fieldNames)) {
-        0 -> firstInt = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        1 -> secondInt = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        2 -> stringValue = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> firstInt = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> secondInt = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> stringValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // Unlike the other three fields, flag uses the non-nullable adapter.
-        3 -> flag = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        3 -> flag = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else ->
           return CappedAchievementCount(
             firstInt,
@@ -56,12 +58,12 @@ internal object GameStatsAdapter : Adapter<CappedAchievementCount> {
   ) {
     // Keys go out in fieldNames order, and null values are written as JSON null.
     writer.name(StringTable.get(12492))
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.firstInt)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.firstInt)
     writer.name(StringTable.get(12493))
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.secondInt)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.secondInt)
     writer.name(StringTable.get(12490))
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.stringValue)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.stringValue)
     writer.name(StringTable.get(12491))
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.flag)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.flag)
   }
 }

@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +17,7 @@ public object IntWrapperAdapter : Adapter<IntWrapper> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null and an absent field both leave number null, and neither raises an error.
-        0 -> integer = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        0 -> integer = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,6 +34,6 @@ public object IntWrapperAdapter : Adapter<IntWrapper> {
   ) {
     // A null number is written as an explicit JSON null, not left out.
     writer.name(StringTable.getString(12580))
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.number)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.number)
   }
 }

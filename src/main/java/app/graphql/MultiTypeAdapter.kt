@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -21,7 +21,7 @@ object MultiTypeAdapter : Adapter<UnifiedEntity2> {
 
     while(true) {
       when(reader.selectName(FIELD_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -52,7 +52,7 @@ object MultiTypeAdapter : Adapter<UnifiedEntity2> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: UnifiedEntity2) {
     writer.name(StringTable.get(9968))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Each non-null fragment writes its own fields into the same object, after the type name.
     value.onGame?.let {
       RecordAdapter.toJson(writer, customScalarAdapters, it)

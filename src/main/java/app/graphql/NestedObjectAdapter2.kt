@@ -15,7 +15,7 @@ object NestedObjectAdapter2 : Adapter<Treatment> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Treatment
       {
-    var video2: Video2? = null
+    var video2: FragmentDataF? = null
     loop@ while(true) {
       // Any index outside the one-name list ends the loop, and the object is then considered read.
       when(reader.selectName(SELECTION_NAMES)) {

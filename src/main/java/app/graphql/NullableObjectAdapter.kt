@@ -13,7 +13,7 @@ public object NullableObjectAdapter : Adapter<GallerySection> {
 
   override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GallerySection {
-    var entities: Entities3? = null
+    var entities: Entities? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

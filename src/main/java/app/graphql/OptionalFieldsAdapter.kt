@@ -1,7 +1,9 @@
 package app.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,9 +20,9 @@ object OptionalFieldsAdapter : Adapter<GameTag> {
     while(true) {
       // The result is a position in FIELD_NAMES, and any other value ends the loop.
       when(reader.selectName(FIELD_NAMES)) {
-        0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> enabled = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> enabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,11 +36,11 @@ object OptionalFieldsAdapter : Adapter<GameTag> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: GameTag) {
     writer.name(StringTable.get(717))
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name(StringTable.get(5668))
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name(StringTable.get(12572))
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
   }
 
   /**

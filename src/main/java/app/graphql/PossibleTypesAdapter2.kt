@@ -17,7 +17,7 @@ object PossibleTypesAdapter2 : Adapter<AggregatedStatOutcome> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AggregatedStatOutcome {
         var typename: String?
         var statValueSuccess2: StatValueSuccess2?
-        var unknownStatDefinitionError2: UnknownStatDefinitionError2?
+        var unknownStatDefinitionError2: UnknownStatDefinitionError?
         var statValueNotFoundError: StatValueNotFoundError?
         unknownStatDefinitionError2 = null
         statValueNotFoundError = null

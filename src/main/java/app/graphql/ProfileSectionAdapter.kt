@@ -17,7 +17,7 @@ object ProfileSectionAdapter : Adapter<PinotAppIconEntityTreatment> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotAppIconEntityTreatment {
         var unifiedEntity: UnifiedEntity2? = null
-        var onPress: OnPress3? = null
+        var onPress: OnPress? = null
         var footer: ProfileFooter? = null
         // Unknown names are skipped, and a result outside 0..2 marks the end of the object; fields
         // never seen stay null.

@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +21,7 @@ internal object SingleFieldAdapter : Adapter<ArchivedStatDefinitionError> {
       when (reader.selectName(fieldNames)) {
         // If this key never appears, `__typename!!` throws when the object ends, so the typename
         // is mandatory.
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else ->
           return ArchivedStatDefinitionError(
             __typename!!,
@@ -36,6 +36,6 @@ internal object SingleFieldAdapter : Adapter<ArchivedStatDefinitionError> {
     value: ArchivedStatDefinitionError,
   ) {
     writer.name(StringTable.get(9968))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
   }
 }

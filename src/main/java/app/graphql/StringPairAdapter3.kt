@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,8 +22,8 @@ internal object StringPairAdapter3 : Adapter<StringPair> {
     // selectName matches them by name.
     loop@while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> first = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> second = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> first = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> second = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -42,8 +42,8 @@ internal object StringPairAdapter3 : Adapter<StringPair> {
     `value`: StringPair,
   ) {
     writer.name(StringTable.getString(9437))
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.first)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.first)
     writer.name(StringTable.getString(12581))
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.second)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.second)
   }
 }

@@ -1,7 +1,8 @@
 package app.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,8 +24,8 @@ internal object TitledValueAdapter : Adapter<LoggingData> {
     var label: String? = null
     while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> count = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        1 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else ->
           return LoggingData(
             count,
@@ -41,8 +42,8 @@ internal object TitledValueAdapter : Adapter<LoggingData> {
   ) {
     // Keys are written in fieldNames order, with null values written as JSON null.
     writer.name(StringTable.get(9618))
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
     writer.name(StringTable.get(5854))
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
   }
 }

@@ -39,7 +39,7 @@ public object TypedFragmentAdapter : Adapter<OnPress> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnPress) {
     writer.name(StringTable.get(9968))
-    (StringAdapter.toJson(writer, customScalarAdapters, value.typename))
+    (StringAdapter.toJson(writer, customScalarAdapters, value.__typename))
 
     // ItemAdapter writes its own fields into the same object, right after the typename.
     ItemAdapter.toJson(writer, customScalarAdapters, value.anyAction)

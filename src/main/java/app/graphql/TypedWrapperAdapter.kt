@@ -10,8 +10,8 @@ import unnamed.StringTable
 /**
  * typename is read first, then the whole object is handed to CountedItemListAdapter.
  */
-object TypedWrapperAdapter : Adapter<Entities3> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Entities3 {
+object TypedWrapperAdapter : Adapter<Entities> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Entities {
         var typename: String?
         typename = null
         while (true) {
@@ -26,12 +26,12 @@ object TypedWrapperAdapter : Adapter<Entities3> {
         // for typename.
         reader.rewind()
         val pinotEntityConnection = CountedItemListAdapter.fromJson(reader, customScalarAdapters)
-        return Entities3(typename, pinotEntityConnection)
+        return Entities(typename, pinotEntityConnection)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Entities3) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Entities) {
         writer.name(StringTable.get(9968))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The connection's fields go flat into this same object after typename; no nested object
         // is opened.
         CountedItemListAdapter.toJson(writer, customScalarAdapters, value.pinotEntityConnection)

@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import unnamed.StringTable
 
 /**
- * Reads and writes OnPress3 as one JSON object, with the typename sitting beside the fields of the
+ * Reads and writes OnPress as one JSON object, with the typename sitting beside the fields of the
  * item fragment.
  */
-object TypenameFragmentAdapter3 : Adapter<OnPress3> {
+object TypenameFragmentAdapter3 : Adapter<OnPress> {
     private val FIELD_NAMES = listOf(StringTable.get(9968))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnPress3 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnPress {
         var typename: String? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
@@ -31,12 +31,12 @@ object TypenameFragmentAdapter3 : Adapter<OnPress3> {
         reader.rewind()
         // ItemAdapter parses the whole object itself, so it must start from the rewound position.
         val anyAction = ItemAdapter.fromJson(reader, customScalarAdapters)
-        return OnPress3(typename, anyAction)
+        return OnPress(typename, anyAction)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnPress3) = value.run {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnPress) = value.run {
         writer.name(StringTable.get(9968))
-        StringAdapter.toJson(writer, customScalarAdapters, typename)
+        StringAdapter.toJson(writer, customScalarAdapters, __typename)
 
 
         // No name is written first, so the fragment's fields go into the same object after the

@@ -3,7 +3,7 @@ package app.graphql
 import app.adapters.AdapterReader
 import app.graphql.input.Orientation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,7 +22,7 @@ object ValueFlagAdapter : Adapter<OrientationMetadatum> {
         // The raw string is read through AdapterReader, then mapped to an Orientation value.
         0 -> orientation = Orientation.fromRawValue(AdapterReader.readString(reader,
             StringTable.get(1451), customScalarAdapters, StringTable.get(62)))
-        1 -> showGradient = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        1 -> showGradient = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,7 +39,7 @@ object ValueFlagAdapter : Adapter<OrientationMetadatum> {
     writer.name(StringTable.get(420))
     writer.value(value.orientation.rawValue)
     writer.name(StringTable.get(12573))
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.showGradient)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.showGradient)
   }
 
   private val FIELD_NAMES: List<String> = listOf(StringTable.get(420), StringTable.get(12573))

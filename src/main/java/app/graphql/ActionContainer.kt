@@ -1,0 +1,8 @@
+package app.graphql
+
+/**
+ * Response data that ActionContainerAdapter builds.
+ */
+data class ActionContainer(
+    val _action: VerticalArtwork?,
+)

@@ -1,0 +1,8 @@
+package app.graphql
+
+/**
+ * Response data that SingleStringAdapter3 builds.
+ */
+data class CardHeader(
+    val text: String?,
+)

@@ -1,0 +1,10 @@
+package app.graphql
+
+/**
+ * Response data that CountedItemListAdapter builds.
+ */
+data class CountedItemList(
+    val count: Int,
+    val items: List<CountedItem>?,
+    val meta: ItemMeta,
+)

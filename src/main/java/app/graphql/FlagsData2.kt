@@ -1,0 +1,11 @@
+package app.graphql
+
+/**
+ * Response data that FlagsAdapter builds.
+ */
+data class FlagsData2(
+    val textA: String?,
+    val textB: String?,
+    val flagA: Boolean,
+    val flagB: Boolean,
+)

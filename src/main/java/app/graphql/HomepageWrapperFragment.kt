@@ -1,0 +1,12 @@
+package app.graphql
+
+/**
+ * Response data that the adapters builds.
+ */
+data class HomepageWrapperFragment(
+    val __typename: String,
+    val id: String,
+    val type: String,
+    val version: String?,
+    val displayString: String?,
+)

@@ -1,0 +1,8 @@
+package app.graphql
+
+/**
+ * Response data that IntWrapperAdapter builds.
+ */
+data class IntWrapper(
+    val number: Int?,
+)

@@ -1,0 +1,10 @@
+package app.graphql
+
+/**
+ * Response data that PageAdapter builds.
+ */
+data class Page(
+    val id: Int,
+    val sections: List<TitledObject>?,
+    val pageInfo: PageInfo2,
+)

@@ -1,0 +1,10 @@
+package app.graphql
+
+/**
+ * Response data that SectionDataAdapter builds.
+ */
+data class PinotPlayGameBillboardEntityTreatment(
+    val typename: String,
+    val sectionHeader: SectionHeader?,
+    val items: List<PinotPlayGameBillboardEntityTreatment.Item?>?,
+)

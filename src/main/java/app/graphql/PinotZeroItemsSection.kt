@@ -1,0 +1,8 @@
+package app.graphql
+
+/**
+ * Response data that ZeroItemsSectionData builds.
+ */
+data class PinotZeroItemsSection(
+    val id: String,
+)

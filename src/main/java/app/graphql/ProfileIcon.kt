@@ -1,0 +1,8 @@
+package app.graphql
+
+/**
+ * Response data that WrapperAdapter4 builds.
+ */
+data class ProfileIcon(
+    val objectRef: ObjectRefAdapter?,
+)

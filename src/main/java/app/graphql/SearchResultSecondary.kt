@@ -1,0 +1,8 @@
+package app.graphql
+
+/**
+ * Response data that NullableNameAdapter builds.
+ */
+data class SearchResultSecondary(
+    val _name: String?,
+)

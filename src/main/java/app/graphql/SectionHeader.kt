@@ -1,0 +1,8 @@
+package app.graphql
+
+/**
+ * Response data that SingleStringAdapter builds.
+ */
+data class SectionHeader(
+    val text: String?,
+)

@@ -1,0 +1,8 @@
+package app.graphql
+
+/**
+ * Response data that SingleObjectAdapter builds.
+ */
+data class SingleObjectWrapper(
+    val leaderboardNode: LeaderboardNode,
+)

@@ -1,0 +1,8 @@
+package app.graphql
+
+/**
+ * Response data that StringFieldAdapter builds.
+ */
+data class StringWrapper(
+    val string: String?,
+)

@@ -1,0 +1,8 @@
+package app.graphql
+
+/**
+ * Response data that NullableObjectWrapperAdapter builds.
+ */
+data class SubGameInfo(
+    val nullablePair: NullablePair?,
+)
