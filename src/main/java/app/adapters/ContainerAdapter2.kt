@@ -22,8 +22,8 @@ object ContainerAdapter2 : Adapter<Container> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // obj(true) buffers the nested object so that NgpSsoLoginAdapter can rewind it.
-        0 -> ngpSsoLogin = NgpSsoLoginAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        // obj(true) buffers the nested object so that ItemAdapter2 can rewind it.
+        0 -> ngpSsoLogin = ItemAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,6 +36,6 @@ object ContainerAdapter2 : Adapter<Container> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Container) {
     writer.name(StringTable.get(12287))
     // Writes the key in every case. A null ngpSsoLogin becomes a JSON null.
-    NgpSsoLoginAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpSsoLogin)
+    ItemAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpSsoLogin)
   }
 }

@@ -27,9 +27,9 @@ object LinkAdapter : Adapter<PlayerLookupError> {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> playerId = StringAdapter.fromJson(reader, customScalarAdapters)
-        // obj() is unbuffered here, so LinkTargetAdapter reads the nested object straight from the
+        // obj() is unbuffered here, so OptionalTextAdapter reads the nested object straight from the
         // stream. A JSON null gives null.
-        2 -> localizedDescription = LinkTargetAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        2 -> localizedDescription = OptionalTextAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -51,6 +51,6 @@ object LinkAdapter : Adapter<PlayerLookupError> {
     StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
 
     writer.name(StringTable.get(9674))
-    LinkTargetAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.localizedDescription)
+    OptionalTextAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.localizedDescription)
   }
 }

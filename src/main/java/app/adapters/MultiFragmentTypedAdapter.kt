@@ -49,11 +49,11 @@ object MultiFragmentTypedAdapter : Adapter<UpiSetHandle> {
     // Each test is separate. Several fragments may be set if their types match, and any unmatched
     // one stays null.
     if(possibleTypes(StringTable.getString(12331)).evaluate(customScalarAdapters.variables(), __typename!!)) {
-      onUPISetHandleSuccess = FirstSubFragmentAdapter.fromJson(reader, customScalarAdapters)
+      onUPISetHandleSuccess = WrapperAdapter3.fromJson(reader, customScalarAdapters)
     }
     reader.rewind()
     if(possibleTypes(StringTable.getString(12332)).evaluate(customScalarAdapters.variables(), __typename!!)) {
-      onUPIHandleValidationError = SecondSubFragmentAdapter.fromJson(reader, customScalarAdapters)
+      onUPIHandleValidationError = LinkAdapter2.fromJson(reader, customScalarAdapters)
     }
     reader.rewind()
     if(possibleTypes(StringTable.getString(12333)).evaluate(customScalarAdapters.variables(), __typename!!)) {
@@ -61,7 +61,7 @@ object MultiFragmentTypedAdapter : Adapter<UpiSetHandle> {
     }
     reader.rewind()
     if(possibleTypes(StringTable.getString(12334)).evaluate(customScalarAdapters.variables(), __typename!!)) {
-      onUPIHandleUnavailableError = FourthSubFragmentAdapter.fromJson(reader, customScalarAdapters)
+      onUPIHandleUnavailableError = LabeledRefAdapter.fromJson(reader, customScalarAdapters)
     }
     return UpiSetHandle(
       typename = __typename!!,
@@ -81,11 +81,11 @@ object MultiFragmentTypedAdapter : Adapter<UpiSetHandle> {
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     val __onUPISetHandleSuccess = value.onUPISetHandleSuccess
     if (__onUPISetHandleSuccess != null) {
-      FirstSubFragmentAdapter.toJson(writer, customScalarAdapters, __onUPISetHandleSuccess)
+      WrapperAdapter3.toJson(writer, customScalarAdapters, __onUPISetHandleSuccess)
     }
     val __onUPIHandleValidationError = value.onUPIHandleValidationError
     if (__onUPIHandleValidationError != null) {
-      SecondSubFragmentAdapter.toJson(writer, customScalarAdapters, __onUPIHandleValidationError)
+      LinkAdapter2.toJson(writer, customScalarAdapters, __onUPIHandleValidationError)
     }
     val __onUPIHandleModerationError = value.onUPIHandleModerationError
     if (__onUPIHandleModerationError != null) {
@@ -93,7 +93,7 @@ object MultiFragmentTypedAdapter : Adapter<UpiSetHandle> {
     }
     val __onUPIHandleUnavailableError = value.onUPIHandleUnavailableError
     if (__onUPIHandleUnavailableError != null) {
-      FourthSubFragmentAdapter.toJson(writer, customScalarAdapters, __onUPIHandleUnavailableError)
+      LabeledRefAdapter.toJson(writer, customScalarAdapters, __onUPIHandleUnavailableError)
     }
   }
 }

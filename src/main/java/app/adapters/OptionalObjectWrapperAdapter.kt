@@ -27,9 +27,9 @@ internal object OptionalObjectWrapperAdapter : Adapter<OptionalObjectWrapperData
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                // obj(true) buffers the nested object so NgpLeaderboard5Adapter can rewind over
+                // obj(true) buffers the nested object so WrapperAdapter can rewind over
                 // it. nullable() accepts JSON null.
-                0 -> leaderboard = NgpLeaderboard5Adapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                0 -> leaderboard = WrapperAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> return OptionalObjectWrapperData(
                     leaderboard = leaderboard
                 )
@@ -44,7 +44,7 @@ internal object OptionalObjectWrapperAdapter : Adapter<OptionalObjectWrapperData
     ) {
         // The name is always written, so a null leaderboard becomes an explicit JSON null.
         writer.name(StringTable.get(12270))
-        NgpLeaderboard5Adapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.leaderboard)
+        WrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.leaderboard)
     }
 
     const val ADAPTER_VERSION = 8

@@ -22,8 +22,8 @@ object OwnerAdapter : Adapter<Owner> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // The buffered obj(true) lets NgpProgressSaveSlotAdapter rewind the nested object.
-        0 -> ngpProgressSaveSlot = NgpProgressSaveSlotAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        // The buffered obj(true) lets SearchResultAdapter2 rewind the nested object.
+        0 -> ngpProgressSaveSlot = SearchResultAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,6 +36,6 @@ object OwnerAdapter : Adapter<Owner> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Owner) {
     writer.name(StringTable.get(12286))
     // The key is written even when the slot is null, as an explicit JSON null.
-    NgpProgressSaveSlotAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpProgressSaveSlot)
+    SearchResultAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpProgressSaveSlot)
   }
 }

@@ -31,7 +31,7 @@ object PageInfoAdapter : Adapter<OnNgpPublicUserNotFoundError> {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> localizedDescription = PageLinkAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        2 -> localizedDescription = NullableNameAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -52,6 +52,6 @@ object PageInfoAdapter : Adapter<OnNgpPublicUserNotFoundError> {
     StringAdapter.toJson(writer, customScalarAdapters, value.userId)
     writer.name(StringTable.get(9674))
     // A null localizedDescription is written out as JSON null.
-    PageLinkAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.localizedDescription)
+    NullableNameAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.localizedDescription)
   }
 }

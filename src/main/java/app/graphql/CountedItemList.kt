@@ -5,6 +5,6 @@ package app.graphql
  */
 data class CountedItemList(
     val count: Int,
-    val items: List<CountedItem>?,
+    val items: List<CursorEdge>?,
     val meta: ItemMeta,
 )

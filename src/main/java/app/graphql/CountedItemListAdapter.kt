@@ -18,7 +18,7 @@ object CountedItemListAdapter : Adapter<CountedItemList> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountedItemList {
         var count: Int? = null
-        var items: List<CountedItem>? = null
+        var items: List<CursorEdge>? = null
         var meta: ItemMeta? = null
         while (true) {
             // When the object ends, !! throws NullPointerException if count or meta never arrived;

@@ -5,7 +5,7 @@ package app.graphql
  */
 data class FragmentDataC(
     val number: Int,
-    val profileWrapper: ProfileWrapper?,
+    val profileWrapper: PageCursor?,
     val labelPair: LabelPair?,
     val pageMeta: PageMeta?,
 )

@@ -19,7 +19,7 @@ public object GameEntityAdapter : Adapter<HandleConfiguration2> {
   override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       HandleConfiguration2 {
     var typename: String? = null
-    var upiConfiguration: EventDetail? = null
+    var upiConfiguration: CappedAchievementCount? = null
     var featureUnavailableConfiguration: EntityDetail? = null
 
     while (true) {

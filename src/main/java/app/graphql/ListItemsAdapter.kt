@@ -19,7 +19,7 @@ object ListItemsAdapter: Adapter<Entities2> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Entities2 {
         var totalCount: Int? = null
-        var edges: List<ListItem>? = null
+        var edges: List<Edge2>? = null
         var pageInfo: ItemRef? = null
         while (true) {
             // Any other index ends the loop, and fields not yet seen stay null.

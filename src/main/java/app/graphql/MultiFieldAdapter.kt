@@ -35,8 +35,8 @@ object MultiFieldAdapter : Adapter<PinotDefaultGamesSdkPageFragment> {
         3 -> _expires = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         // trackingInfo uses a buffered obj adapter, while sections on the next line is read
         // unbuffered. toJson uses the same wrappers.
-        4 -> _trackingInfo = PinotPageTrackingInfoAdapter.obj(buffered = true).nullable().fromJson(reader, customScalarAdapters)
-        5 -> _sections = PinotPageSectionsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        4 -> _trackingInfo = TypenameWrapperAdapter.obj(buffered = true).nullable().fromJson(reader, customScalarAdapters)
+        5 -> _sections = PageAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -66,9 +66,9 @@ object MultiFieldAdapter : Adapter<PinotDefaultGamesSdkPageFragment> {
     writer.name(StringTable.get(6906))
     NullableAnyAdapter.toJson(writer, customScalarAdapters, value.expires)
     writer.name(StringTable.get(9382))
-    PinotPageTrackingInfoAdapter.obj(buffered = true).nullable().toJson(writer, customScalarAdapters, value.trackingInfo)
+    TypenameWrapperAdapter.obj(buffered = true).nullable().toJson(writer, customScalarAdapters, value.trackingInfo)
     writer.name(StringTable.get(9607))
-    PinotPageSectionsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.sections)
+    PageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.sections)
   }
 
   /**

@@ -23,7 +23,7 @@ object PageInfoAdapter : Adapter<FragmentDataC> {
     */
    override fun fromJson(reader : JsonReader, customScalarAdapters : CustomScalarAdapters) : FragmentDataC {
       var number : Int? = null
-      var profileWrapper : ProfileWrapper? = null
+      var profileWrapper : PageCursor? = null
       var labelPair : LabelPair? = null
       var pageMeta : PageMeta? = null
       loop@ while (true) {

@@ -10,7 +10,7 @@ data class PinotGame(
     val id: String?,
     val name: String?,
     val numericIdentifier: Int?,
-    val screenshots: List<IntString?>?,
+    val screenshots: List<IntStringPair?>?,
     val shortDescription: String?,
     val shortName: String?,
 )

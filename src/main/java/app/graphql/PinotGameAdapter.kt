@@ -33,7 +33,7 @@ object PinotGameAdapter : Adapter<PinotGame> {
     var id: String? = null
     var name: String? = null
     var numericIdentifier: Int? = null
-    var screenshots: List<IntString?>? = null
+    var screenshots: List<IntStringPair?>? = null
     var shortDescription: String? = null
     var shortName: String? = null
     // Loops until selectName returns an index outside 0 to 8. Fields may arrive in any order.

@@ -22,7 +22,7 @@ object PlayerProfileAdapter : Adapter<PinotMultiHeadlineSectionTreatment> {
     var id: String? = null
     var headline: String? = null
     var subHeadline: String? = null
-    var orientationMetadata: List<ValueFlag?>? = null
+    var orientationMetadata: List<OrientationMetadatum?>? = null
     var banner: SingleItemWrapper? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

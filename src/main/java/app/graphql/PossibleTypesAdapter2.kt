@@ -41,7 +41,7 @@ object PossibleTypesAdapter2 : Adapter<AggregatedStatOutcome> {
         }
         reader.rewind()
         if (possibleTypes(StringTable.get(12519)).evaluate(customScalarAdapters.variables(), typename)) {
-            unknownStatDefinitionError2 = PossibleTypeCAdapter.fromJson(reader, customScalarAdapters)
+            unknownStatDefinitionError2 = TypenameOnlyAdapter.fromJson(reader, customScalarAdapters)
         }
         reader.rewind()
         if (possibleTypes(StringTable.get(12577)).evaluate(customScalarAdapters.variables(), typename)) {
@@ -56,7 +56,7 @@ object PossibleTypesAdapter2 : Adapter<AggregatedStatOutcome> {
         writer.name(StringTable.get(9968))
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         value.statValueSuccess?.let { StringIntAdapter.toJson(writer, customScalarAdapters, it) }
-        value.unknownStatDefinitionError?.let { PossibleTypeCAdapter.toJson(writer, customScalarAdapters, it) }
+        value.unknownStatDefinitionError?.let { TypenameOnlyAdapter.toJson(writer, customScalarAdapters, it) }
         value.statValueNotFoundError?.let { NameWrapperAdapter.toJson(writer, customScalarAdapters, it) }
     }
 

@@ -24,9 +24,9 @@ object ProfileSectionAdapter : Adapter<PinotAppIconEntityTreatment> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj(true) buffers the nested object so its adapter can read fields in any order.
-                0 -> unifiedEntity = UnifiedEntityAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
-                1 -> onPress = OnPressAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
-                2 -> footer = FooterAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+                0 -> unifiedEntity = MultiTypeAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                1 -> onPress = TypenameFragmentAdapter3.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                2 -> footer = SectionTreatmentAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> return PinotAppIconEntityTreatment(unifiedEntity, onPress, footer)
             }
         }
@@ -34,10 +34,10 @@ object ProfileSectionAdapter : Adapter<PinotAppIconEntityTreatment> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotAppIconEntityTreatment) {
         writer.name(StringTable.getString(12483))
-        UnifiedEntityAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.unifiedEntity)
+        MultiTypeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.unifiedEntity)
         writer.name(StringTable.getString(12460))
-        OnPressAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.onPress)
+        TypenameFragmentAdapter3.obj(true).nullable().toJson(writer, customScalarAdapters, value.onPress)
         writer.name(StringTable.getString(12484))
-        FooterAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.footer)
+        SectionTreatmentAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.footer)
     }
 }

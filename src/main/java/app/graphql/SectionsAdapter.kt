@@ -11,21 +11,21 @@ import unnamed.StringTable
 /**
  * pageInfo and nodes are both required, and missing either throws at `!!` when the object ends.
  */
-internal object SectionsAdapter : Adapter<EmptySection3> {
+internal object SectionsAdapter : Adapter<LeaderboardEntries> {
   private val fieldNames = listOf(StringTable.get(12470), StringTable.get(12482))
 
   const val BUFFER_SIZE = 8
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmptySection3 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardEntries {
     var pageInfo: PageInfo? = null
-    var nodes: List<SingleObjectAdapter.Node>? = null
+    var nodes: List<SingleObjectWrapper>? = null
     while (true) {
       when (reader.selectName(fieldNames)) {
         // obj(true) buffers the object so NodeAdapter can rewind over it.
         0 -> pageInfo = NodeAdapter.obj(true).fromJson(reader, customScalarAdapters)
         1 -> nodes = SingleObjectAdapter.obj().list().fromJson(reader, customScalarAdapters)
         else ->
-          return EmptySection3(
+          return LeaderboardEntries(
             pageInfo!!,
             nodes!!,
           )
@@ -36,13 +36,13 @@ internal object SectionsAdapter : Adapter<EmptySection3> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: EmptySection3,
+    value: LeaderboardEntries,
   ) {
     writer.name(StringTable.get(12470))
     NodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
     writer.name(StringTable.get(12482))
     // Uses the same obj and list wrappers as fromJson, so both directions read and write the same
     // shape.
-    SingleObjectAdapter.obj().list().toJson(writer, customScalarAdapters, value.nodes)
+    SingleObjectAdapter.obj().list().toJson(writer, customScalarAdapters, value.edges)
   }
 }

@@ -17,7 +17,7 @@ object SingleItemWrapperAdapter : Adapter<SingleItemWrapper> {
             // The only known name is index 0; anything else ends the read, with item possibly
             // null.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> item = ItemAdapter1.obj().nullable().fromJson(reader, customScalarAdapters)
+                0 -> item = NullableNameAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> return SingleItemWrapper(item)
             }
         }
@@ -29,7 +29,7 @@ object SingleItemWrapperAdapter : Adapter<SingleItemWrapper> {
      */
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SingleItemWrapper) {
         writer.name(StringTable.getString(12311))
-        ItemAdapter1.obj().nullable().toJson(writer, customScalarAdapters, value.item)
+        NullableNameAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.item)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SingleItemWrapper) {

@@ -18,7 +18,7 @@ object TreatmentAdapter : Adapter<PinotSectionEdge> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotSectionEdge {
     var id: String? = null
     var cursor: String? = null
-    var node: PinotSectionNode? = null
+    var node: TypeResult? = null
     
     loop@ while (true) {
       when (reader.selectName(firstOrError)) {

@@ -23,7 +23,7 @@ object TripleFieldAdapter : Adapter<Achievement2> {
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> _definition = AchievementDefinitionAdapter.obj(buffered = true).nullable().fromJson(reader, customScalarAdapters)
+        1 -> _definition = NodeWrapperAdapter.obj(buffered = true).nullable().fromJson(reader, customScalarAdapters)
         // status has no nullable() wrapper, unlike definition, so a JSON null is passed to the obj
         // adapter instead of becoming null.
         2 -> _status = AchievementStatusAdapter.obj(buffered = true).fromJson(reader, customScalarAdapters)
@@ -45,7 +45,7 @@ object TripleFieldAdapter : Adapter<Achievement2> {
     writer.name(StringTable.get(55))
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name(StringTable.get(12527))
-    AchievementDefinitionAdapter.obj(buffered = true).nullable().toJson(writer, customScalarAdapters, value.definition)
+    NodeWrapperAdapter.obj(buffered = true).nullable().toJson(writer, customScalarAdapters, value.definition)
     writer.name(StringTable.get(4361))
     AchievementStatusAdapter.obj(buffered = true).toJson(writer, customScalarAdapters, value.status)
   }
