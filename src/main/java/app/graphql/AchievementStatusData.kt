@@ -4,5 +4,5 @@ package app.graphql
  * Response data that AchievementStatusAdapter builds.
  */
 data class AchievementStatusData(
-    val typename: String,
+    val typename: String?,
 )

@@ -41,7 +41,7 @@ object AuthorAdapter : Adapter<PinotCarouselNode> {
       }
       
       return PinotCarouselNode(
-	 typename = typename,
+	 __typename = typename,
 	 pinotCarouselSectionFragment = authorAvatar
       )
    }
@@ -52,7 +52,7 @@ object AuthorAdapter : Adapter<PinotCarouselNode> {
     */
    override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : PinotCarouselNode) {
       writer.name(StringTable.get(9968))
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val authorAvatar = value.pinotCarouselSectionFragment
       if (authorAvatar != null) {
          PinotSectionAdapter.toJson( writer, customScalarAdapters,

@@ -45,7 +45,7 @@ public object GameEntityAdapter : Adapter<HandleConfiguration2> {
     }
 
     return HandleConfiguration2(
-      typename = typename,
+      __typename = typename,
       upiConfiguration = upiConfiguration,
       featureUnavailableConfiguration = featureUnavailableConfiguration
     )
@@ -57,7 +57,7 @@ public object GameEntityAdapter : Adapter<HandleConfiguration2> {
     `value`: HandleConfiguration2,
   ) {
     writer.name(StringTable.getString(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Each non-null fragment writes its fields into the same object after the typename, in a fixed
     // order.
     if (value.upiConfiguration != null) {

@@ -31,7 +31,7 @@ object LabelAdapter : Adapter<AppStoreNavigationAction> {
       }
     }
     return AppStoreNavigationAction(
-            typename = typename!!,
+            __typename = typename!!,
             packageName = packageName
     )
   }
@@ -40,7 +40,7 @@ object LabelAdapter : Adapter<AppStoreNavigationAction> {
                       value: AppStoreNavigationAction) {
     // Keys are written in RESPONSE_NAMES order, and a null packageName becomes JSON null.
     writer.name(StringTable.get(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name(StringTable.get(7238))
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.packageName)
   }

@@ -51,7 +51,7 @@ object ListItemAdapter : Adapter<StatOutcome> {
     }
 
     return StatOutcome(
-        typename = typename,
+        __typename = typename,
         onSubmitStatValueAsIntSuccess = onSubmitStatValueAsIntSuccess,
         onUnknownStatDefinitionError = onUnknownStatDefinitionError,
         onArchivedStatDefinitionError = onArchivedStatDefinitionError
@@ -64,7 +64,7 @@ object ListItemAdapter : Adapter<StatOutcome> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatOutcome) {
     writer.name(unnamed.StringTable.getString(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     if (value.onSubmitStatValueAsIntSuccess != null) {
       ListItemDetailAdapter.toJson(writer, customScalarAdapters, value.onSubmitStatValueAsIntSuccess)
     }

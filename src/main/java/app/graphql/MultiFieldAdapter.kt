@@ -41,7 +41,7 @@ object MultiFieldAdapter : Adapter<PinotDefaultGamesSdkPageFragment> {
       }
     }
     return PinotDefaultGamesSdkPageFragment(
-        typename = _typename!!,
+        __typename = _typename!!,
         id = __id!!,
         sessionId = _sessionId,
         expires = _expires,
@@ -58,7 +58,7 @@ object MultiFieldAdapter : Adapter<PinotDefaultGamesSdkPageFragment> {
     // Names are written in FIELD_NAMES order. The nullable() wrappers write JSON null when a value
     // is null.
     writer.name(StringTable.get(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name(StringTable.get(717))
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name(StringTable.get(9390))

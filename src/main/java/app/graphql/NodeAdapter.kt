@@ -31,14 +31,14 @@ object NodeAdapter : Adapter<PageInfo> {
       // never skipped.
       val pageInfo = FlagsAdapter.fromJson(reader, customScalarAdapters)
       return PageInfo(
-	 typename = typename,
+	 __typename = typename,
 	pageInfo=pageInfo
       )
    }
    
    override fun toJson(writer : JsonWriter, customScalarAdapters : CustomScalarAdapters, value : PageInfo) {
       writer.name(StringTable.get(9968))
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 	  // The fragment's fields go into the same object as the type name, not under a nested name.
 	  FlagsAdapter.toJson(writer,customScalarAdapters,value.pageInfo)
    }

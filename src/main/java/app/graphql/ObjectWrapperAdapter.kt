@@ -40,7 +40,7 @@ object ObjectWrapperAdapter : Adapter<VerticalArtwork2> {
    */
   fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerticalArtwork2) {
     writer.name(StringTable.get(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     
     NgpPlayerAdapter.writeValue(writer, customScalarAdapters, value.basicImage)
   }

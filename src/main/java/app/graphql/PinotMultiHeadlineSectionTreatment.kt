@@ -9,6 +9,6 @@ data class PinotMultiHeadlineSectionTreatment(
     val id: String,
     val headline: String?,
     val subHeadline: String?,
-    val orientationMetadata: List<Any?>?,
+    val orientationMetadata: List<OrientationMetadatum?>?,
     val banner: SingleItemWrapper?
 ) : Fragment.Data

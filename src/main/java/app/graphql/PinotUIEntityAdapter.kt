@@ -42,7 +42,7 @@ object PinotUIEntityAdapter : Adapter<MovieOrShowEntity> {
           VideoSummaryDataAdapter.fromJson(reader, customScalarAdapters)
         } else null
     return MovieOrShowEntity(
-      __typename = __typename,
+      typename = __typename,
       videoSummaryData = videoSummaryData,
     )
   }
@@ -53,7 +53,7 @@ object PinotUIEntityAdapter : Adapter<MovieOrShowEntity> {
     `value`: MovieOrShowEntity,
   ) {
     writer.name(StringTable.get(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // Fragment fields are written flat into the same object after __typename. Nothing is written
     // when the fragment is null.

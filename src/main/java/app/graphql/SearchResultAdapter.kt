@@ -44,7 +44,7 @@ object SearchResultAdapter : Adapter<PublicIdentityConfiguration> {
     }
 
     return PublicIdentityConfiguration(
-        typename = typename,
+        __typename = typename,
         onUPIConfiguration = onUPIConfiguration,
         onFeatureUnavailable = onFeatureUnavailable
     )
@@ -56,7 +56,7 @@ object SearchResultAdapter : Adapter<PublicIdentityConfiguration> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicIdentityConfiguration) {
     writer.name(unnamed.StringTable.getString(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     if (value.onUPIConfiguration != null) {
       ItemWrapperAdapter.toJson(writer, customScalarAdapters, value.onUPIConfiguration)
     }

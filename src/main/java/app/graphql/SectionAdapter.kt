@@ -65,7 +65,7 @@ object SectionAdapter : Adapter<Section> {
     `value`: Section
   ) {
     writer.name(unnamed.StringTable.lookup(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name(unnamed.StringTable.lookup(9437))
     IntAdapter.toJson(writer, customScalarAdapters, value.gameId)

@@ -6,5 +6,5 @@ package app.graphql
 data class SectionEntry(
     val typename: String,
     val unifiedEntityId: String,
-    val gameNodeWithVideoTrailers: OnGameNode,
+    val gameNodeWithVideoTrailers: OnGameNode?,
 )

@@ -51,7 +51,7 @@ object SectionTreatmentAdapter : Adapter<OnPress2> {
         }
 
         return OnPress2(
-            __typename = __typename,
+            typename = __typename,
             onPinotNavigateToAppStoreAction = onPinotNavigateToAppStoreAction,
             onPinotNavigateToNetflixAppAction = onPinotNavigateToNetflixAppAction
         )
@@ -59,7 +59,7 @@ object SectionTreatmentAdapter : Adapter<OnPress2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnPress2) {
         writer.name(StringTable.get(9968))
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Fragment fields are written flat into this same object with no name of their own; a null
         // fragment writes nothing.

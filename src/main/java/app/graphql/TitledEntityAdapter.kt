@@ -31,14 +31,14 @@ object TitledEntityAdapter : Adapter<LocalizedStringFields> {
 
         // __typename!! throws if that name never appeared; a missing value just stays null.
         return LocalizedStringFields(
-            __typename = __typename!!,
+            typename = __typename!!,
             value = value
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocalizedStringFields) {
         writer.name(StringTable.get(9968))
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name(StringTable.get(3091))
         // value is always written, as JSON null when absent.

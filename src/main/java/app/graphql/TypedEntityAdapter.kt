@@ -39,7 +39,7 @@ internal object TypedEntityAdapter : Adapter<SectionTreatment> {
     }
 
     return SectionTreatment(
-      typename = typename,
+      __typename = typename,
       pinotMultiHeadlineSectionTreatmentFragment = pinotMultiHeadlineSectionTreatmentFragment
     )
   }
@@ -50,7 +50,7 @@ internal object TypedEntityAdapter : Adapter<SectionTreatment> {
     `value`: SectionTreatment,
   ) {
     writer.name(StringTable.getString(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields go into the same object right after the typename; for other types only the
     // typename is written.
     if (value.pinotMultiHeadlineSectionTreatmentFragment != null) {

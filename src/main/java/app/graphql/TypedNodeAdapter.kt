@@ -38,7 +38,7 @@ public object TypedNodeAdapter : Adapter<Entity> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Entity) {
     writer.name(StringTable.get(9968))
-    (StringAdapter.toJson(writer, customScalarAdapters, value.typename))
+    (StringAdapter.toJson(writer, customScalarAdapters, value.__typename))
 
     // No name is written here; RefPayloadAdapter adds its fields beside the typename.
     RefPayloadAdapter.toJson(writer, customScalarAdapters, value.pinotUIEntity)

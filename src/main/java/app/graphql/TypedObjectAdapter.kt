@@ -37,7 +37,7 @@ object TypedObjectAdapter : Adapter<SectionEdge> {
     `value`: SectionEdge,
   ) {
     writer.name(StringTable.lookup(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment adapter writes its fields into the same writer right after the type name.
     TreatmentAdapter.toJson(writer, customScalarAdapters, value.pinotSectionEdge)
   }

@@ -44,7 +44,7 @@ object TypenameFragmentAdapter4 : Adapter<ListItemAdapter> {
     // Typename and fragment fields go into one flat object, not a nested one, matching the rewind
     // on read.
     writer.name(StringTable.get(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     CountedItemListAdapter.toJson(writer, customScalarAdapters, value.countedItemList)
   }
 }

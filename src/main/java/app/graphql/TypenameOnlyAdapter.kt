@@ -32,6 +32,6 @@ object TypenameOnlyAdapter : Adapter<UnknownStatDefinitionError> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnknownStatDefinitionError) {
     writer.name(StringTable.get(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
   }
 }

@@ -34,7 +34,7 @@ object TypenameUnionAdapter : Adapter<AppIconEntityNode> {
           customScalarAdapters)
     }
     return AppIconEntityNode(
-      typename = typename,
+      __typename = typename,
       pinotAppIconEntityTreatmentFragment = pinotAppIconEntityTreatment
     )
   }
@@ -42,7 +42,7 @@ object TypenameUnionAdapter : Adapter<AppIconEntityNode> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: AppIconEntityNode) {
     writer.name(StringTable.get(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Fragment fields are written flat into the same object after the type name, with no nested
     // key.

@@ -43,7 +43,7 @@ object TypenameWrapperAdapter : Adapter<TrackingInfo2> {
    */
   fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrackingInfo2) {
     writer.name(StringTable.get(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     
     PageTrackingInfoAdapter.writeValue(writer, customScalarAdapters, value.trackingInfoFragment)
   }

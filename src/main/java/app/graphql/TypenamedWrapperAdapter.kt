@@ -31,7 +31,7 @@ object TypenamedWrapperAdapter : Adapter<OnGameNode> {
     data = SectionAdapter.fromJson(reader, customScalarAdapters)
 
     return OnGameNode(
-        typename = typeName,
+        __typename = typeName,
         gameSummary = data
     )
   }
@@ -41,7 +41,7 @@ object TypenamedWrapperAdapter : Adapter<OnGameNode> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnGameNode) {
     writer.name(StringTable.get(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     SectionAdapter.toJson(writer, customScalarAdapters, value.gameSummary)
   }
 

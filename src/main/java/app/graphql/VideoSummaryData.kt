@@ -8,5 +8,4 @@ data class VideoSummaryData(
     val videoId: Int,
     val unifiedEntityId: String,
     val title: String?,
-    val __typename: String,
 )

@@ -1,8 +1,0 @@
-package app.graphql
-
-/**
- * Response data that SingleStringFieldAdapter builds.
- */
-data class SingleStringField(
-    val _value: String,
-)
