@@ -5,7 +5,7 @@ package app.graphql
  */
 public class PageInfo(
   public val __typename: String,
-  public val pageInfo: NodeDetails
+  public val pageInfo: FlagsData2
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
