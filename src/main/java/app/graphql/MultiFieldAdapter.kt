@@ -35,13 +35,13 @@ object MultiFieldAdapter : Adapter<PinotDefaultGamesSdkPageFragment> {
         3 -> _expires = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         // trackingInfo uses a buffered obj adapter, while sections on the next line is read
         // unbuffered. toJson uses the same wrappers.
-        4 -> _trackingInfo = PinotPageTrackingInfoAdapter.obj(buffered = true).nullable().fromJson(reader, customScalarAdapters)
-        5 -> _sections = PinotPageSectionsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        4 -> _trackingInfo = TypenameWrapperAdapter.obj(buffered = true).nullable().fromJson(reader, customScalarAdapters)
+        5 -> _sections = PageAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     return PinotDefaultGamesSdkPageFragment(
-        typename = _typename!!,
+        __typename = _typename!!,
         id = __id!!,
         sessionId = _sessionId,
         expires = _expires,
@@ -58,7 +58,7 @@ object MultiFieldAdapter : Adapter<PinotDefaultGamesSdkPageFragment> {
     // Names are written in FIELD_NAMES order. The nullable() wrappers write JSON null when a value
     // is null.
     writer.name(StringTable.get(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name(StringTable.get(717))
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name(StringTable.get(9390))
@@ -66,9 +66,9 @@ object MultiFieldAdapter : Adapter<PinotDefaultGamesSdkPageFragment> {
     writer.name(StringTable.get(6906))
     NullableAnyAdapter.toJson(writer, customScalarAdapters, value.expires)
     writer.name(StringTable.get(9382))
-    PinotPageTrackingInfoAdapter.obj(buffered = true).nullable().toJson(writer, customScalarAdapters, value.trackingInfo)
+    TypenameWrapperAdapter.obj(buffered = true).nullable().toJson(writer, customScalarAdapters, value.trackingInfo)
     writer.name(StringTable.get(9607))
-    PinotPageSectionsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.sections)
+    PageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.sections)
   }
 
   /**
