@@ -9,7 +9,7 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.util.MainHandler
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import features.PlanFeaturesAgent
-import platform.StatusCodes
+import status.StatusCodes
 import services.PlatformServicesImpl
 import unnamed.StringTable
 

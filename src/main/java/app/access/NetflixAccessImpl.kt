@@ -35,14 +35,14 @@ internal class NetflixAccessImpl(
     get() = StringTable.get(10224)
 
   /** Explicitly request player access. */
-  override fun requestPlayerAccess(callback: Callback) {
+  override fun requestPlayerAccess(callback: Callback<com.netflix.games.player.access.PlayerAccessInfo>) {
     launch {
       requestPlayerAccessBlock(this, callback)
     }
   }
 
   /** Request player authorization token. */
-  override fun getPlayerAuthorizationCode(callback: Callback) {
+  override fun getPlayerAuthorizationCode(callback: Callback<String>) {
     launch {
       playerAuthorizationCodeBlock(this, callback)
     }

@@ -15,7 +15,7 @@ import app.model.ProfileType
 import app.ngp.AccessError
 import app.profiles.Kind
 import app.profiles.ProfileRepositoryImpl
-import app.status.StatusResult
+import status.StatusResult
 
 /**
  * Turns a callback into a resumed continuation. Only one callback may fire per instance, because a

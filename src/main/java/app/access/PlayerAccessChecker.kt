@@ -14,7 +14,7 @@ import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.util.PreferenceStore
 import com.netflix.nfgsdk.internal.GameAppContext
 import kotlin.coroutines.suspendCoroutine
-import p2.StatusCodes
+import status.StatusCodes
 import unnamed.StringTable
 
 /**

@@ -7,7 +7,7 @@ import com.netflix.mediaclient.service.user.UserStatusListener
 import crash.noop.CrashReporterHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import p2.StatusCodes
+import status.StatusCodes
 import unnamed.StringTable
 
 internal class UserStatusObserver(private val service: AccessServiceImpl) : UserStatusListener {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import operations.LoginConfigQuery
-import status.CodeStatus
+import status.StatusResult as CodeStatus
 import status.PlatformConstants
 
 class LoginConfigFetcher(

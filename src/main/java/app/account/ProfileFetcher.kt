@@ -10,9 +10,9 @@ import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.unity3d.player.UnityPlayerActivity
-import p2.ErrorCategory
-import p2.PlatformConstants
-import p2.StatusResult
+import status.ErrorCategory
+import status.PlatformConstants
+import status.StatusResult
 import q5.ProfileRequest
 import q5.ResponseData
 import v5.ErrorKind

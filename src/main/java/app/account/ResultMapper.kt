@@ -2,7 +2,7 @@ package app.account
 
 import com.netflix.mediaclient.StatusCode
 import com.unity3d.player.UnityPlayerActivity
-import p2.StatusResult
+import status.StatusResult
 import q5.ErrorPayload
 import v5.ErrorKind
 
@@ -23,8 +23,8 @@ object ResultMapper {
             }
             ).also {
                 if (message != null) {
-                    it.customMessage = message
-                    it.hasCustomMessage = true
+                    it.message = message
+                    it.hasMessage = true
                 }
             }
 
@@ -53,8 +53,8 @@ object ResultMapper {
                 if (payload != null) {
                     val message = payload.message
                     if (message != null) {
-                        it.customMessage = message
-                        it.hasCustomMessage = true
+                        it.message = message
+                        it.hasMessage = true
                     }
                 }
             }

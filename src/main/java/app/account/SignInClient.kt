@@ -15,8 +15,8 @@ import operations.SignInData
 import operations.SignInMutation
 import schema.SignInError
 import schema.SignInSuccess
-import status.BaseStatus
-import status.CodeStatus
+import status.ErrorCategory as BaseStatus
+import status.StatusResult as CodeStatus
 import status.PlatformConstants
 
 class SignInClient(

@@ -15,7 +15,7 @@ class AchievementsClient(
     coroutineContext: CoroutineContext,
 ) : AchievementsApi, CoroutineScope {
 
-    override fun getAchievements(callback: Callback) {
+    override fun getAchievements(callback: Callback<List<com.netflix.games.progression.achievements.Achievement>>) {
         launch { loadAchievements(callback) }
     }
 
@@ -28,7 +28,7 @@ class AchievementsClient(
         }
     }
 
-    override fun unlockAchievement(achievementId: String, callback: Callback) {
+    override fun unlockAchievement(achievementId: String, callback: Callback<com.netflix.games.progression.achievements.Achievement>) {
         launch { unlockAchievementAsync(achievementId, callback) }
     }
 

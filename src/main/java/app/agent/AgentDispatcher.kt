@@ -7,7 +7,7 @@ import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.util.ThreadUtils
 import com.unity3d.player.UnityPlayerActivity
 import java.util.Collections
-import platform.PlatformConstants
+import status.PlatformConstants
 
 class AgentDispatcher(
     private val platform: NetflixPlatformImpl

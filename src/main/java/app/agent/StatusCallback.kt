@@ -6,7 +6,7 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.unity3d.player.UnityPlayerActivity
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
-import platform.PlatformConstants
+import status.PlatformConstants
 
 class StatusCallback(
     private val continuation: CancellableContinuation<Status>,

@@ -10,7 +10,7 @@ import com.unity3d.player.UnityPlayerActivity
 import java.io.IOException
 import app.gamepad.telemetry.AuthCallback
 import app.graphql.PlaybackDataSource.Companion.decode
-import platform.StatusResult
+import status.StatusResult
 import query.RootData
 import auth.AuthResponse
 import kotlinx.coroutines.Dispatchers

@@ -3,7 +3,7 @@ package app.graphql
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import app.gamepad.telemetry.AuthCallback
-import platform.PlatformConstants
+import status.PlatformConstants
 import query.GraphQlRequest
 import query.Playback
 import schema.GameTypes

@@ -11,7 +11,7 @@ import com.unity3d.player.UnityPlayerActivity;
 import app.gamepad.telemetry.GameAgent;
 import app.gamepad.telemetry.GameSession;
 import app.gamepad.telemetry.NetflixSessionAgent;
-import appstate.AppStateEvent;
+import p2.AppStateEvent;
 import appstate.AppStateListener;
 
 /**

@@ -30,7 +30,7 @@ class LegacyGamerProfile(
      */
     val dataSource: NamedItems = dataSource
 
-    override fun getLegacyGamerAccessToken(): NetflixResult {
+    override fun getLegacyGamerAccessToken(): NetflixResult<String> {
         val source = dataSource as ArgumentFieldBuilder
         // The same request id goes on the start and end events so they can be paired; start
         // timestamps the duration.
@@ -71,7 +71,7 @@ class LegacyGamerProfile(
         return result
     }
 
-    override fun getLegacyGamerProfileId(): NetflixResult {
+    override fun getLegacyGamerProfileId(): NetflixResult<String> {
         val source = dataSource as ArgumentFieldBuilder
         // Same readiness rule and codes as the token getter. The codes logged in ErrorOccurred are
         // separate from the ones returned.

@@ -22,7 +22,7 @@ class StatsApiImpl(statsImpl: SessionStateClient) : StatsApi {
     @JvmField
     val stats: StatsProvider = statsImpl
 
-    override fun getAggregatedStat(statName: String, callbackNfgs: Callback<*>) {
+    override fun getAggregatedStat(statName: String, callbackNfgs: Callback<com.netflix.games.progression.stats.AggregatedStat>) {
         val impl = stats as SessionStateClient
         // Lets the timeout task and the fetch coroutine share the same callback.
         val callback = AtomicReference(callbackNfgs)
@@ -40,7 +40,7 @@ class StatsApiImpl(statsImpl: SessionStateClient) : StatsApi {
         // scope and the failure is logged.
         val errorCode = impl.lookupErrorCode(null)
         if (errorCode != null) {
-            val netflixResult = NetflixResult.withError(errorCode)
+            val netflixResult = NetflixResult.withError<com.netflix.games.progression.stats.AggregatedStat>(errorCode)
             MainScope().launch {
                 delayedResultWriter(callbackNfgs, netflixResult)
             }
@@ -167,7 +167,7 @@ class StatsApiImpl(statsImpl: SessionStateClient) : StatsApi {
             // is reached.
             val errorCode = impl
                 .lookupErrorCode(null)!!
-            val netflixResult = NetflixResult.withError(errorCode)
+            val netflixResult = NetflixResult.withError<SubmitStatRecordResult>(errorCode)
             impl.finishSubmitNow(
                 netflixResult,
                 stat,

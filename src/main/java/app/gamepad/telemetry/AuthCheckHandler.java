@@ -29,7 +29,7 @@ import app.account.ResultMapper;
 import app.agent.AgentRegistry;
 import app.agent.ServiceLookup;
 import auth.AuthResponse;
-import result.StatusResult;
+import status.StatusResult;
 
 //
 // Helper for handling a received {@link AuthResponse}.

@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.unity3d.player.UnityPlayerActivity
 import config.ConfigAgent
 import config.ConfigAgentImpl
-import platform.PlatformConstants
+import status.PlatformConstants
 import remote.RemoteAgent
 
 class NetflixAgent(context: PlatformClientContext, configs: List<*>) : PlatformAgent(context, configs) {

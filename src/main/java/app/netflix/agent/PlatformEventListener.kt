@@ -2,7 +2,7 @@ package app.netflix.agent
 
 import com.netflix.mediaclient.Log
 import com.unity3d.player.UnityPlayerActivity
-import platform.AppStateEvent
+import p2.AppStateEvent
 import platform.AppStateListener
 
 class PlatformEventListener(private val owner: WebSocketConnection) : AppStateListener {

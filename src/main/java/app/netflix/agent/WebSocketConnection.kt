@@ -33,7 +33,7 @@ import okio.ByteString
 import org.json.JSONException
 import org.json.JSONObject
 import p2.AppStateEvent
-import p2.PlatformConstants
+import status.PlatformConstants
 import q4.KeyParams
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope

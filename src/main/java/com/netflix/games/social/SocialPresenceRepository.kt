@@ -40,7 +40,7 @@ class SocialPresenceRepository(
          * A result with an error, or with no data, becomes an error result. If no error code is
          * present, -1 is used.
          */
-        private fun mapProfiles(result: NetflixResult): NetflixResult {
+        private fun mapProfiles(result: NetflixResult<*>): NetflixResult<List<Profile>> {
             @Suppress("UNCHECKED_CAST")
             val data = result.data as List<PlayerData>?
             if (result.error == null && data != null) {
@@ -70,7 +70,7 @@ class SocialPresenceRepository(
      * Error codes are -3 for no current profile and -9 for social disabled. An
      * IllegalStateException from the fetch gives -2, and any other exception gives -1.
      */
-    suspend fun listFriends(): NetflixResult {
+    suspend fun listFriends(): NetflixResult<List<Profile>> {
         val startTime = System.currentTimeMillis()
         val requestId = BlobEncodingRegistry.newRequestId()
         // The start event is sent before the checks, so an early return still pairs with an end
@@ -83,13 +83,13 @@ class SocialPresenceRepository(
         )
         val profileGuid = userAgent.currentProfileGuid
         if (profileGuid == null) {
-            val error = NetflixResult.withError(-3, StringTable[9705])
+            val error = NetflixResult.withError<List<Profile>>(-3, StringTable[9705])
             // Early exits report a duration of 0 because no request was made.
             socialCl.logListFriendsEnd(0L, error, requestId)
             return error
         }
         if (!socialAgent.socialEnabled) {
-            val error = NetflixResult.withError(-9, StringTable[9706])
+            val error = NetflixResult.withError<List<Profile>>(-9, StringTable[9706])
             socialCl.logListFriendsEnd(0L, error, requestId)
             return error
         }
@@ -119,7 +119,7 @@ class SocialPresenceRepository(
      * Uses the same checks, codes and logging as listFriends. The fetched result is returned
      * without mapping.
      */
-    suspend fun getPresence(profileGuids: List<String>): NetflixResult {
+    suspend fun getPresence(profileGuids: List<String>): NetflixResult<Map<String, PresenceInfoResult?>> {
         val startTime = System.currentTimeMillis()
         val requestId = BlobEncodingRegistry.newRequestId()
         Logger.INSTANCE.logEvent(
@@ -130,12 +130,12 @@ class SocialPresenceRepository(
             )
         )
         if (userAgent.currentProfileGuid == null) {
-            val error = NetflixResult.withError(-3, StringTable[9705])
+            val error = NetflixResult.withError<Map<String, PresenceInfoResult?>>(-3, StringTable[9705])
             socialCl.logGetPresenceEnd(0L, error, requestId)
             return error
         }
         if (!socialAgent.socialEnabled) {
-            val error = NetflixResult.withError(-9, StringTable[9706])
+            val error = NetflixResult.withError<Map<String, PresenceInfoResult?>>(-9, StringTable[9706])
             socialCl.logGetPresenceEnd(0L, error, requestId)
             return error
         }

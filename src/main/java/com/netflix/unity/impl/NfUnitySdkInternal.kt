@@ -174,14 +174,14 @@ class NfUnitySdkInternal internal constructor(private val applicationContext: Co
     }
 
     override fun getCrashReporterConfig(): CrashReporterConfig {
-        return (netflixGames.crashReportingApi as CrashReportingExtendedApi).getCrashReporterConfig()
+        return (netflixGames.crashReportingApi as CrashReportingExtendedApi).crashReporterConfig
     }
 
     override fun registerCrashReporterConfigChangeListener(listener: ConfigChangeListener) {
         (netflixGames.crashReportingApi as CrashReportingExtendedApi).registerConfigChangeListener(listener)
     }
 
-    fun getNfgSymbolicationId(): String = (netflixGames.crashReportingApi as CrashReportingExtendedApi).getSymbolicationId()
+    fun getNfgSymbolicationId(): String = (netflixGames.crashReportingApi as CrashReportingExtendedApi).symbolicationId
     fun getNfgSdkVersion(): String = "1.4.1+53.84fdcf6a"
 
     /**

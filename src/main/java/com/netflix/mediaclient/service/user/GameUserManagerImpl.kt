@@ -10,7 +10,7 @@ import com.netflix.mediaclient.ui.api.SelectProfileResult
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
-import p2.StatusCodes
+import status.StatusCodes
 import unnamed.StringTable
 import y2.DataAgent
 import y2.PlatformServicesImpl
