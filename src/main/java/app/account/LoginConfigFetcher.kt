@@ -15,7 +15,7 @@ import com.unity3d.player.UnityPlayerActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import operations.LoginConfigQuery
+import app.ngp.NoVariablesQuery2
 import status.CodeStatus
 import status.PlatformConstants
 
@@ -34,7 +34,7 @@ class LoginConfigFetcher(
     fun fetchLoginConfig() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val query = LoginConfigQuery()
+                val query = NoVariablesQuery2()
                 val response = repository.query(query)
                 handleLoginConfig(response.data)
             } catch (e: Exception) {

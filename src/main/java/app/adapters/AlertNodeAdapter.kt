@@ -1,6 +1,6 @@
 package app.adapters
 
-import app.ngp.ModerationAlert
+import app.ngp.Alert
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -12,7 +12,7 @@ import unnamed.StringTable
 /**
  * Reads the typename and the alert fields fragment.
  */
-object AlertNodeAdapter : Adapter<ModerationAlert> {
+object AlertNodeAdapter : Adapter<Alert> {
 
     /**
      * Only the discriminator is selected here. All other fields are left for the fragment adapter.
@@ -20,7 +20,7 @@ object AlertNodeAdapter : Adapter<ModerationAlert> {
     private val NAMES = listOf(StringTable.getString(9968))
     internal const val VERSION = 8
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ModerationAlert {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Alert {
         // 1. Read the discriminator
         var typename: String? = null
         nameLoop@ while (true) {
@@ -39,13 +39,13 @@ object AlertNodeAdapter : Adapter<ModerationAlert> {
         // 2. Always read fragment fields via the fragment adapter
         val alertFields = AlertFieldsAdapter.fromJson(reader, customScalarAdapters)
 
-        return ModerationAlert(
-            typename = typename,
+        return Alert(
+            __typename = typename,
             alertFields = alertFields,
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ModerationAlert) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Alert) {
         writeFields(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
@@ -57,10 +57,10 @@ object AlertNodeAdapter : Adapter<ModerationAlert> {
      * Writes fields only, into an object the caller has already opened. The fragment's fields join
      * that same object.
      */
-    internal fun writeFields(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ModerationAlert) {
+    internal fun writeFields(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Alert) {
         // Write the discriminator
         writer.name(StringTable.getString(9968))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Write fragment fields via the fragment adapter
         AlertFieldsAdapter.writeAlertFields(writer, customScalarAdapters, value.alertFields)

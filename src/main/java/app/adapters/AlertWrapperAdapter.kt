@@ -1,6 +1,6 @@
 package app.adapters
 
-import app.ngp.AlertWrapper
+import app.ngp.AlertData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -14,10 +14,10 @@ import unnamed.StringTable
  * Pairs the object's type name with its alert fields. The object is read twice: once for the type
  * name and once in full by AlertFieldsAdapter.
  */
-object AlertWrapperAdapter : Adapter<AlertWrapper> {
+object AlertWrapperAdapter : Adapter<AlertData> {
     private val SELECTION_NAMES = listOf(StringTable.getString(9968))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertWrapper {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertData {
         var typename: String? = null
         while (true) {
             when (reader.selectName(SELECTION_NAMES)) {
@@ -35,18 +35,18 @@ object AlertWrapperAdapter : Adapter<AlertWrapper> {
         // earlier ones.
         reader.rewind()
         val alertFields: AlertFields = AlertFieldsAdapter.fromJson(reader, customScalarAdapters)
-        return AlertWrapper(typename, alertFields)
+        return AlertData(typename, alertFields)
     }
 
-    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertWrapper) {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertData) {
         writer.name(StringTable.getString(9968))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Writes only field names and values. The caller supplies the surrounding object start and
         // end.
         AlertFieldsAdapter.writeAlertFields(writer, customScalarAdapters, value.alertFields)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertWrapper) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertData) {
         writeValue(writer, customScalarAdapters, value)
     }
 }

@@ -33,14 +33,14 @@ object AnyValueAdapter2 : Adapter<FriendshipReceivedInvitation> {
     }
     // A missing field leaves its variable null, so the assertion throws NullPointerException.
     return FriendshipReceivedInvitation(
-        any = any!!,
+        createdAt = any!!,
         sender = sender!!
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FriendshipReceivedInvitation) {
     writer.name(StringTable.get(10969))
-    AnyAdapter.toJson(writer, customScalarAdapters, value.any)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     writer.name(StringTable.get(10970))
     MultiFieldAdapter.obj(true).toJson(writer, customScalarAdapters, value.sender)
   }

@@ -1,7 +1,7 @@
 package app.adapters
 
 import app.ngp.PayloadItemData
-import app.ngp.StringAndScalar
+import app.ngp.Setting
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -21,7 +21,7 @@ object BatchListAdapter : Adapter<PayloadItemData> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PayloadItemData {
-    var items: List<StringAndScalar?>? = null
+    var items: List<Setting?>? = null
 
       // Any result other than 0 ends the loop. If the field is missing, items stays null and no
       // error is raised.

@@ -70,11 +70,11 @@ object CharacterAdapter : Adapter<NgpFriendshipSendInvitation> {
     }
     return NgpFriendshipSendInvitation(
       __typename = __typename,
-      onNgpFriendshipSendInvitationSuccess = onNgpFriendshipSendInvitationSuccess,
-      onNgpFriendshipSendInvitationDuplicateInvitationError =
+      onNGPFriendship_SendInvitationSuccess = onNgpFriendshipSendInvitationSuccess,
+      onNGPFriendship_DuplicateInvitationError =
           onNgpFriendshipSendInvitationDuplicateInvitationError,
-      onNgpFriendshipSendInvitationFriendshipAlreadyExistsError = text,
-      onNgpFriendshipSendInvitationSendInvitationError = text2
+      onNGPFriendship_FriendshipAlreadyExistsError = text,
+      onNGPFriendship_SendInvitationError = text2
     )
   }
 
@@ -89,21 +89,21 @@ object CharacterAdapter : Adapter<NgpFriendshipSendInvitation> {
   ) {
     writer.name(StringTable.get(9968))
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    if (value.onNgpFriendshipSendInvitationSuccess != null) {
+    if (value.onNGPFriendship_SendInvitationSuccess != null) {
       NullableStringAdapter.writeValue(writer, customScalarAdapters,
-          value.onNgpFriendshipSendInvitationSuccess)
+          value.onNGPFriendship_SendInvitationSuccess)
     }
-    if (value.onNgpFriendshipSendInvitationDuplicateInvitationError != null) {
+    if (value.onNGPFriendship_DuplicateInvitationError != null) {
       NullableNameAdapter.write(writer, customScalarAdapters,
-          value.onNgpFriendshipSendInvitationDuplicateInvitationError)
+          value.onNGPFriendship_DuplicateInvitationError)
     }
-    if (value.onNgpFriendshipSendInvitationFriendshipAlreadyExistsError != null) {
+    if (value.onNGPFriendship_FriendshipAlreadyExistsError != null) {
       NullableTextAdapter.writeValue(writer, customScalarAdapters,
-          value.onNgpFriendshipSendInvitationFriendshipAlreadyExistsError)
+          value.onNGPFriendship_FriendshipAlreadyExistsError)
     }
-    if (value.onNgpFriendshipSendInvitationSendInvitationError != null) {
+    if (value.onNGPFriendship_SendInvitationError != null) {
       NullableTextAdapter2.writeValue(writer, customScalarAdapters,
-          value.onNgpFriendshipSendInvitationSendInvitationError)
+          value.onNGPFriendship_SendInvitationError)
     }
   }
 

@@ -39,14 +39,14 @@ object ConditionalFragmentAdapter : Adapter<NgpLeaderboardPreviousOccurrence2> {
 
 
         return NgpLeaderboardPreviousOccurrence2(
-            typename = __typename,
+            __typename = __typename,
             onNGPLeaderboard = onNGPLeaderboard
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpLeaderboardPreviousOccurrence2) {
         writer.name(StringTable.`_۟ۦۥ`(9968))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same object with no name of their own; a null fragment adds
         // nothing.
         if (value.onNGPLeaderboard != null) {

@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
 import app.ngp.AddPlayerBlock
 import app.ngp.AddPlayerBlockSuccess
-import app.ngp.DuplicatePlayerBlockError
-import app.ngp.PlayerToBeBlockedNotFoundError
-import app.ngp.SelfPlayerBlockError
+import app.ngp.NullableStringValue
+import app.ngp.FragmentT6
+import app.ngp.NullableText
 import unnamed.StringTable
 
 /**
@@ -46,29 +46,29 @@ object ConditionalFragmentsAdapter : Adapter<AddPlayerBlock> {
     }
 
     reader.rewind()
-    var selfPlayerBlockError: SelfPlayerBlockError? = null
+    var selfPlayerBlockError: NullableText? = null
     if (possibleTypes(StringTable.lookup(12347)).evaluate(customScalarAdapters.variables(), __typename)) {
       selfPlayerBlockError = NullableTextAdapter4.fromJson(reader, customScalarAdapters)
     }
 
     reader.rewind()
-    var duplicatePlayerBlockError: DuplicatePlayerBlockError? = null
+    var duplicatePlayerBlockError: NullableStringValue? = null
     if (possibleTypes(StringTable.lookup(12348)).evaluate(customScalarAdapters.variables(), __typename)) {
       duplicatePlayerBlockError = NullableStringValueAdapter.fromJson(reader, customScalarAdapters)
     }
 
     reader.rewind()
-    var playerToBeBlockedNotFoundError: PlayerToBeBlockedNotFoundError? = null
+    var playerToBeBlockedNotFoundError: FragmentT6? = null
     if (possibleTypes(StringTable.lookup(12349)).evaluate(customScalarAdapters.variables(), __typename)) {
       playerToBeBlockedNotFoundError = NullableTextAdapter3.fromJson(reader, customScalarAdapters)
     }
 
     return AddPlayerBlock(
-      __typename = __typename,
-      addPlayerBlockSuccess = addPlayerBlockSuccess,
-      selfPlayerBlockError = selfPlayerBlockError,
-      duplicatePlayerBlockError = duplicatePlayerBlockError,
-      playerToBeBlockedNotFoundError = playerToBeBlockedNotFoundError
+        __typename = __typename,
+        onNGPPlayerPrivacy_AddPlayerBlockSuccess = addPlayerBlockSuccess,
+        onNGPPlayerPrivacy_SelfPlayerBlockError = selfPlayerBlockError,
+        onNGPPlayerPrivacy_DuplicatePlayerBlockError = duplicatePlayerBlockError,
+        onNGPPlayerPrivacy_PlayerToBeBlockedNotFoundError = playerToBeBlockedNotFoundError
     )
   }
 
@@ -81,17 +81,17 @@ object ConditionalFragmentsAdapter : Adapter<AddPlayerBlock> {
     // the same order as they are read.
     writer.name(StringTable.lookup(9968))
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    if (value.addPlayerBlockSuccess != null) {
-      AddPlayerBlockSuccessAdapter.toJson(writer, customScalarAdapters, value.addPlayerBlockSuccess)
+    if (value.onNGPPlayerPrivacy_AddPlayerBlockSuccess != null) {
+      AddPlayerBlockSuccessAdapter.toJson(writer, customScalarAdapters, value.onNGPPlayerPrivacy_AddPlayerBlockSuccess)
     }
-    if (value.selfPlayerBlockError != null) {
-      NullableTextAdapter4.toJson(writer, customScalarAdapters, value.selfPlayerBlockError)
+    if (value.onNGPPlayerPrivacy_SelfPlayerBlockError != null) {
+      NullableTextAdapter4.toJson(writer, customScalarAdapters, value.onNGPPlayerPrivacy_SelfPlayerBlockError)
     }
-    if (value.duplicatePlayerBlockError != null) {
-      NullableStringValueAdapter.toJson(writer, customScalarAdapters, value.duplicatePlayerBlockError)
+    if (value.onNGPPlayerPrivacy_DuplicatePlayerBlockError != null) {
+      NullableStringValueAdapter.toJson(writer, customScalarAdapters, value.onNGPPlayerPrivacy_DuplicatePlayerBlockError)
     }
-    if (value.playerToBeBlockedNotFoundError != null) {
-      NullableTextAdapter3.toJson(writer, customScalarAdapters, value.playerToBeBlockedNotFoundError)
+    if (value.onNGPPlayerPrivacy_PlayerToBeBlockedNotFoundError != null) {
+      NullableTextAdapter3.toJson(writer, customScalarAdapters, value.onNGPPlayerPrivacy_PlayerToBeBlockedNotFoundError)
     }
   }
 

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.possibleTypes
 import app.ngp.NgpPlayer3
 import app.ngp.OnNGPPlayer
 import app.ngp.OnNGPPlayerLookupError
-import app.ngp.OnNgpPlayerNotFoundError
+import app.ngp.OnNGPPlayerNotFoundError
 import unnamed.StringTable
 
 /**
@@ -43,7 +43,7 @@ object ConditionalThreeAdapter : Adapter<NgpPlayer3> {
         }
     
         reader.rewind()
-        var onNGPPlayerNotFoundError: OnNgpPlayerNotFoundError? = null
+        var onNGPPlayerNotFoundError: OnNGPPlayerNotFoundError? = null
         if (possibleTypes(StringTable.lookup(12276)).evaluate(customScalarAdapters.variables(), __typename)) {
           onNGPPlayerNotFoundError = ThreeFieldResultAdapter.fromJson(reader, customScalarAdapters)
         }

@@ -7,12 +7,12 @@ import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
-import app.ngp.NgpLeaderboardPreviousOccurrence
+import app.ngp.NgpLeaderboard_previousOccurrence
 import app.ngp.OnNGPLeaderboard2
 import unnamed.StringTable
 
-object ConditionalTypeAdapter : Adapter<NgpLeaderboardPreviousOccurrence> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpLeaderboardPreviousOccurrence {
+object ConditionalTypeAdapter : Adapter<NgpLeaderboard_previousOccurrence> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpLeaderboard_previousOccurrence {
         var __typename: String? = null
         while (true) {
           when (reader.selectName(FIELD_NAMES)) {
@@ -34,23 +34,23 @@ object ConditionalTypeAdapter : Adapter<NgpLeaderboardPreviousOccurrence> {
           ngpLeaderboard = OptionalNodeAdapter.fromJson(reader, customScalarAdapters)
         }
     
-        return NgpLeaderboardPreviousOccurrence(
+        return NgpLeaderboard_previousOccurrence(
           __typename = __typename,
-          ngpLeaderboard = ngpLeaderboard
+          onNGPLeaderboard = ngpLeaderboard
         )
       }
     
       override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: NgpLeaderboardPreviousOccurrence
+        value: NgpLeaderboard_previousOccurrence
       ) {
         writer.name(StringTable.lookup(9968))
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // A null fragment writes nothing, so a non-matching value serializes as the typename
         // alone.
-        if (value.ngpLeaderboard != null) {
-          OptionalNodeAdapter.toJson(writer, customScalarAdapters, value.ngpLeaderboard)
+        if (value.onNGPLeaderboard != null) {
+          OptionalNodeAdapter.toJson(writer, customScalarAdapters, value.onNGPLeaderboard)
         }
       }
 

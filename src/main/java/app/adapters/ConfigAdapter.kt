@@ -4,7 +4,7 @@ import app.adapters2.DateTimeAdapter
 import app.adapters2.ValueWrapperAdapter2
 import app.graphql.input.CategoryEnumType
 import app.graphql.input.IdValue
-import app.ngp.ConfigFieldA
+import app.ngp.FlagsRecord
 import app.ngp.ConfigFieldB
 import app.ngp.ConfigFieldC
 import app.ngp.ConfigRecord
@@ -25,7 +25,7 @@ object ConfigAdapter : Adapter<ConfigRecord> {
     private val FIELD_NAMES: List<String> = listOf(StringTable.get(12376), StringTable.get(12377), StringTable.get(12378), StringTable.get(12379), StringTable.get(12380), StringTable.get(12381), StringTable.get(12382), StringTable.get(12383), StringTable.get(12384))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConfigRecord {
-        var configFieldA: ConfigFieldA? = null
+        var configFieldA: FlagsRecord? = null
         var configFieldB: ConfigFieldB? = null
         var idValue: IdValue? = null
         var categoryEnum: CategoryEnumType? = null

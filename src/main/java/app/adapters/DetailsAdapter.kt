@@ -57,7 +57,7 @@ object DetailsAdapter : Adapter<Player2> {
 
 
         return Player2(
-            typeName = __typename,
+            __typename = __typename,
             playerFields = playerFields,
             presenceFields = presenceFields,
             friendshipFields = friendshipFields,
@@ -68,7 +68,7 @@ object DetailsAdapter : Adapter<Player2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Player2) {
         writer.name(StringTable.`_۟ۦۥ`(9968))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Each fragment writer adds its fields to the current object after the typename; no name
         // is written for the fragment itself.

@@ -64,9 +64,9 @@ public object FragmentedNodeAdapter: Adapter<NgpAchievementUnlockedMarkAsRead> {
     }
     return NgpAchievementUnlockedMarkAsRead(
       __typename = __typename,
-      markAsReadSuccess = markAsReadSuccess,
-      unknownAchievementError = unknownAchievementError,
-      achievementLockedError = achievementLockedError
+      onNGPAchievement_MarkAsReadSuccess = markAsReadSuccess,
+      onNGPAchievement_UnknownAchievementError = unknownAchievementError,
+      onNGPAchievement_AchievementLockedError = achievementLockedError
     )
   }
 
@@ -79,17 +79,17 @@ public object FragmentedNodeAdapter: Adapter<NgpAchievementUnlockedMarkAsRead> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are written into this same object after the typename, without a field name
     // of their own.
-    if (value.markAsReadSuccess != null) {
+    if (value.onNGPAchievement_MarkAsReadSuccess != null) {
       KeyValueAnyAdapter.toJson(writer, customScalarAdapters,
-          value.markAsReadSuccess)
+          value.onNGPAchievement_MarkAsReadSuccess)
     }
-    if (value.unknownAchievementError != null) {
+    if (value.onNGPAchievement_UnknownAchievementError != null) {
       NamedNullableAdapter.toJson(writer,
-          customScalarAdapters, value.unknownAchievementError)
+          customScalarAdapters, value.onNGPAchievement_UnknownAchievementError)
     }
-    if (value.achievementLockedError != null) {
+    if (value.onNGPAchievement_AchievementLockedError != null) {
       NamedValueAdapter2.toJson(writer, customScalarAdapters,
-          value.achievementLockedError)
+          value.onNGPAchievement_AchievementLockedError)
     }
   }
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
+import app.ngp.PinotGameDetailPageQuery
 import unnamed.StringTable
 
 object GameAdapter : Adapter<PinotGameDetailPageQuery.Game> {

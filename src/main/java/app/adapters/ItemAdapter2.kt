@@ -46,8 +46,8 @@ object ItemAdapter2 : Adapter<NgpSsoLogin> {
     }
     return NgpSsoLogin(
       __typename = __typename,
-      onNgpSsoLoginSuccess = onNgpSsoLoginSuccess,
-      onNgpSsoLoginFailure = onNgpSsoLoginFailure
+      onNGPSSOLoginSuccess = onNgpSsoLoginSuccess,
+      onNGPSSOLoginFailure = onNgpSsoLoginFailure
     )
   }
 
@@ -62,11 +62,11 @@ object ItemAdapter2 : Adapter<NgpSsoLogin> {
   ) {
     writer.name(StringTable.get(9968))
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    if (value.onNgpSsoLoginSuccess != null) {
-      ObjectValueAdapter.writeValue(writer, customScalarAdapters, value.onNgpSsoLoginSuccess)
+    if (value.onNGPSSOLoginSuccess != null) {
+      ObjectValueAdapter.writeValue(writer, customScalarAdapters, value.onNGPSSOLoginSuccess)
     }
-    if (value.onNgpSsoLoginFailure != null) {
-      EnumValueWithObjectAdapter.write(writer, customScalarAdapters, value.onNgpSsoLoginFailure)
+    if (value.onNGPSSOLoginFailure != null) {
+      EnumValueWithObjectAdapter.write(writer, customScalarAdapters, value.onNGPSSOLoginFailure)
     }
   }
 

@@ -1,7 +1,7 @@
 package app.adapters
 
 import app.ngp.Item
-import app.ngp.NullableBoolean
+import app.ngp.NullableBooleanField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -17,12 +17,12 @@ object ItemListAdapter : Adapter<Item> {
     private val FIELD_NAMES: List<String> = listOf(StringTable.getString(12278))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Item {
-        var __items: List<NullableBoolean?>? = null
+        var __items: List<NullableBooleanField?>? = null
         while (reader.selectName(FIELD_NAMES) == 0) {
             // The field, the list and each element may all be null; false leaves elements
             // unbuffered. A repeated name overwrites, so the last one read wins.
             __items = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(NullableBooleanFieldAdapter,
-                false)))).fromJson(reader, customScalarAdapters) as List<NullableBoolean?>?
+                false)))).fromJson(reader, customScalarAdapters) as List<NullableBooleanField?>?
         }
 
         return Item(

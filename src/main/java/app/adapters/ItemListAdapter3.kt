@@ -1,7 +1,7 @@
 package app.adapters
 
 import app.ngp.NgpStatSubmitData
-import app.ngp.TypenameFragment
+import app.ngp.StatSubmission
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ object ItemListAdapter3 : Adapter<NgpStatSubmitData> {
   private val FIELD_NAMES: List<String> = listOf(string(11066))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpStatSubmitData {
-    var submitStatValuesAsInts: List<TypenameFragment>? = null
+    var submitStatValuesAsInts: List<StatSubmission>? = null
     while(true) {
       when (reader.selectName(FIELD_NAMES)) {
         // Each element goes through the buffered obj(true) wrapper, so TypenameFragmentAdapter2

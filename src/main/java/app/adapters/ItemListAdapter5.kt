@@ -1,6 +1,6 @@
 package app.adapters
 
-import app.ngp.LoginFailureMessage
+import app.ngp.NgpProgressSlot
 import app.ngp.NgpProgressData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -14,7 +14,7 @@ object ItemListAdapter5 : Adapter<NgpProgressData> {
   private val FIELD_NAMES: List<String> = listOf(StringTable.getString(11052))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressData {
-    var ngpProgressSlots: List<LoginFailureMessage>? = null
+    var ngpProgressSlots: List<NgpProgressSlot>? = null
     // If the key is missing, ngpProgressSlots!! throws; an empty array gives an empty list.
     while (true) when (reader.selectName(names = FIELD_NAMES)) {
       0 -> {
@@ -22,7 +22,7 @@ object ItemListAdapter5 : Adapter<NgpProgressData> {
         // no nullable() wrapper, a null array fails.
         ngpProgressSlots = StringAndObjectAdapter2.obj().list().fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
       }
-      else -> return NgpProgressData(ngpProgressSlots = ngpProgressSlots!!)
+      else -> return NgpProgressData(ngpProgress_slots = ngpProgressSlots!!)
     }
   }
 
@@ -31,6 +31,6 @@ object ItemListAdapter5 : Adapter<NgpProgressData> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpProgressData): Unit {
     writer.name(name = StringTable.getString(11052))
-    StringAndObjectAdapter2.obj().list().toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.ngpProgressSlots)
+    StringAndObjectAdapter2.obj().list().toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.ngpProgress_slots)
   }
 }

@@ -1,6 +1,6 @@
 package app.adapters
 
-import app.ngp.FlagEntry2
+import app.ngp.FlagData
 import app.ngp.ItemList
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -20,7 +20,7 @@ object ItemListAdapter6 : Adapter<ItemList> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ItemList {
-    var items: List<FlagEntry2?>? = null
+    var items: List<FlagData?>? = null
 
       // Any result other than 0 ends the loop, so if the field never appears, items stays null.
       while(true) {

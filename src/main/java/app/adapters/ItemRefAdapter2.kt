@@ -1,7 +1,7 @@
 package app.adapters
 
 import app.ngp.ItemRef
-import app.ngp.NgpLeaderboardPreviousOccurrence
+import app.ngp.NgpLeaderboard_previousOccurrence
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -19,7 +19,7 @@ object ItemRefAdapter2 : Adapter<ItemRef> {
   private val FIELD_NAMES = listOf(StringTable.getString(12314))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ItemRef {
-    var ngpLeaderboardPreviousOccurrence: NgpLeaderboardPreviousOccurrence? = null
+    var ngpLeaderboardPreviousOccurrence: NgpLeaderboard_previousOccurrence? = null
 
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {

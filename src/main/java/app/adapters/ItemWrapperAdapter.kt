@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.ngp.model.ItemWrapper
-import app.ngp.NgpLeaderboard
+import app.ngp.Data8
 import unnamed.StringTable
 
 object ItemWrapperAdapter : Adapter<ItemWrapper> {
@@ -16,7 +16,7 @@ object ItemWrapperAdapter : Adapter<ItemWrapper> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ItemWrapper {
-    var onNgpLeaderboard: NgpLeaderboard? = null
+    var onNgpLeaderboard: Data8? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> onNgpLeaderboard =

@@ -1,7 +1,7 @@
 package app.adapters
 
 import app.ngp.NgpAchievement
-import app.ngp.NgpAchievementsData
+import app.ngp.Data
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import unnamed.StringTable
 
-object ItemsAdapter : Adapter<NgpAchievementsData> {
+object ItemsAdapter : Adapter<Data> {
     private val FIELD_NAMES: List<String> = listOf(StringTable.getString(10965))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpAchievementsData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var __ngpAchievements: List<NgpAchievement?>? = null
         // A repeated field overwrites, so the last list read is kept.
         while (reader.selectName(FIELD_NAMES) == 0) {
@@ -22,7 +22,7 @@ object ItemsAdapter : Adapter<NgpAchievementsData> {
                 customScalarAdapters) as List<NgpAchievement?>?
         }
 
-        return NgpAchievementsData(
+        return Data(
             ngpAchievements = __ngpAchievements!!
         )
     }
@@ -30,7 +30,7 @@ object ItemsAdapter : Adapter<NgpAchievementsData> {
     fun write(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: NgpAchievementsData,
+        value: Data,
     ) {
         writer.name(StringTable.getString(10965))
         Adapters._list_2(Adapters._obj(TypenameWithNodeAdapter, true)).toJson(writer, customScalarAdapters, value.ngpAchievements)
@@ -39,7 +39,7 @@ object ItemsAdapter : Adapter<NgpAchievementsData> {
     public override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: NgpAchievementsData,
+        value: Data,
     ) {
         write(writer, customScalarAdapters, value)
     }

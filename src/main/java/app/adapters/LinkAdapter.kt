@@ -37,7 +37,7 @@ object LinkAdapter : Adapter<PlayerLookupError> {
     // typename and playerId are required, and `!!` throws NullPointerException if either key was
     // absent. localizedDescription may be missing or null.
     return PlayerLookupError(
-        typename = typename!!,
+        __typename = typename!!,
         playerId = playerId!!,
         localizedDescription = localizedDescription
     )
@@ -45,7 +45,7 @@ object LinkAdapter : Adapter<PlayerLookupError> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerLookupError) {
     writer.name(StringTable.get(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name(StringTable.get(7383))
     StringAdapter.toJson(writer, customScalarAdapters, value.playerId)

@@ -35,7 +35,7 @@ object LinkAdapter2 : Adapter<OnUpiHandleValidationError> {
       }
     }
     return OnUpiHandleValidationError(
-      __typename = __typename!!,
+      typename = __typename!!,
       alert = alert
     )
   }
@@ -49,7 +49,7 @@ object LinkAdapter2 : Adapter<OnUpiHandleValidationError> {
     value: OnUpiHandleValidationError
   ) {
     writer.name(StringTable.get(9968))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name(StringTable.get(12290))
     Adapters._nullable(Adapters._obj(AlertWrapperAdapter,
         true)).toJson(writer, customScalarAdapters, value.alert)

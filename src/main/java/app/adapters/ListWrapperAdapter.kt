@@ -1,7 +1,7 @@
 package app.adapters
 
 import app.ngp.AchievementsMarkAsReadData
-import app.ngp.FragmentedNode5
+import app.ngp.NgpAchievementUnlockedMarkAsRead
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -16,7 +16,7 @@ object ListWrapperAdapter : Adapter<AchievementsMarkAsReadData> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AchievementsMarkAsReadData {
-    var achievements: List<FragmentedNode5>? = null
+    var achievements: List<NgpAchievementUnlockedMarkAsRead>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,13 +30,13 @@ object ListWrapperAdapter : Adapter<AchievementsMarkAsReadData> {
     // A missing field throws NullPointerException at the !!, and an empty array gives an empty
     // list.
     return AchievementsMarkAsReadData(
-      achievements = achievements!!
+      ngpAchievement_unlockedMarkAsRead = achievements!!
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AchievementsMarkAsReadData) {
     writer.name(StringTable.getString(11035))
     // Every element is written in list order.
-    FragmentedNodeAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.achievements)
+    FragmentedNodeAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.ngpAchievement_unlockedMarkAsRead)
   }
 }

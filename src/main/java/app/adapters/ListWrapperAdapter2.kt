@@ -1,6 +1,6 @@
 package app.adapters
 
-import app.ngp.ConditionalThree
+import app.ngp.NgpPlayer3
 import app.ngp.ListWrapper
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -14,7 +14,7 @@ import unnamed.StringTable
 public object ListWrapperAdapter2: Adapter<ListWrapper> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ListWrapper {
-    var list: List<ConditionalThree>? = null
+    var list: List<NgpPlayer3>? = null
 
     loop@ while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -38,7 +38,7 @@ object LoginConfigurationDataAdapter : Adapter<Data> {
     }
     return Data(
         loginConfiguration = loginConfiguration,
-        items = items
+        metadata = items
     )
   }
 
@@ -49,6 +49,6 @@ object LoginConfigurationDataAdapter : Adapter<Data> {
     writer.name(StringTable.get(12367))
     // A null list is written as JSON null rather than left out, so output always holds both keys.
     ListItemAdapter.obj().list().nullable().toJson(writer,
-        customScalarAdapters, value.items)
+        customScalarAdapters, value.metadata)
   }
 }

@@ -45,7 +45,7 @@ object MultiFieldAdapter : Adapter<Sender> {
     reader.rewind()
     val blockFields = WrapperAdapter3.fromJson(reader, customScalarAdapters)
     return Sender(
-      typename = typename,
+      __typename = typename,
       playerFields = playerFields,
       presenceFields = presenceFields,
       friendshipFields = friendshipFields,
@@ -60,7 +60,7 @@ object MultiFieldAdapter : Adapter<Sender> {
    */
   fun writeMultiField(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Sender) {
     writer.name(StringTable.get(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     StringWithExtrasAdapter.writeStringWithExtras(writer, customScalarAdapters, value.playerFields)
 

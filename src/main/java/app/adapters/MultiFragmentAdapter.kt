@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.ngp.NameOnly
 import app.ngp.NgpFriendshipAcceptInvitation
-import app.ngp.NullableValueData
+import app.ngp.CacheData
 import app.ngp.model.ObjectValue
 import unnamed.StringTable
 
@@ -40,16 +40,16 @@ object MultiFragmentAdapter : Adapter<NgpFriendshipAcceptInvitation> {
       onNgpFriendshipInvitationNotFoundError = ObjectAdapter.fromJson(reader, customScalarAdapters)
     }
     reader.rewind()
-    var onNgpFriendshipAcceptInvitationError: NullableValueData? = null
+    var onNgpFriendshipAcceptInvitationError: CacheData? = null
     if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable.str(12273)),
           customScalarAdapters.variables(), __typename)) {
       onNgpFriendshipAcceptInvitationError = ValueAdapter.fromJson(reader, customScalarAdapters)
     }
     return NgpFriendshipAcceptInvitation(
         __typename = __typename,
-        onNgpFriendshipAcceptInvitationSuccess = onNgpFriendshipAcceptInvitationSuccess,
-        onNgpFriendshipInvitationNotFoundError = onNgpFriendshipInvitationNotFoundError,
-        onNgpFriendshipAcceptInvitationError = onNgpFriendshipAcceptInvitationError
+        onNGPFriendship_AcceptInvitationSuccess = onNgpFriendshipAcceptInvitationSuccess,
+        onNGPFriendship_InvitationNotFoundError = onNgpFriendshipInvitationNotFoundError,
+        onNGPFriendship_AcceptInvitationError = onNgpFriendshipAcceptInvitationError
     )
   }
 
@@ -60,13 +60,13 @@ object MultiFragmentAdapter : Adapter<NgpFriendshipAcceptInvitation> {
   ) {
     writer.name(StringTable.str(9968))
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    value.onNgpFriendshipAcceptInvitationSuccess?.let {
+    value.onNGPFriendship_AcceptInvitationSuccess?.let {
       NameOnlyAdapter2.writeValue(writer, customScalarAdapters, it)
     }
-    value.onNgpFriendshipInvitationNotFoundError?.let {
+    value.onNGPFriendship_InvitationNotFoundError?.let {
       ObjectAdapter.writeValue(writer, customScalarAdapters, it)
     }
-    value.onNgpFriendshipAcceptInvitationError?.let {
+    value.onNGPFriendship_AcceptInvitationError?.let {
       ValueAdapter.write(writer, customScalarAdapters, it)
     }
   }

@@ -53,10 +53,10 @@ object MultiFragmentAdapter3 : Adapter<PreferredLanguageSaveResult> {
       savePreferredLanguageError = ThirdFragmentAdapter2.fromJson(reader, customScalarAdapters)
     }
     return PreferredLanguageSaveResult(
-      typename = __typename!!,
-      savePreferredLanguageSuccess = savePreferredLanguageSuccess,
-      preferredLanguageInvalidError = preferredLanguageInvalidError,
-      savePreferredLanguageError = savePreferredLanguageError
+        __typename = __typename!!,
+        onNGPPlayer_SavePreferredLanguageSuccess = savePreferredLanguageSuccess,
+        onNGPPlayer_PreferredLanguageInvalidError = preferredLanguageInvalidError,
+        onNGPPlayer_SavePreferredLanguageError = savePreferredLanguageError
     )
   }
 
@@ -65,15 +65,15 @@ object MultiFragmentAdapter3 : Adapter<PreferredLanguageSaveResult> {
     // fields of each non-null fragment.
     writer.name(StringTable.getString(9968))
     StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
-    val __savePreferredLanguageSuccess = value.savePreferredLanguageSuccess
+    val __savePreferredLanguageSuccess = value.onNGPPlayer_SavePreferredLanguageSuccess
     if (__savePreferredLanguageSuccess != null) {
       FirstFragmentAdapter2.toJson(writer, customScalarAdapters, __savePreferredLanguageSuccess)
     }
-    val __preferredLanguageInvalidError = value.preferredLanguageInvalidError
+    val __preferredLanguageInvalidError = value.onNGPPlayer_PreferredLanguageInvalidError
     if (__preferredLanguageInvalidError != null) {
       TextHolderAdapter.toJson(writer, customScalarAdapters, __preferredLanguageInvalidError)
     }
-    val __savePreferredLanguageError = value.savePreferredLanguageError
+    val __savePreferredLanguageError = value.onNGPPlayer_SavePreferredLanguageError
     if (__savePreferredLanguageError != null) {
       ThirdFragmentAdapter2.toJson(writer, customScalarAdapters, __savePreferredLanguageError)
     }

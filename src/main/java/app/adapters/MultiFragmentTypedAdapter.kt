@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
 import app.ngp.FirstSubFragment
-import app.ngp.OnUPIHandleModerationError
+import app.ngp.UpiHandleModerationError
 import app.ngp.OnUPIHandleUnavailableError
 import app.ngp.OnUpiHandleValidationError
 import app.ngp.UpiSetHandle
@@ -30,7 +30,7 @@ object MultiFragmentTypedAdapter : Adapter<UpiSetHandle> {
     var __typename: String? = null
     var onUPISetHandleSuccess: FirstSubFragment? = null
     var onUPIHandleValidationError: OnUpiHandleValidationError? = null
-    var onUPIHandleModerationError: OnUPIHandleModerationError? = null
+    var onUPIHandleModerationError: UpiHandleModerationError? = null
     var onUPIHandleUnavailableError: OnUPIHandleUnavailableError? = null
     while(true) {
       // Only the type name is read in this pass. The fragments read the rest after rewinding.
@@ -64,11 +64,11 @@ object MultiFragmentTypedAdapter : Adapter<UpiSetHandle> {
       onUPIHandleUnavailableError = FourthSubFragmentAdapter.fromJson(reader, customScalarAdapters)
     }
     return UpiSetHandle(
-      typename = __typename!!,
-      onUPISetHandleSuccess = onUPISetHandleSuccess,
-      onUPIHandleValidationError = onUPIHandleValidationError,
-      onUPIHandleModerationError = onUPIHandleModerationError,
-      onUPIHandleUnavailableError = onUPIHandleUnavailableError
+        __typename = __typename!!,
+        onUPISetHandleSuccess = onUPISetHandleSuccess,
+        onUPIHandleValidationError = onUPIHandleValidationError,
+        onUPIHandleModerationError = onUPIHandleModerationError,
+        onUPIHandleUnavailableError = onUPIHandleUnavailableError
     )
   }
 
@@ -78,7 +78,7 @@ object MultiFragmentTypedAdapter : Adapter<UpiSetHandle> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpiSetHandle) {
     writer.name(StringTable.getString(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     val __onUPISetHandleSuccess = value.onUPISetHandleSuccess
     if (__onUPISetHandleSuccess != null) {
       FirstSubFragmentAdapter.toJson(writer, customScalarAdapters, __onUPISetHandleSuccess)

@@ -1,9 +1,9 @@
 package app.adapters
 
 import app.ngp.AchievementUnlock
-import ngp.AchievementUnlockSuccess
-import ngp.ArchivedAchievementError
-import ngp.UnknownAchievementError
+import app.ngp.AchievementUnlockSuccess
+import app.ngp.OnNGPAchievementArchivedAchievementError
+import app.ngp.OnNGPAchievementUnknownAchievementError2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -22,8 +22,8 @@ object MultiTypeConditionalAdapter: Adapter<AchievementUnlock> {
     const val VERSION = 8
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AchievementUnlock {
         var unlockSuccess: AchievementUnlockSuccess? = null
-        var unknownAchievementError: UnknownAchievementError? = null
-        var archivedAchievementError: ArchivedAchievementError? = null
+        var unknownAchievementError: OnNGPAchievementUnknownAchievementError2? = null
+        var archivedAchievementError: OnNGPAchievementArchivedAchievementError? = null
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -44,13 +44,13 @@ object MultiTypeConditionalAdapter: Adapter<AchievementUnlock> {
         // A rewind is needed before every fragment. The previous read, when it ran, ended at the
         // object's end, and without the rewind the next adapter would find nothing left.
         reader.rewind()
-        var _unknownAchievementError: UnknownAchievementError? = null
+        var _unknownAchievementError: OnNGPAchievementUnknownAchievementError2? = null
         if (possibleTypes(StringTable.get(12307)).evaluate(customScalarAdapters.variables(), typename)) {
             _unknownAchievementError = NullableValueAdapter4.fromJson(reader, customScalarAdapters)
         }
         unknownAchievementError = _unknownAchievementError
         reader.rewind()
-        var _archivedAchievementError: ArchivedAchievementError? = null
+        var _archivedAchievementError: OnNGPAchievementArchivedAchievementError? = null
         if (possibleTypes(StringTable.get(12394)).evaluate(customScalarAdapters.variables(), typename)) {
             _archivedAchievementError = StringPairAdapter2.fromJson(reader, customScalarAdapters)
         }

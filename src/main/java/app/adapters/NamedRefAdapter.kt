@@ -1,6 +1,6 @@
 package app.adapters
 
-import app.ngp.Data7
+import app.ngp.OnNGPLeaderboard4
 import app.ngp.MoreEntries2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import unnamed.StringTable
 
-object NamedRefAdapter : Adapter<Data7> {
+object NamedRefAdapter : Adapter<OnNGPLeaderboard4> {
     private val FIELD_NAMES: List<String> = listOf(StringTable.getString(55), StringTable.getString(12279))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data7 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnNGPLeaderboard4 {
         var `name`: String? = null
         var moreEntries: MoreEntries2? = null
         while (true) {
@@ -34,7 +34,7 @@ object NamedRefAdapter : Adapter<Data7> {
             }
         }
 
-        return Data7(
+        return OnNGPLeaderboard4(
             name = `name`!!,
             moreEntries = moreEntries
         )
@@ -43,7 +43,7 @@ object NamedRefAdapter : Adapter<Data7> {
     fun write(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Data7,
+        value: OnNGPLeaderboard4,
     ) {
         // Both names are always written, moreEntries as null when it is null.
         writer.name(StringTable.getString(55))
@@ -55,7 +55,7 @@ object NamedRefAdapter : Adapter<Data7> {
     public override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Data7,
+        value: OnNGPLeaderboard4,
     ) {
         write(writer, customScalarAdapters, value)
     }

@@ -1,7 +1,7 @@
 package app.adapters
 
 import app.ngp.ObjectContainer
-import app.ngp.NgpLeaderboard6
+import app.model.TypedNodeHolder
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ object NullableObjectAdapter: Adapter<ObjectContainer> {
     private val RESPONSE_NAMES = listOf(StringTable.get(12270))
     const val VERSION = 8
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ObjectContainer {
-        var ngpLeaderboard: NgpLeaderboard6? = null
+        var ngpLeaderboard: TypedNodeHolder? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj(true) buffers the object so TypedFragmentAdapter4 can rewind it. nullable()

@@ -1,7 +1,7 @@
 package app.adapters
 
 import app.ngp.NullableObjectWrapperData
-import app.ngp.model.SearchResult
+import app.ngp.NgpPlayerResetPreferredLanguage
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -23,7 +23,7 @@ internal object NullableObjectWrapperAdapter : Adapter<NullableObjectWrapperData
         customScalarAdapters: CustomScalarAdapters
     ): NullableObjectWrapperData {
         // Null both when the field is missing and when it is JSON null.
-        var searchResult: SearchResult? = null
+        var searchResult: NgpPlayerResetPreferredLanguage? = null
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {

@@ -1,6 +1,6 @@
 package app.adapters
 
-import ngp.NullableStringValue
+import app.ngp.NullableStringValue
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter

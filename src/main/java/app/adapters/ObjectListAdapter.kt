@@ -9,13 +9,13 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 import app.ngp.ConfigFieldC
-import app.ngp.FlaggedObject
+import app.ngp.FlaggedObjectValue
 
 import unnamed.StringTable
 
 object ObjectListAdapter : Adapter<ConfigFieldC> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConfigFieldC {
-    var list: List<FlaggedObject>? = null
+    var list: List<FlaggedObjectValue>? = null
 
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {

@@ -1,7 +1,7 @@
 package app.adapters
 
 import app.ngp.ObjectList
-import app.ngp.ObjectItem
+import app.ngp.PinotGameDetailPageQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -18,7 +18,7 @@ object ObjectListAdapter2 : Adapter<ObjectList> {
     private val SELECTION_NAMES = listOf(StringTable.getString(12440))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ObjectList {
-        var items: List<ObjectItem?>? = null
+        var items: List<PinotGameDetailPageQuery.Game?>? = null
         while (true) {
             when (reader.selectName(SELECTION_NAMES)) {
                 // obj(true) buffers each element so that GameAdapter can rewind inside it.

@@ -33,8 +33,8 @@ object OptionalObjectAdapter : Adapter<PublicIdentity> {
         }
 
         return PublicIdentity(
-            typename = typename!!,
-            handle = handle,
+            __typename = typename!!,
+            handle = handle
         )
     }
 
@@ -44,7 +44,7 @@ object OptionalObjectAdapter : Adapter<PublicIdentity> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicIdentity) {
         writer.name(StringTable.get(9968))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name(StringTable.get(819))
         OptionalPayloadAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.handle)

@@ -1,6 +1,6 @@
 package app.adapters
 
-import app.ngp.RenewSsoToken
+import app.ngp.RenewSSOToken
 import app.ngp.RenewSsoTokenOptional
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -12,7 +12,7 @@ import unnamed.StringTable
 
 public object OptionalObjectAdapter2 : Adapter<RenewSsoTokenOptional> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RenewSsoTokenOptional {
-    var renewSsoToken: RenewSsoToken? = null
+    var renewSsoToken: RenewSSOToken? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

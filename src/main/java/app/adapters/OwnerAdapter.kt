@@ -1,6 +1,6 @@
 package app.adapters
 
-import app.ngp.NgpProgressSaveSlot
+import app.ngp.NgpProgress_saveSlot
 import app.ngp.Owner
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -18,7 +18,7 @@ object OwnerAdapter : Adapter<Owner> {
   private val RESPONSE_NAMES: List<String> = listOf(StringTable.get(12286))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Owner {
-    var ngpProgressSaveSlot: NgpProgressSaveSlot? = null
+    var ngpProgressSaveSlot: NgpProgress_saveSlot? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -1,6 +1,6 @@
 package app.adapters
 
-import app.ngp.HomePageSection
+import app.ngp.GlobalAsset
 import app.ngp.Page
 import app.ngp.PinotGamesSdkHomePage
 import com.apollographql.apollo3.api.Adapter
@@ -16,7 +16,7 @@ object PageAdapter : Adapter<Page> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Page {
     var pinotGamesSdkHomePage: PinotGamesSdkHomePage? = null
-    var homePageSections: List<HomePageSection?>? = null
+    var homePageSections: List<GlobalAsset?>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // true buffers this nested object so its adapter can rewind it. The section entries below

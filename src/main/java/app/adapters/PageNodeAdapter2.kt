@@ -32,19 +32,23 @@ public object PageNodeAdapter2 : Adapter<UpiHandleAvailability> {
     val onUpiHandleUnavailableError = if (possibleTypes(StringTable.getString(12334)).evaluate(
             customScalarAdapters.variables(), __typename)) OptionalLinkAdapter.fromJson(reader,
         customScalarAdapters) else null
-    return UpiHandleAvailability(__typename, onUpiHandleAvailable, onUpiHandleUnavailableError)
+    return UpiHandleAvailability(
+        __typename = __typename,
+        onUPIHandleAvailable = onUpiHandleAvailable,
+        onUPIHandleUnavailableError = onUpiHandleUnavailableError
+    )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: UpiHandleAvailability) {
     writer.name(StringTable.getString(9968))
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    if (value.onUpiHandleAvailable != null) {
+    if (value.onUPIHandleAvailable != null) {
       OptionalObjectWrapperAdapter2.toJson(writer, customScalarAdapters,
-          value.onUpiHandleAvailable)
+          value.onUPIHandleAvailable)
     }
-    if (value.onUpiHandleUnavailableError != null) {
-      OptionalLinkAdapter.toJson(writer, customScalarAdapters, value.onUpiHandleUnavailableError)
+    if (value.onUPIHandleUnavailableError != null) {
+      OptionalLinkAdapter.toJson(writer, customScalarAdapters, value.onUPIHandleUnavailableError)
     }
   }
 }

@@ -72,10 +72,10 @@ object PolymorphicNodeAdapter : Adapter<NgpProgressDeleteSlot> {
         }
 
         return NgpProgressDeleteSlot(
-            typename = typename,
-            slotConflictError = slotConflictError,
-            deleteSlotSuccess = deleteSlotSuccess,
-            validationError = validationError
+            __typename = typename,
+            onNGPProgress_SlotConflictError = slotConflictError,
+            onNGPProgress_DeleteSlotSuccess = deleteSlotSuccess,
+            onNGPProgress_ValidationError = validationError
         )
     }
 
@@ -90,19 +90,19 @@ object PolymorphicNodeAdapter : Adapter<NgpProgressDeleteSlot> {
         StringAdapter.toJson(
             writer,
             customScalarAdapters,
-            `value`.typename
+            `value`.__typename
         )
 
-        if (`value`.slotConflictError != null) {
-            NullableObjectAdapter2.writeValue(writer, customScalarAdapters, `value`.slotConflictError)
+        if (`value`.onNGPProgress_SlotConflictError != null) {
+            NullableObjectAdapter2.writeValue(writer, customScalarAdapters, `value`.onNGPProgress_SlotConflictError)
         }
 
-        if (`value`.deleteSlotSuccess != null) {
-            NamedStringPairAdapter.write(writer, customScalarAdapters, `value`.deleteSlotSuccess)
+        if (`value`.onNGPProgress_DeleteSlotSuccess != null) {
+            NamedStringPairAdapter.write(writer, customScalarAdapters, `value`.onNGPProgress_DeleteSlotSuccess)
         }
 
-        if (`value`.validationError != null) {
-            OptionalStringAdapter2.writeValue(writer, customScalarAdapters, `value`.validationError)
+        if (`value`.onNGPProgress_ValidationError != null) {
+            OptionalStringAdapter2.writeValue(writer, customScalarAdapters, `value`.onNGPProgress_ValidationError)
         }
 
     }

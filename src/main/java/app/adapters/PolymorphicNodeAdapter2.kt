@@ -1,6 +1,6 @@
 package app.adapters
 
-import app.ngp.RenewSsoToken
+import app.ngp.RenewSSOToken
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -13,7 +13,7 @@ import unnamed.StringTable
 /**
  * Reads the typename, then each fragment whose possible types include it.
  */
-object PolymorphicNodeAdapter2 : Adapter<RenewSsoToken> {
+object PolymorphicNodeAdapter2 : Adapter<RenewSSOToken> {
 
     /**
      * Position in this list is the index selectName returns, so branch 0 below depends on this
@@ -22,7 +22,7 @@ object PolymorphicNodeAdapter2 : Adapter<RenewSsoToken> {
     private val NAMES = listOf(StringTable.getString(9968))
     internal const val VERSION = 8
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RenewSsoToken {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RenewSSOToken {
         var typename: String? = null
         nameLoop@ while (true) {
             when (reader.selectName(NAMES)) {
@@ -67,14 +67,14 @@ object PolymorphicNodeAdapter2 : Adapter<RenewSsoToken> {
             null
         }
 
-        return RenewSsoToken(
-            typename = typename,
-            ssoTokenRenewed = ssoTokenRenewed,
-            ssoTokenNotRenewed = ssoTokenNotRenewed,
+        return RenewSSOToken(
+            __typename = typename,
+            onSSOTokenRenewed = ssoTokenRenewed,
+            onSSOTokenNotRenewed = ssoTokenNotRenewed,
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RenewSsoToken) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RenewSSOToken) {
         writeFields(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
@@ -86,16 +86,16 @@ object PolymorphicNodeAdapter2 : Adapter<RenewSsoToken> {
      * Fragment fields are written flat into the current object, not under a key. A null fragment
      * adds nothing.
      */
-    internal fun writeFields(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RenewSsoToken) {
+    internal fun writeFields(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RenewSSOToken) {
         writer.name(StringTable.getString(9968))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        if (value.ssoTokenRenewed != null) {
-            Block.write(writer, customScalarAdapters, value.ssoTokenRenewed)
+        if (value.onSSOTokenRenewed != null) {
+            Block.write(writer, customScalarAdapters, value.onSSOTokenRenewed)
         }
 
-        if (value.ssoTokenNotRenewed != null) {
-            OtherFragmentAdapter.writeValue(writer, customScalarAdapters, value.ssoTokenNotRenewed)
+        if (value.onSSOTokenNotRenewed != null) {
+            OtherFragmentAdapter.writeValue(writer, customScalarAdapters, value.onSSOTokenNotRenewed)
         }
     }
 

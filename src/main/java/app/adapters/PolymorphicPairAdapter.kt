@@ -62,9 +62,9 @@ object PolymorphicPairAdapter : Adapter<NgpVendPlayerAuthorizationCode> {
         }
 
         return NgpVendPlayerAuthorizationCode(
-            typename = typename,
-            onSuccess = onSuccess,
-            onError = onError
+            __typename = typename,
+            onNGPVendPlayerAuthorizationCodeSuccess = onSuccess,
+            onNGPVendPlayerAuthorizationCodeError = onError
         )
     }
 
@@ -79,15 +79,15 @@ object PolymorphicPairAdapter : Adapter<NgpVendPlayerAuthorizationCode> {
         StringAdapter.toJson(
             writer,
             customScalarAdapters,
-            `value`.typename
+            `value`.__typename
         )
 
-        if (`value`.onSuccess != null) {
-            SingleStringAdapter2.writeValue(writer, customScalarAdapters, `value`.onSuccess)
+        if (`value`.onNGPVendPlayerAuthorizationCodeSuccess != null) {
+            SingleStringAdapter2.writeValue(writer, customScalarAdapters, `value`.onNGPVendPlayerAuthorizationCodeSuccess)
         }
 
-        if (`value`.onError != null) {
-            SingleStringAdapter.write(writer, customScalarAdapters, `value`.onError)
+        if (`value`.onNGPVendPlayerAuthorizationCodeError != null) {
+            SingleStringAdapter.write(writer, customScalarAdapters, `value`.onNGPVendPlayerAuthorizationCodeError)
         }
 
     }

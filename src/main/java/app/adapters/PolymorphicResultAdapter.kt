@@ -44,7 +44,12 @@ object PolymorphicResultAdapter : Adapter<NgpFriendshipRemoveFriend> {
         reader.rewind()
         val removeFriendError = if (possibleTypes(StringTable.getString(12439)).evaluate(customScalarAdapters.variables(), typename)) OptionalValueAdapter.fromJson(reader, customScalarAdapters) else null
 
-        return NgpFriendshipRemoveFriend(typename, removeFriendSuccess, friendshipNotFoundError, removeFriendError)
+        return NgpFriendshipRemoveFriend(
+            typename = typename,
+            removeFriendSuccess = removeFriendSuccess,
+            friendshipNotFoundError = friendshipNotFoundError,
+            removeFriendError = removeFriendError
+        )
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.adapters
 
-import ngp.HandleSuggestionsPoolExhaustedError
+import app.ngp.HandleSuggestionsPoolExhaustedError
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter

@@ -2,7 +2,7 @@ package app.adapters
 
 import app.ngp.DetailFragment
 import app.ngp.ItemFragment
-import app.ngp.NgpProgressSaveSlot
+import app.ngp.NgpProgress_saveSlot
 import app.ngp.NgpValidationError
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -17,12 +17,12 @@ import unnamed.StringTable
  * Reads an object whose fields are split into up to three fragment views, each chosen by the
  * object's type name.
  */
-object SearchResultAdapter2 : Adapter<NgpProgressSaveSlot> {
+object SearchResultAdapter2 : Adapter<NgpProgress_saveSlot> {
   private val RESPONSE_NAMES: List<String> = listOf(
     StringTable.getString(9968),
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressSaveSlot {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgress_saveSlot {
     var typename: kotlin.String? = null
 
     // Only index 0 is handled, and any other selectName result ends this first pass.
@@ -60,11 +60,11 @@ object SearchResultAdapter2 : Adapter<NgpProgressSaveSlot> {
     if (possibleTypes(StringTable.getString(12294)).evaluate(customScalarAdapters.variables(), typename)) {
       validationError = StringHolderAdapter.fromJson(reader, customScalarAdapters)
     }
-    return NgpProgressSaveSlot(
-      typename = typename,
-      slotConflictError = slotConflictError,
-      saveSlotSuccess = saveSlotSuccess,
-      validationError = validationError
+    return NgpProgress_saveSlot(
+      __typename = typename,
+      onNGPProgress_SlotConflictError = slotConflictError,
+      onNGPProgress_SaveSlotSuccess = saveSlotSuccess,
+      onNGPProgress_ValidationError = validationError
     )
   }
 
@@ -72,12 +72,12 @@ object SearchResultAdapter2 : Adapter<NgpProgressSaveSlot> {
    * Writes field names and values only; the caller opens and closes the object. A null fragment
    * adds nothing.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpProgressSaveSlot) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpProgress_saveSlot) {
     writer.name(StringTable.getString(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-    value.slotConflictError?.let { SingleObjectWrapperAdapter.toJson(writer, customScalarAdapters, it) }
-    value.saveSlotSuccess?.let { WrapperAdapter2.toJson(writer, customScalarAdapters, it) }
-    value.validationError?.let { StringHolderAdapter.toJson(writer, customScalarAdapters, it) }
+    value.onNGPProgress_SlotConflictError?.let { SingleObjectWrapperAdapter.toJson(writer, customScalarAdapters, it) }
+    value.onNGPProgress_SaveSlotSuccess?.let { WrapperAdapter2.toJson(writer, customScalarAdapters, it) }
+    value.onNGPProgress_ValidationError?.let { StringHolderAdapter.toJson(writer, customScalarAdapters, it) }
   }
 }

@@ -1,5 +1,7 @@
 package app.adapters
 
+import app.model.EnumAndObject
+
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -21,7 +23,7 @@ internal object StringAndItemsAdapter : Adapter<app.ngp.CurrentPlayerInfo> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.ngp.CurrentPlayerInfo {
     var id: String? = null
-    var friendshipRecommendations: List<app.ngp.Edge>? = null
+    var friendshipRecommendations: List<EnumAndObject>? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -36,8 +36,8 @@ internal object StringAndOptionalObjectAdapter : Adapter<OnNgpPlayer> {
                 // nullable() turns JSON null into null.
                 1 -> graphError = GraphErrorAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> return OnNgpPlayer(
-                            text = text!!,
-                            graphError = graphError
+                            id = text!!,
+                            presence = graphError
                 )
             }
         }
@@ -49,9 +49,9 @@ internal object StringAndOptionalObjectAdapter : Adapter<OnNgpPlayer> {
         value: OnNgpPlayer
     ) {
         writer.name(StringTable.get(717))
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name(StringTable.get(9712))
-        GraphErrorAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.graphError)
+        GraphErrorAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.presence)
     }
 
     const val ADAPTER_VERSION = 8

@@ -31,8 +31,8 @@ internal object StringPairAdapter : Adapter<Handle> {
                 0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> nullableString = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return Handle(
-                    typename = typename!!,
-                    nullableString = nullableString
+                    __typename = typename!!,
+                    fullHandle = nullableString
                 )
             }
         }
@@ -45,9 +45,9 @@ internal object StringPairAdapter : Adapter<Handle> {
     ) {
         // Both names are always written, so a null second value appears as an explicit JSON null.
         writer.name(StringTable.get(9968))
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name(StringTable.get(12281))
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nullableString)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullHandle)
     }
 
     const val ADAPTER_VERSION = 8

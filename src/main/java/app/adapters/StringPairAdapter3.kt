@@ -1,6 +1,6 @@
 package app.adapters
 
-import app.ngp.OnNgpLogoutFailure
+import app.ngp.OnNGPLogoutFailure
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -12,7 +12,7 @@ import unnamed.StringTable
  * Reads and writes two required string fields: the discriminator and a reason kept as a plain
  * string.
  */
-object StringPairAdapter3 : Adapter<OnNgpLogoutFailure> {
+object StringPairAdapter3 : Adapter<OnNGPLogoutFailure> {
 
     /**
      * Order must match the when branches: 0 is the discriminator, 1 the reason.
@@ -23,7 +23,7 @@ object StringPairAdapter3 : Adapter<OnNgpLogoutFailure> {
     )
     internal const val VERSION = 8
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnNgpLogoutFailure {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnNGPLogoutFailure {
         var typename: String? = null
         var reason: String? = null
         nameLoop@ while (true) {
@@ -36,13 +36,13 @@ object StringPairAdapter3 : Adapter<OnNgpLogoutFailure> {
 
         // Both fields are required. A missing key throws NullPointerException at its !!, with the
         // typename checked first.
-        return OnNgpLogoutFailure(
-            typename = typename!!,
+        return OnNGPLogoutFailure(
+            __typename = typename!!,
             reason = reason!!,
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnNgpLogoutFailure) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnNGPLogoutFailure) {
         writeFields(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
@@ -50,10 +50,10 @@ object StringPairAdapter3 : Adapter<OnNgpLogoutFailure> {
         )
     }
 
-    internal fun writeFields(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnNgpLogoutFailure) {
+    internal fun writeFields(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnNGPLogoutFailure) {
         // Both keys are always written, in the same order as the names list.
         writer.name(StringTable.getString(9968))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name(StringTable.getString(7268))
         StringAdapter.toJson(writer, customScalarAdapters, value.reason)

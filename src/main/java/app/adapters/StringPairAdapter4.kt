@@ -29,7 +29,7 @@ object StringPairAdapter4 : Adapter<OnNGPLogoutSuccess> {
         }
 
         return OnNGPLogoutSuccess(
-            typename = typename!!,
+            __typename = typename!!,
             message = message!!
         )
     }
@@ -39,7 +39,7 @@ object StringPairAdapter4 : Adapter<OnNGPLogoutSuccess> {
      */
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnNGPLogoutSuccess) {
         writer.name(StringTable.getString(9968))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name(StringTable.getString(912))
         StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }

@@ -1,7 +1,7 @@
 package app.adapters
 
 import app.ngp.TagList
-import app.ngp.TwoFragment
+import app.ngp.NgpPlayer2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +15,7 @@ public object TagListAdapter : Adapter<TagList> {
   private val RESPONSE_NAMES: List<String> = listOf(StringTable.getString(12309))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagList {
-    var tags: List<TwoFragment>? = null
+    var tags: List<NgpPlayer2>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> tags = TwoFragmentAdapter.obj(true).list().nullable().fromJson(reader,

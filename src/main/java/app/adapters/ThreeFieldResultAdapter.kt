@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 import app.ngp.LocalizedDescription2
-import app.ngp.OnNgpPlayerNotFoundError
+import app.ngp.OnNGPPlayerNotFoundError
 
 import unnamed.StringTable
 
@@ -17,8 +17,8 @@ import unnamed.StringTable
  * Reads and writes one object with three fields. __typename and playerId are required, and
  * localizedDescription may be null.
  */
-object ThreeFieldResultAdapter : Adapter<OnNgpPlayerNotFoundError> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnNgpPlayerNotFoundError {
+object ThreeFieldResultAdapter : Adapter<OnNGPPlayerNotFoundError> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnNGPPlayerNotFoundError {
     var __typename: String? = null
     var playerId: String? = null
     var localizedDescription: LocalizedDescription2? = null
@@ -34,7 +34,7 @@ object ThreeFieldResultAdapter : Adapter<OnNgpPlayerNotFoundError> {
 
     // A missing __typename or playerId throws NullPointerException here. An absent
     // localizedDescription is stored as null.
-    return OnNgpPlayerNotFoundError(
+    return OnNGPPlayerNotFoundError(
       __typename = __typename!!,
       playerId = playerId!!,
       localizedDescription = localizedDescription
@@ -45,7 +45,7 @@ object ThreeFieldResultAdapter : Adapter<OnNgpPlayerNotFoundError> {
    * Writes only names and values, in FIELD_NAMES order. It never opens or closes the enclosing
    * object.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: OnNgpPlayerNotFoundError) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: OnNGPPlayerNotFoundError) {
     writer.name(StringTable.lookup(9968))
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name(StringTable.lookup(7383))

@@ -24,12 +24,12 @@ object TitleAdapter : Adapter<CurrentSnapshot2> {
 
         // A response without the snapshot id makes !! throw NullPointerException.
         return CurrentSnapshot2(
-            snapshotId = snapshotId!!
+            id = snapshotId!!
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentSnapshot2) {
         writer.name(StringTable.`_۟ۦۥ`(717))
-        StringAdapter.toJson(writer, customScalarAdapters, value.snapshotId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

@@ -40,7 +40,7 @@ object TripleAdapter : Adapter<NgpPlayerNotFoundError> {
     // If either required key is missing, its !! throws NullPointerException, and typeName is
     // checked before playerId.
     return NgpPlayerNotFoundError(
-      typeName = typeName!!,
+      __typename = typeName!!,
       playerId = playerId!!,
       localizedDescription = localizedDescription,
     )
@@ -51,7 +51,7 @@ object TripleAdapter : Adapter<NgpPlayerNotFoundError> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpPlayerNotFoundError) {
     writer.name(StringTable.getString(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name(StringTable.getString(7383))
     StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
     writer.name(StringTable.getString(9674))

@@ -42,7 +42,7 @@ object TripleFieldAdapter2 : Adapter<OnNGPPlayerLookupError> {
     // Only the third field may be null; the assertions reject a response that lacks the first or
     // second.
     return OnNGPPlayerLookupError(
-        typename = typename!!,
+        __typename = typename!!,
         playerId = playerId!!,
         localizedDescription = localizedDescription
     )
@@ -54,7 +54,7 @@ object TripleFieldAdapter2 : Adapter<OnNGPPlayerLookupError> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: OnNGPPlayerLookupError) {
     writer.name(StringTable.get(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name(StringTable.get(7383))
     StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
     writer.name(StringTable.get(9674))

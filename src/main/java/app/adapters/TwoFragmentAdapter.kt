@@ -46,7 +46,7 @@ object TwoFragmentAdapter : Adapter<NgpPlayer2> {
       onNGPPlayerLookupError = LinkAdapter.fromJson(reader, customScalarAdapters)
     }
     return NgpPlayer2(
-        __typename = __typename,
+        typename = __typename,
         onNGPPlayer = onNGPPlayer,
         onNGPPlayerNotFoundError = onNGPPlayerNotFoundError,
         onNGPPlayerLookupError = onNGPPlayerLookupError
@@ -59,7 +59,7 @@ object TwoFragmentAdapter : Adapter<NgpPlayer2> {
     value: NgpPlayer2,
   ) {
     writer.name(StringTable.str(9968))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     value.onNGPPlayer?.let {
       StringAndOptionalObjectAdapter.writeValue(writer, customScalarAdapters, it)
     }

@@ -49,22 +49,22 @@ object TypeConditionalAdapter: Adapter<NgpCreateGamingWebSocketAccessToken> {
         onFailure = _onFailure
         // typename!! cannot throw, because the check above already rejected null.
         return NgpCreateGamingWebSocketAccessToken(
-                typename = typename!!,
-                onSuccess = onSuccess,
-                onFailure = onFailure
+                __typename = typename!!,
+                onNGPCreateGamingWebSocketAccessTokenSuccess = onSuccess,
+                onNGPCreateGamingWebSocketAccessTokenFailure = onFailure
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpCreateGamingWebSocketAccessToken) {
         writer.name(StringTable.get(9968))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Both fragments write their fields into the same object without names of their own. Only
         // non-null fragments are written.
-        if (value.onSuccess != null) {
-            PairAdapter.toJson(writer, customScalarAdapters, value.onSuccess)
+        if (value.onNGPCreateGamingWebSocketAccessTokenSuccess != null) {
+            PairAdapter.toJson(writer, customScalarAdapters, value.onNGPCreateGamingWebSocketAccessTokenSuccess)
         }
-        if (value.onFailure != null) {
-            EnumWrapperAdapter.toJson(writer, customScalarAdapters, value.onFailure)
+        if (value.onNGPCreateGamingWebSocketAccessTokenFailure != null) {
+            EnumWrapperAdapter.toJson(writer, customScalarAdapters, value.onNGPCreateGamingWebSocketAccessTokenFailure)
         }
     }
 }

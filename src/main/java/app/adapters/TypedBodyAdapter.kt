@@ -39,7 +39,7 @@ object TypedBodyAdapter : Adapter<LocalizedDescription> {
     reader.rewind()
     val localizedStringFields = TitledEntityAdapter.fromJson(reader, customScalarAdapters)
     return LocalizedDescription(
-      typename = typename,
+      __typename = typename,
       localizedStringFields = localizedStringFields
     )
   }
@@ -47,7 +47,7 @@ object TypedBodyAdapter : Adapter<LocalizedDescription> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocalizedDescription)  {
     // __typename comes first, then the fragment fields are written into the same object.
     writer.name(StringTable.get(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     TitledEntityAdapter.writeValue(writer, customScalarAdapters, value.localizedStringFields)
   }
 

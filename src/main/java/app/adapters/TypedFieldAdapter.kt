@@ -50,7 +50,11 @@ object TypedFieldAdapter : Adapter<NgpPlayerPrivacyRemovePlayerBlock> {
       playerBlockNotFoundError = OptionalStringAdapter3.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
     }
 
-    return NgpPlayerPrivacyRemovePlayerBlock(typename = typename, removePlayerBlockSuccess = removePlayerBlockSuccess, playerBlockNotFoundError = playerBlockNotFoundError)
+    return NgpPlayerPrivacyRemovePlayerBlock(
+        __typename = typename,
+        onNGPPlayerPrivacy_RemovePlayerBlockSuccess = removePlayerBlockSuccess,
+        onNGPPlayerPrivacy_PlayerBlockNotFoundError = playerBlockNotFoundError
+    )
   }
 
   /**
@@ -59,13 +63,13 @@ object TypedFieldAdapter : Adapter<NgpPlayerPrivacyRemovePlayerBlock> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpPlayerPrivacyRemovePlayerBlock): Unit {
     writer.name(name = StringTable.getString(9968))
-    StringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.typename)
-    if (value.removePlayerBlockSuccess != null) {
-      OptionalTitleAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.removePlayerBlockSuccess)
+    StringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.__typename)
+    if (value.onNGPPlayerPrivacy_RemovePlayerBlockSuccess != null) {
+      OptionalTitleAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.onNGPPlayerPrivacy_RemovePlayerBlockSuccess)
     }
 
-    if (value.playerBlockNotFoundError != null) {
-      OptionalStringAdapter3.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.playerBlockNotFoundError)
+    if (value.onNGPPlayerPrivacy_PlayerBlockNotFoundError != null) {
+      OptionalStringAdapter3.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.onNGPPlayerPrivacy_PlayerBlockNotFoundError)
     }
 
   }

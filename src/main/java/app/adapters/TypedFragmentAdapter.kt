@@ -32,7 +32,7 @@ object TypedFragmentAdapter : Adapter<NgpLeaderboardPreviousOccurrence4> {
       leaderboard = NamedRefAdapter.fromJson(reader, customScalarAdapters)
     }
     return NgpLeaderboardPreviousOccurrence4(
-        __typename = __typename,
+        typename = __typename,
         leaderboard = leaderboard
     )
   }
@@ -43,7 +43,7 @@ object TypedFragmentAdapter : Adapter<NgpLeaderboardPreviousOccurrence4> {
     value: NgpLeaderboardPreviousOccurrence4,
   ) {
     writer.name(StringTable.str(9968))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     value.leaderboard?.let {
       NamedRefAdapter.write(writer, customScalarAdapters, it)
     }

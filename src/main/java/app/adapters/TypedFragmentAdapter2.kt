@@ -44,7 +44,7 @@ object TypedFragmentAdapter2 : Adapter<PinotGamesSdkHomePage> {
       pinotSectionListPage = ContainerAdapter.fromJson(reader, customScalarAdapters)
     }
     return PinotGamesSdkHomePage(
-      typename = __typename!!,
+      __typename = __typename!!,
       pinotSectionListPage = pinotSectionListPage
     )
   }
@@ -52,7 +52,7 @@ object TypedFragmentAdapter2 : Adapter<PinotGamesSdkHomePage> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotGamesSdkHomePage) {
     // The caller opens and closes the object, and this method only writes fields into it.
     writer.name(StringTable.getString(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     val __pinotSectionListPage = value.pinotSectionListPage
     if (__pinotSectionListPage != null) {
       ContainerAdapter.toJson(writer, customScalarAdapters, __pinotSectionListPage)

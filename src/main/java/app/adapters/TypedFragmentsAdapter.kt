@@ -2,7 +2,7 @@ package app.adapters
 
 import app.ngp.Limits
 import app.ngp.NgpLimits
-import ngp.FragmentValue
+import app.ngp.FragmentValue
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -45,7 +45,7 @@ object TypedFragmentsAdapter : Adapter<Limits> {
       onNGPLimitsExceededError = NodeListAdapter.fromJson(reader, customScalarAdapters)
     }
     return Limits(
-        typename = typename,
+        __typename = typename,
         onNGPLimits = onNGPLimits,
         onNGPLimitsExceededError = onNGPLimitsExceededError
     )
@@ -58,7 +58,7 @@ object TypedFragmentsAdapter : Adapter<Limits> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: Limits) {
     writer.name(StringTable.get(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     if (value.onNGPLimits != null) {
       StringValueAdapter3.toJson(writer, customScalarAdapters, value.onNGPLimits)
     }

@@ -1,7 +1,7 @@
 package app.adapters
 
 import app.ngp.Data8
-import app.ngp.OnUserGeneratedRef
+import app.ngp.OnNgpLeaderboard
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.BooleanExpressions
@@ -25,7 +25,7 @@ object TypedNodeAdapter : Adapter<Data8> {
         // The loop above consumed the object, so rewinding lets ItemRefAdapter read the same
         // fields from the start.
         reader.rewind()
-        var onUserGeneratedRef: OnUserGeneratedRef? = null
+        var onUserGeneratedRef: OnNgpLeaderboard? = null
         // The fragment is parsed only when __typename matches the possible types evaluated here;
         // otherwise onUserGeneratedRef stays null.
         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable.getString(12269)), customScalarAdapters.variables(), `__typename`)) {

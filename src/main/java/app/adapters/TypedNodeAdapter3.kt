@@ -38,14 +38,14 @@ object TypedNodeAdapter3 : Adapter<CurrentPlayerEntry2> {
       leaderboardEntry = app.graphql.DetailAdapter.fromJson(reader, customScalarAdapters)
     }
     return CurrentPlayerEntry2(
-      typename = typename,
+      __typename = typename,
       leaderboardEntry = leaderboardEntry
     )
   }
 
   fun writeTypedNode(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentPlayerEntry2) {
     writer.name(StringTable.get(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     if (value.leaderboardEntry != null) {
       app.graphql.DetailAdapter.write(writer, customScalarAdapters, value.leaderboardEntry)

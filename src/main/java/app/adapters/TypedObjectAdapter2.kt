@@ -37,7 +37,7 @@ object TypedObjectAdapter2 : Adapter<PinotSectionEdgeById> {
     val pinotSectionEdge = TreatmentAdapter.fromJson(reader, customScalarAdapters)
     return PinotSectionEdgeById(
       __typename = __typename,
-      treatment = pinotSectionEdge
+      pinotSectionEdge = pinotSectionEdge
     )
   }
 
@@ -45,6 +45,6 @@ object TypedObjectAdapter2 : Adapter<PinotSectionEdgeById> {
     writer.name(StringTable.get(9968))
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment fields go into the same JSON object as __typename, after it.
-    TreatmentAdapter.writeValue(writer, customScalarAdapters, value.treatment)
+    TreatmentAdapter.writeValue(writer, customScalarAdapters, value.pinotSectionEdge)
   }
 }

@@ -39,7 +39,7 @@ object TypedObjectAdapter4 : Adapter<RecurringState> {
     reader.rewind()
     val recurringStateEntries = NestedObjectAdapter.fromJson(reader, customScalarAdapters)
     return RecurringState(
-      typename = typename,
+      __typename = typename,
       recurringStateEntries = recurringStateEntries
     )
   }
@@ -47,7 +47,7 @@ object TypedObjectAdapter4 : Adapter<RecurringState> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecurringState)  {
     // Typename first, then the nested fields, all in one JSON object.
     writer.name(StringTable.get(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     NestedObjectAdapter.write(writer, customScalarAdapters, value.recurringStateEntries)
   }
 

@@ -37,7 +37,7 @@ object TypedPairAdapter : Adapter<Account2> {
 
         return Account2(
             __typename = __typename,
-            onGamerAccount = onGamerAccount,
+            accountFields = onGamerAccount,
         )
     }
 
@@ -47,6 +47,6 @@ object TypedPairAdapter : Adapter<Account2> {
 
         // Written without a name of its own, so the fragment's fields land in the same object as
         // the type name.
-        NamedItemsAdapter.write(writer, customScalarAdapters, value.onGamerAccount)
+        NamedItemsAdapter.write(writer, customScalarAdapters, value.accountFields)
     }
 }

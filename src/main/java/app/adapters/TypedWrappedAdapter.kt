@@ -31,7 +31,7 @@ object TypedWrappedAdapter : Adapter<NgpCurrentPlayer> {
     currentPlayer = TitledListAdapter.fromJson(reader, customScalarAdapters)
     return NgpCurrentPlayer(
       __typename = __typename,
-      currentPlayer = currentPlayer
+      onNGPCurrentPlayer = currentPlayer
     )
   }
 
@@ -44,6 +44,6 @@ object TypedWrappedAdapter : Adapter<NgpCurrentPlayer> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // This is written unconditionally after the type name, matching the unconditional read in
     // fromJson.
-    TitledListAdapter.toJson(writer, customScalarAdapters, value.currentPlayer)
+    TitledListAdapter.toJson(writer, customScalarAdapters, value.onNGPCurrentPlayer)
   }
 }

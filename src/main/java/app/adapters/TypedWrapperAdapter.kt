@@ -1,7 +1,7 @@
 package app.adapters
 
 import app.graphql.NamedItemsAdapter
-import app.ngp.TypedWrapper
+import app.ngp.Account2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -13,10 +13,10 @@ import unnamed.StringTable
  * Reads the type name first, then hands the whole object to NamedItemsAdapter. No type condition
  * is checked here.
  */
-object TypedWrapperAdapter : Adapter<TypedWrapper> {
+object TypedWrapperAdapter : Adapter<Account2> {
     private val SELECTION_NAMES = listOf(StringTable.getString(9968))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TypedWrapper {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Account2 {
         var typename: String? = null
         while (true) {
             when (reader.selectName(SELECTION_NAMES)) {
@@ -34,17 +34,17 @@ object TypedWrapperAdapter : Adapter<TypedWrapper> {
         // those the type-name scan passed over.
         reader.rewind()
         val dataOnlyRoot = NamedItemsAdapter.fromJson(reader, customScalarAdapters)
-        return TypedWrapper(typename, dataOnlyRoot)
+        return Account2(typename, dataOnlyRoot)
     }
 
-    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TypedWrapper) {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Account2) {
         writer.name(StringTable.getString(9968))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Writes the fields after the type name without opening or closing the object.
         NamedItemsAdapter.write(writer, customScalarAdapters, value.accountFields)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TypedWrapper) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Account2) {
         writeValue(writer, customScalarAdapters, value)
     }
 }

@@ -44,14 +44,14 @@ object TypenameConditionalAdapter: Adapter<PinotSectionByCursor> {
         }
         pinotCarouselSectionFragment = _pinotCarouselSectionFragment
         return PinotSectionByCursor(
-                typename = typename,
+                __typename = typename,
                 pinotCarouselSectionFragment = pinotCarouselSectionFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotSectionByCursor) {
         writer.name(StringTable.get(9968))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same object with no name of their own. Skipping null keeps a
         // non-matching type from writing them.
         if (value.pinotCarouselSectionFragment != null) {

@@ -34,14 +34,14 @@ object TypenameDetailAdapter : Adapter<MoreEntries> {
     reader.rewind()
     val leaderboardEntries = SectionsAdapter.fromJson(reader, customScalarAdapters)
     return MoreEntries(
-      typename = __typename!!,
+      __typename = __typename!!,
       leaderboardEntries = leaderboardEntries
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoreEntries) {
     writer.name(StringTable.getString(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Its fields follow the type name inside the object the caller opened.
     SectionsAdapter.toJson(writer, customScalarAdapters, value.leaderboardEntries)
   }

@@ -42,7 +42,7 @@ internal object TypenameFragmentAdapter3 : Adapter<app.ngp.PlayerCentricEntries>
       null
     }
     return app.ngp.PlayerCentricEntries(
-          __typename = typename,
+          typename = typename,
           leaderboardEntries = leaderboardEntries
         )
   }
@@ -50,7 +50,7 @@ internal object TypenameFragmentAdapter3 : Adapter<app.ngp.PlayerCentricEntries>
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.ngp.PlayerCentricEntries) {
     // Only names and values are written here; the braces around the object belong to the caller.
     writer.name(StringTable.get(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // With no fragment nothing extra is written, so re-reading the output gives a null fragment
     // again.
     if (value.leaderboardEntries != null) {

@@ -33,7 +33,7 @@ object TypenameWithObjectAdapter : Adapter<RecurringState2> {
         val recurringStateEntries = NestedObjectAdapter.fromJson(reader, customScalarAdapters)
 
         return RecurringState2(
-            typeName = typeName,
+            __typename = typeName,
             recurringStateEntries = recurringStateEntries,
         )
     }
@@ -48,7 +48,7 @@ object TypenameWithObjectAdapter : Adapter<RecurringState2> {
 
     internal fun writeFields(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecurringState2) {
         writer.name(StringTable.getString(9968))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Nested fields go into this same object after the discriminator, not under a separate
         // key.

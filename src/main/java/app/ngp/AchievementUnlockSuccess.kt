@@ -3,7 +3,7 @@ package app.ngp
 /**
  * Equality and hashing use all three fields.
  */
-class OnNGPAchievement_UnlockSuccess {
+class AchievementUnlockSuccess {
   val achievementName: String
 
   val idempotentKey: String
@@ -22,7 +22,7 @@ class OnNGPAchievement_UnlockSuccess {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
 
-    if (other !is OnNGPAchievement_UnlockSuccess) return false
+    if (other !is AchievementUnlockSuccess) return false
 
     if (achievementName != other.achievementName) return false
 

@@ -6,10 +6,10 @@ package app.ngp
  */
 data class AddPlayerBlock(
     val __typename: String,
-    val onNGPPlayerPrivacy_AddPlayerBlockSuccess: OnAddPlayerBlockSuccess?,
-    val onNGPPlayerPrivacy_SelfPlayerBlockError: OnSelfPlayerBlockError?,
-    val onNGPPlayerPrivacy_DuplicatePlayerBlockError: OnDuplicatePlayerBlockError?,
-    val onNGPPlayerPrivacy_PlayerToBeBlockedNotFoundError: OnPlayerToBeBlockedNotFoundError?,
+    val onNGPPlayerPrivacy_AddPlayerBlockSuccess: AddPlayerBlockSuccess?,
+    val onNGPPlayerPrivacy_SelfPlayerBlockError: NullableText?,
+    val onNGPPlayerPrivacy_DuplicatePlayerBlockError: NullableStringValue?,
+    val onNGPPlayerPrivacy_PlayerToBeBlockedNotFoundError: FragmentT6?,
 ) {
     /**
      * The log label differs from the class name.

@@ -2,7 +2,7 @@ package app.ngp
 
 import app.graphql.SnapshotLite
 
-class CurrentSnapshot1 {
+class CurrentSnapshot4 {
   val __typename: String
 
   /**
@@ -19,7 +19,7 @@ class CurrentSnapshot1 {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
 
-    if (other !is CurrentSnapshot1) return false
+    if (other !is CurrentSnapshot4) return false
 
     if (__typename != other.__typename) return false
 

@@ -19,7 +19,7 @@ import unnamed.StringTable
 class DeleteSlotMutation(
   @JvmField public val slotName: String,
   @JvmField public val snapShotId: String?,
-) : Mutation<ProfileSettings> {
+) : Mutation<SingleObjectData> {
   /**
    * This always throws IllegalStateException. The operation is identified by id() instead.
    */
@@ -34,7 +34,7 @@ class DeleteSlotMutation(
   public override fun id(): String = "051b9332-ee68-4ff7-8b56-6a856f54360c"
 
   public override
-      fun adapter(): Adapter<ProfileSettings> = SingleNullableObjectAdapter.obj()
+      fun adapter(): Adapter<SingleObjectData> = SingleNullableObjectAdapter.obj()
 
   public override fun rootField(): CompiledField =
       CompiledField.Builder(StringTable.get(347), BareObjectType11.type)

@@ -18,7 +18,7 @@ import unnamed.StringTable
 
 data class FriendshipAcceptInvitationMutation(
     @JvmField val input: FriendshipAcceptInvitationInput,
-) : Mutation<OrderPayload> {
+) : Mutation<RequiredObject> {
 
     /**
      * This always throws. The request is sent by id() instead, so no code path may need the query
@@ -42,7 +42,7 @@ data class FriendshipAcceptInvitationMutation(
         NamedStringAdapter.obj().toJson(writer, customScalarAdapters, input)
     }
 
-    override fun adapter(): Adapter<OrderPayload> = RequiredObjectAdapter2.obj()
+    override fun adapter(): Adapter<RequiredObject> = RequiredObjectAdapter2.obj()
 
     override fun rootField(): CompiledField {
         val type = BareObjectType11.type

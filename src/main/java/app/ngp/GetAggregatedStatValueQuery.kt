@@ -12,8 +12,8 @@ import app.graphql.input.ObjectTypeXi
 import selections.GetAggregatedStatValueSelections
 import unnamed.StringTable
 
-class GetAggregatedStatValueQuery(val aggregatedStatName: String) : Query<GetAggregatedStatValueData> {
-    override fun adapter(): Adapter<GetAggregatedStatValueData> {
+class GetAggregatedStatValueQuery(val aggregatedStatName: String) : Query<NestedObjectHolder> {
+    override fun adapter(): Adapter<NestedObjectHolder> {
         return NestedObjectHolderAdapter.obj()
     }
 

@@ -14,7 +14,7 @@ import unnamed.StringTable
 
 data class LeaderboardCurrentPlayerEntryQuery(
     val leaderboardName: String
-) : Query<LeaderboardCurrentPlayerEntryData> {
+) : Query<ObjectContainer> {
     override fun document(): String {
         error("The query document was removed from this operation. Use generateQueryDocument.set(true) if you need it")
     }
@@ -27,7 +27,7 @@ data class LeaderboardCurrentPlayerEntryQuery(
         return ""
     }
 
-    override fun adapter(): Adapter<LeaderboardCurrentPlayerEntryData> {
+    override fun adapter(): Adapter<ObjectContainer> {
         return NullableObjectAdapter.obj()
     }
 

@@ -17,7 +17,7 @@ import unnamed._u6e8u6e6u6e4
  */
 public class LeaderboardInfoPrevOccurrenceQuery(
   public val leaderboardName: String
-) : Query<LeaderboardInfoPrevOccurrenceQuery.Data> {
+) : Query<NullableWrapperValue> {
   public override fun id(): String = "d6f6b826-75e6-4d1f-87eb-9b46f578bade"
 
   public override fun name(): String = _u6e8u6e6u6e4.`_۟ۦۥ`(11009)
@@ -37,7 +37,7 @@ public class LeaderboardInfoPrevOccurrenceQuery(
     }
   }
 
-  public override fun adapter(): Adapter<Data> = NullableWrapperAdapter3.obj()
+  public override fun adapter(): Adapter<NullableWrapperValue> = NullableWrapperAdapter3.obj()
 
   public override fun rootField(): CompiledField {
     return CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(347), ObjectTypeXi.type).selections(LeaderboardInfoPrevOccurrenceSelections.root).build()
@@ -48,7 +48,7 @@ public class LeaderboardInfoPrevOccurrenceQuery(
    * occurrence.
    */
   public class Data(
-    public val leaderboardPrevInfo: LeaderboardPrevInfo?
+    public val leaderboardPrevInfo: NgpLeaderboardPreviousOccurrence2?
   ) : Query.Data
 
   public override fun equals(other: Any?): kotlin.Boolean {

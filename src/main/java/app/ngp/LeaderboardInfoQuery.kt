@@ -10,7 +10,7 @@ import app.adapters.OptionalWrapperAdapter
 import app.graphql.selections2.ProfileSelections2
 import app.graphql.input.ObjectTypeXi
 import unnamed.StringTable
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Identity rests on leaderboardName alone: equal names give equal queries and equal hashes.
@@ -49,7 +49,7 @@ class LeaderboardInfoQuery(
    */
   override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
     writer.name(StringTable.get(37))
-    Adapters.StringAdapter.toJson(writer, adapters, leaderboardName)
+    StringAdapter.toJson(writer, adapters, leaderboardName)
   }
 
   override fun toString(): String = "LeaderboardInfoQuery(leaderboardName=${leaderboardName})"

@@ -14,7 +14,7 @@ import app.graphql.input.ObjectTypeXi
 import app.graphql.selections2.SearchSelections2
 import unnamed.StringTable
 
-class LeaderboardMoreEntriesBackwardQuery : Query<Data> {
+class LeaderboardMoreEntriesBackwardQuery : Query<OptionalObjectWrapperData> {
   val leaderboardName: String
 
   val last: Int?
@@ -55,7 +55,7 @@ class LeaderboardMoreEntriesBackwardQuery : Query<Data> {
     NullableStringAdapter.toJson(writer, customScalarAdapters, before)
   }
 
-  override fun adapter(): Adapter<Data> = OptionalObjectWrapperAdapter.obj()
+  override fun adapter(): Adapter<OptionalObjectWrapperData> = OptionalObjectWrapperAdapter.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(StringTable.get(347), ObjectTypeXi.type).selections(selections = SearchSelections2.selections).build()

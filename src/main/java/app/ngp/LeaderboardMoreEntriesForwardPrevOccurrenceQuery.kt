@@ -22,7 +22,7 @@ data class LeaderboardMoreEntriesForwardPrevOccurrenceQuery(
   val leaderboardName: String,
   val first: Int?,
   val after: String?
-) : Query<ItemRef2> {
+) : Query<ItemRef> {
   override fun name(): String = StringTable.get(10988)
 
   override fun id(): String = "845ac635-1369-42d6-bbab-0ade7ce3f092"
@@ -30,7 +30,7 @@ data class LeaderboardMoreEntriesForwardPrevOccurrenceQuery(
   override fun document(): String =
     error("The query document was removed from this operation. Use generateQueryDocument.set(true) if you need it")
 
-  override fun adapter(): Adapter<ItemRef2> = ItemRefAdapter2.obj()
+  override fun adapter(): Adapter<ItemRef> = ItemRefAdapter2.obj()
 
   /**
    * Writes keys only, so the caller must already have opened the enclosing JSON object. Keys go

@@ -22,7 +22,7 @@ class LeaderboardMoreEntriesQuery(
   @JvmField public val leaderboardName: String,
   @JvmField public val first: Int?,
   @JvmField public val after: String?,
-) : Query<FeedItem> {
+) : Query<OptionalItemValue> {
   /**
    * This always throws IllegalStateException, so nothing may rely on the query text. The operation
    * is identified by id() instead.
@@ -37,7 +37,7 @@ class LeaderboardMoreEntriesQuery(
    */
   public override fun id(): String = "12b22ffb-26e3-4f94-ade9-bb2dc115d74d"
 
-  public override fun adapter(): Adapter<FeedItem> = OptionalItemAdapter.obj()
+  public override fun adapter(): Adapter<OptionalItemValue> = OptionalItemAdapter.obj()
 
   public override fun rootField(): CompiledField =
       CompiledField.Builder(StringTable.get(347), ObjectTypeXi.type)

@@ -6,5 +6,5 @@ package app.ngp
 data class Limits(
     val __typename: String,
     val onNGPLimits: NgpLimits?,
-    val onNGPLimitsExceededError: NestedObjectFieldAdapter?
+    val onNGPLimitsExceededError: FragmentValue?
 )

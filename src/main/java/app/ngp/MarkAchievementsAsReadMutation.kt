@@ -1,6 +1,6 @@
 package app.ngp
 
-import adapters.MarkAchievementsAsReadDataAdapter
+import app.adapters.ListWrapperAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -13,9 +13,9 @@ import app.adapters2.RangeAdapter
 import selections.MarkAchievementsAsReadSelections
 import unnamed.StringTable
 
-class MarkAchievementsAsReadMutation(val input: List<Any>) : Mutation<MarkAchievementsAsReadData> {
-    override fun adapter(): Adapter<MarkAchievementsAsReadData> {
-        return MarkAchievementsAsReadDataAdapter.obj()
+class MarkAchievementsAsReadMutation(val input: List<Any>) : Mutation<AchievementsMarkAsReadData> {
+    override fun adapter(): Adapter<AchievementsMarkAsReadData> {
+        return ListWrapperAdapter.obj()
     }
 
     override fun document(): String {

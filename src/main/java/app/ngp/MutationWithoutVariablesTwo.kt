@@ -14,7 +14,7 @@ import unnamed.StringTable
 /**
  * Takes no constructor parameters, so every instance sends an identical request.
  */
-class MutationWithoutVariablesTwo() : Mutation<NameOnly2> {
+class MutationWithoutVariablesTwo() : Mutation<NgpRenewSSOTokenMutationData> {
   override fun name(): String = StringTable.get(10989)
 
   override fun id(): String = "a1a021ba-0930-432e-8668-85268a97ba33"
@@ -25,7 +25,7 @@ class MutationWithoutVariablesTwo() : Mutation<NameOnly2> {
   override fun document(): String =
     error("The query document was removed from this operation. Use generateQueryDocument.set(true) if you need it")
 
-  override fun adapter(): Adapter<NameOnly2> = NameOnlyAdapter3.obj()
+  override fun adapter(): Adapter<NgpRenewSSOTokenMutationData> = NameOnlyAdapter3.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This mutation takes no variables.

@@ -14,7 +14,7 @@ import unnamed.StringTable
 /**
  * Takes no arguments, so every instance sends the same request under the fixed id below.
  */
-class NgpCurrentPlayerQuery : Query<NgpCurrentPlayerQuery.Data> {
+class NgpCurrentPlayerQuery : Query<Data> {
 
     /**
      * Only the operation id is sent; asking for document text always throws.
@@ -25,7 +25,7 @@ class NgpCurrentPlayerQuery : Query<NgpCurrentPlayerQuery.Data> {
 
     override fun id(): String = "a98bd786-5412-4034-be35-a32d6c5c4aa6"
 
-    override fun adapter(): Adapter<Data> = ItemsAdapter.obj()
+    override fun adapter(): Adapter<app.ngp.Data> = ItemsAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
             StringTable.lookup(347),

@@ -6,9 +6,9 @@ package app.ngp
  */
 data class NgpFriendshipRejectInvitation(
     val typename: String,
-    val rejectInvitationSuccess: OnRejectInvitationSuccess?,
-    val invitationNotFoundError: OnInvitationNotFoundError?,
-    val rejectInvitationError: ObjectValueAdapter?
+    val rejectInvitationSuccess: FragmentB?,
+    val invitationNotFoundError: FragmentC?,
+    val rejectInvitationError: FragmentA?
 ) {
     override fun toString(): String {
         return "NgpFriendship_rejectInvitation(__typename=${typename}, onNGPFriendship_RejectInvitationSuccess=${rejectInvitationSuccess}, onNGPFriendship_InvitationNotFoundError=${invitationNotFoundError}, onNGPFriendship_RejectInvitationError=${rejectInvitationError})"

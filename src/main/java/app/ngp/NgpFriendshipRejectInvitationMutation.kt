@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-import adapter.NgpFriendshipRejectInvitationMutationDataAdapter
+import app.adapters.NodeHolderAdapter
 import inputadapter.FriendshipRejectInvitationInputAdapter
 import app.graphql.selections2.NgpFriendshipRejectInvitationMutationSelections
 import app.graphql.input.FriendshipRejectInvitationInput
@@ -17,7 +17,7 @@ import unnamed._u6e8u6e6u6e4
 
 data class NgpFriendshipRejectInvitationMutation(
     val input: FriendshipRejectInvitationInput
-) : Mutation<NgpFriendshipRejectInvitationMutation.Data> {
+) : Mutation<NodeHolder> {
     companion object {
         /**
          * id() returns this value; the mutation is named by it alone.
@@ -41,7 +41,7 @@ data class NgpFriendshipRejectInvitationMutation(
         FriendshipRejectInvitationInputAdapter.obj().toJson(writer, customScalarAdapters, input)
     }
 
-    override fun adapter(): Adapter<Data> = NgpFriendshipRejectInvitationMutationDataAdapter.obj()
+    override fun adapter(): Adapter<NodeHolder> = NodeHolderAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(347), MutationType.type).selections(NgpFriendshipRejectInvitationMutationSelections.selections).build()
 
@@ -49,6 +49,6 @@ data class NgpFriendshipRejectInvitationMutation(
      * rejectFriendshipInvitation is nullable, so a null result still builds Data.
      */
     data class Data(
-        val rejectFriendshipInvitation: RejectFriendshipInvitation?
+        val rejectFriendshipInvitation: NgpFriendshipRejectInvitation?
     ) : Mutation.Data
 }

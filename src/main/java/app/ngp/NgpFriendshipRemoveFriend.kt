@@ -5,9 +5,9 @@ package app.ngp
  */
 data class NgpFriendshipRemoveFriend(
 	val typename: String,
-	val removeFriendSuccess: OnNGPFriendshipRemoveFriendSuccess?,
-	val friendshipNotFoundError: OnNGPFriendshipFriendshipNotFoundError?,
-	val removeFriendError: OnNGPFriendshipRemoveFriendError?
+	val removeFriendSuccess: OptionalFragmentC?,
+	val friendshipNotFoundError: OptionalFragmentA?,
+	val removeFriendError: Data1?
 ) {
 	override fun toString(): String = "NgpFriendship_removeFriend(__typename=" + typename + ", onNGPFriendship_RemoveFriendSuccess=" + removeFriendSuccess + ", onNGPFriendship_FriendshipNotFoundError=" + friendshipNotFoundError + ", onNGPFriendship_RemoveFriendError=" + removeFriendError + ")"
 }

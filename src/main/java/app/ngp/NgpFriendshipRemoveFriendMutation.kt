@@ -15,7 +15,7 @@ import unnamed.StringTable
 
 data class NgpFriendshipRemoveFriendMutation(
     val input: NGPFriendship_RemoveFriendInput
-) : Mutation<NgpFriendshipRemoveFriendData> {
+) : Mutation<WrapperHolder> {
     override fun name() = StringTable.decode(10960)
     override fun document(): String =
         error("The query document was removed from this operation. Use generateQueryDocument.set(true) if you need it")
@@ -29,7 +29,7 @@ data class NgpFriendshipRemoveFriendMutation(
         SimpleStringAdapter.obj().toJson(writer, customScalarAdapters, input)
     }
 
-    override fun adapter(): Adapter<NgpFriendshipRemoveFriendData> {
+    override fun adapter(): Adapter<WrapperHolder> {
         return WrappedValueHolderAdapter.obj()
     }
 

@@ -2,7 +2,7 @@ package app.ngp
 
 data class NgpLeaderboardPreviousOccurrence2(
     val __typename: String,
-    val onNGPLeaderboard: PreviousOccurrenceOnNGPLeaderboard?
+    val onNGPLeaderboard: OnNGPLeaderboard3?
 ) {
     /**
      * Prints the name NgpLeaderboard_previousOccurrence instead of this class's own name.

@@ -3,7 +3,7 @@ package app.ngp
 /**
  * Equality and hash use only ngpToken; toString prints the token value in full.
  */
-class OnNGPLimits {
+class NgpLimits {
   val ngpToken: String
 
   constructor(ngpToken: String) {
@@ -13,7 +13,7 @@ class OnNGPLimits {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
 
-    if (other !is OnNGPLimits) return false
+    if (other !is NgpLimits) return false
 
     if (this.ngpToken != other.ngpToken) return false
 

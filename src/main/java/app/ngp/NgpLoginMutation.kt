@@ -21,7 +21,7 @@ import unnamed.StringTable
  * Equality covers credentials, recaptchaResult and profileIconSize, so two logins that differ only
  * in recaptchaResult are distinct.
  */
-class NgpLoginMutation : Mutation<Data> {
+class NgpLoginMutation : Mutation<NullableWrapperModel> {
   val credentials: LoginCredentials
 
   val recaptchaResult: AcquisitionRecaptchaResult?
@@ -62,7 +62,7 @@ class NgpLoginMutation : Mutation<Data> {
     writer.value(profileIconSize.rawValue)
   }
 
-  override fun adapter(): Adapter<Data> = NullableWrapperAdapter4.obj()
+  override fun adapter(): Adapter<NullableWrapperModel> = NullableWrapperAdapter4.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(StringTable.get(347), BareObjectType11.type).selections(selections = NgpLoginSelections.selections).build()

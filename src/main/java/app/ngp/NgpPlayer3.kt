@@ -4,7 +4,7 @@ package app.ngp
  * Holds __typename plus three nullable per-type branches. Equality requires all four to match, and
  * two nulls count as equal.
  */
-class NgpPlayer {
+class NgpPlayer3 {
   val __typename: String
 
   val onNGPPlayer: OnNGPPlayer?
@@ -28,7 +28,7 @@ class NgpPlayer {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
 
-    if (other !is NgpPlayer) return false
+    if (other !is NgpPlayer3) return false
 
     if (__typename != other.__typename) return false
 

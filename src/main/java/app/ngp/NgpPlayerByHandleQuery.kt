@@ -1,5 +1,7 @@
 package app.ngp
 
+import app.ngp.model.ObjectWrapper
+
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -15,8 +17,8 @@ import unnamed.StringTable
 
 class NgpPlayerByHandleQuery(
     val handle: HandleInput,
-) : Query<Query.Data> {
-    override fun adapter(): Adapter<Query.Data> = ObjectWrapperAdapter.obj()
+) : Query<ObjectWrapper> {
+    override fun adapter(): Adapter<ObjectWrapper> = ObjectWrapperAdapter.obj()
 
     /**
      * document() always throws; the operation can only be referred to through id().

@@ -6,8 +6,8 @@ package app.ngp
  */
 public class NgpPlayerPrivacyRemovePlayerBlock(
   public val __typename: String,
-  public val onNGPPlayerPrivacy_RemovePlayerBlockSuccess: OnNGPPlayerPrivacyRemovePlayerBlockSuccess?,
-  public val onNGPPlayerPrivacy_PlayerBlockNotFoundError: OnNGPPlayerPrivacyPlayerBlockNotFoundError?
+  public val onNGPPlayerPrivacy_RemovePlayerBlockSuccess: OptionalTitleData?,
+  public val onNGPPlayerPrivacy_PlayerBlockNotFoundError: FieldNode?
 ) {
   public override fun equals(other: Any?): kotlin.Boolean {
     if (this === other) return true

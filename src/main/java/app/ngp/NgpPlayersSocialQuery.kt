@@ -18,7 +18,7 @@ import unnamed.StringTable
  */
 data class NgpPlayersSocialQuery(
         val userIds: List<String>
-) : Query<NgpPlayersSocialQuery.Data> {
+) : Query<ListWrapper> {
 
     /**
      * No document text is kept here, so calling this always throws.
@@ -30,7 +30,7 @@ data class NgpPlayersSocialQuery(
 
     override fun id(): String = "b3bc4b35-85e8-4089-a2e7-6bd729234af1"
 
-    override fun adapter(): Adapter<Data> = ListWrapperAdapter2.obj()
+    override fun adapter(): Adapter<ListWrapper> = ListWrapperAdapter2.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
             StringTable.lookup(347),

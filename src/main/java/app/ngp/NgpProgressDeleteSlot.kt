@@ -1,18 +1,20 @@
 package app.ngp
 
+import app.model.StringPair
+
 /**
  * Holds three nullable outcome fragments: conflict, success and validation error. __typename
  * identifies which one was returned.
  */
-public class NgpProgress_deleteSlot(
+public class NgpProgressDeleteSlot(
   public val __typename: String,
-  public val onNGPProgress_SlotConflictError: OnNGPProgressSlotConflictError?,
-  public val onNGPProgress_DeleteSlotSuccess: OnNGPProgressDeleteSlotSuccess?,
-  public val onNGPProgress_ValidationError: OnNGPProgressValidationError?
+  public val onNGPProgress_SlotConflictError: NodeVariantA?,
+  public val onNGPProgress_DeleteSlotSuccess: StringPair?,
+  public val onNGPProgress_ValidationError: NodeBase?
 ) {
   public override fun equals(other: Any?): kotlin.Boolean {
     if (this === other) return true
-    if (other !is NgpProgress_deleteSlot) return false
+    if (other !is NgpProgressDeleteSlot) return false
     if (__typename != other.__typename) return false
     if (onNGPProgress_SlotConflictError != other.onNGPProgress_SlotConflictError) return false
     if (onNGPProgress_DeleteSlotSuccess != other.onNGPProgress_DeleteSlotSuccess) return false

@@ -22,7 +22,7 @@ public class NgpProgressSaveSlotMutation(
   public val snapShotId: String?,
   public val base64Data: String,
   public val crc: String?
-) : Mutation<NgpProgressSaveSlotMutation.Data> {
+) : Mutation<Owner> {
   public override fun id(): String = "8ee450bc-24ad-4a82-a86c-fd7a3b95d621"
 
   public override fun name(): String = _u6e8u6e6u6e4.`_۟ۦۥ`(11012)
@@ -51,7 +51,7 @@ public class NgpProgressSaveSlotMutation(
     }
   }
 
-  public override fun adapter(): Adapter<Data> = OwnerAdapter.obj()
+  public override fun adapter(): Adapter<Owner> = OwnerAdapter.obj()
 
   public override fun rootField(): CompiledField {
     return CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(347), BareObjectType11.type).selections(ProfileSelections5.root).build()

@@ -15,7 +15,7 @@ import unnamed.StringTable
 class NgpRegisterPushConsentMutation(
   val pushDeviceToken: String,
   val appVersion: String,
-) : Mutation<NgpRegisterPushConsentMutation.Data> {
+) : Mutation<NodeWrapperModel> {
   /**
    * Sent instead of the query text. document() below always throws, so this id is all the server
    * gets.
@@ -27,7 +27,7 @@ class NgpRegisterPushConsentMutation(
 
   override fun name(): String = StringTable.string(11100)
 
-  override fun adapter(): Adapter<Data> = NodeWrapperAdapter.obj(false)
+  override fun adapter(): Adapter<NodeWrapperModel> = NodeWrapperAdapter.obj(false)
 
   override fun rootField(): CompiledField {
     val field = CompiledField.Builder(StringTable.string(347), BareObjectType11.type())
@@ -69,7 +69,7 @@ class NgpRegisterPushConsentMutation(
       "NgpRegisterPushConsentMutation(pushDeviceToken=$pushDeviceToken, appVersion=$appVersion)"
 
   data class Data(
-    val ngpRegisterPushConsent: NgpRegisterPushConsentWrapper?,
+    val ngpRegisterPushConsent: ItemList?,
   ) : Mutation.Data
 
   companion object

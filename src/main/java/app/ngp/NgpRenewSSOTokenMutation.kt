@@ -17,11 +17,11 @@ import unnamed.StringTable
  */
 data class NgpRenewSSOTokenMutation(
     val ssoToken: String
-) : Mutation<NgpRenewSSOTokenMutationData> {
+) : Mutation<RenewSsoTokenOptional> {
     /**
      * The result is read into NgpRenewSSOTokenMutationData, whose createSSOToken is non-null.
      */
-    override fun adapter(): Adapter<NgpRenewSSOTokenMutationData> =
+    override fun adapter(): Adapter<RenewSsoTokenOptional> =
             OptionalObjectAdapter2.obj()
 
     /**

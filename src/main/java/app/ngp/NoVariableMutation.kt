@@ -15,7 +15,7 @@ import unnamed.StringTable
  * Takes no constructor parameters, so every instance builds the same request and has no variables
  * to write.
  */
-class NoVariableMutation() : Mutation<RequiredObject> {
+class NoVariableMutation() : Mutation<ItemContainer> {
   override fun name(): String = StringTable.get(10987)
 
   override fun id(): String = "327597c8-9669-4dd9-b4c2-eec2c1873301"
@@ -27,7 +27,7 @@ class NoVariableMutation() : Mutation<RequiredObject> {
   override fun document(): String =
     error("The query document was removed from this operation. Use generateQueryDocument.set(true) if you need it")
 
-  override fun adapter(): Adapter<RequiredObject> = RequiredObjectAdapter.obj()
+  override fun adapter(): Adapter<ItemContainer> = RequiredObjectAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This mutation takes no variables.

@@ -15,8 +15,8 @@ import unnamed.StringTable
  * There are no fields and no equals override, so two instances are equal only when they are the
  * same object.
  */
-class NoVariablesQuery : Query<Container3> {
-  override fun adapter(): Adapter<Container3> = ContainerAdapter3.obj()
+class NoVariablesQuery : Query<ContainerData2> {
+  override fun adapter(): Adapter<ContainerData2> = ContainerAdapter3.obj()
 
   /**
    * Always throws IllegalStateException; the operation is identified by id().

@@ -8,11 +8,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 import app.adapters.LoginConfigurationDataAdapter
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery
 import app.graphql.selections2.ProfileSelections
 import type.QueryRootType
 import unnamed.StringTable
 
-class NoVariablesQuery2 : Query<Query.Data> {
+class NoVariablesQuery2 : Query<NgpLoginConfigurationQuery.Data> {
     /**
      * This id, not the query text, names the operation in requests.
      */
@@ -32,9 +33,8 @@ class NoVariablesQuery2 : Query<Query.Data> {
     }
 
     // The generated data type is only known to the adapter.
-    @Suppress("UNCHECKED_CAST")
-    override fun adapter(): Adapter<Query.Data> {
-        return LoginConfigurationDataAdapter.obj() as Adapter<Query.Data>
+    override fun adapter(): Adapter<NgpLoginConfigurationQuery.Data> {
+        return LoginConfigurationDataAdapter.obj()
     }
 
     override fun rootField(): CompiledField {

@@ -15,7 +15,7 @@ import unnamed.StringTable
  * No fields and no equals override, so instances compare by identity even though every instance
  * sends the same operation.
  */
-class NoVariablesQuery3 : Query<Data> {
+class NoVariablesQuery3 : Query<SingleWrapper2> {
   override fun id(): String = OPERATION_ID
 
   /**
@@ -32,7 +32,7 @@ class NoVariablesQuery3 : Query<Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<Data> = SingleWrapperAdapter.obj()
+  override fun adapter(): Adapter<SingleWrapper2> = SingleWrapperAdapter.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(StringTable.get(347), ObjectTypeXi.type).selections(selections = AccountSelections2.selections).build()

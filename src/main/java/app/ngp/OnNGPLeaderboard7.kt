@@ -5,7 +5,7 @@ package app.ngp
  */
 data class OnNGPLeaderboard7(
   val name: String,
-  val currentPlayerEntry: PossibleTypeItemAdapter?
+  val currentPlayerEntry: CurrentPlayerEntry2?
 ) {
   override fun toString(): String =
       "OnNGPLeaderboard(name=$name, currentPlayerEntry=$currentPlayerEntry)"

@@ -1,12 +1,12 @@
 package app.ngp
 
-public class OnNGPLeaderboard(
+public class OnNgpLeaderboard(
   public val name: String,
   public val topEntries: TopEntries2?
 ) {
   public override fun equals(other: Any?): kotlin.Boolean {
     if (this === other) return true
-    if (other !is OnNGPLeaderboard) return false
+    if (other !is OnNgpLeaderboard) return false
     if (name != other.name) return false
     if (topEntries != other.topEntries) return false
     return true

@@ -2,7 +2,7 @@ package app.ngp
 
 class OnUpiHandleValidationError(
     val typename: String,
-    val alert: AlertWrapper?
+    val alert: AlertData?
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) {

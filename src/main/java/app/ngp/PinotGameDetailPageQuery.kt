@@ -1,6 +1,6 @@
 package app.ngp
 
-import app.adapters.PinotGameDetailPageQuery_VariablesAdapter
+import app.adapters.ObjectListAdapter2
 import app.adapters.StatsAdapter
 import app.graphql.input.ArtworkParams
 import app.graphql.input.ObjectTypeXi
@@ -25,7 +25,7 @@ class PinotGameDetailPageQuery(
     public val imageParamsForGamesBillboardBackground: ArtworkParams,
     public val imageParamsForLandscapeGamesBillboardBackground: ArtworkParams,
     public val imageParamsForGamesTrailerStillImage: ArtworkParams,
-) : Query<PinotGameDetailPageData> {
+) : Query<ObjectList> {
     public override fun name(): String = StringTable.get(11088)
 
     /**
@@ -43,13 +43,13 @@ class PinotGameDetailPageQuery(
     public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Variable writing goes through the generated adapter, which is given this whole query
         // object.
-        PinotGameDetailPageQuery_VariablesAdapter.write(writer, customScalarAdapters, this)
+        StatsAdapter.writeValue(writer, customScalarAdapters, this)
     }
 
     /**
      * obj() wraps the data adapter so it reads the response as a JSON object.
      */
-    public override fun adapter(): Adapter<PinotGameDetailPageData> = StatsAdapter.obj()
+    public override fun adapter(): Adapter<ObjectList> = ObjectListAdapter2.obj()
 
     public override fun rootField(): CompiledField {
         val type: ObjectType = ObjectTypeXi.type
@@ -96,6 +96,15 @@ class PinotGameDetailPageQuery(
         text += ")"
         return text
     }
+
+    /**
+     * One game of the detail page: __typename alongside the entity id and its OnGame data.
+     */
+    data class Game(
+        val __typename: String,
+        val unifiedEntityId: String,
+        val onGame: OnGame,
+    )
 
     public companion object
 }

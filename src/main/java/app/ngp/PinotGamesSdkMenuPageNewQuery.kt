@@ -19,8 +19,8 @@ class PinotGamesSdkMenuPageNewQuery(
   val rowCursor: String?,
   val imageParamsForBoxart: ArtworkParams,
   val imageParamsForAppIcon: ArtworkParams
-) : Query<PinotGamesSdkMenuPageNewQueryData> {
-  override fun adapter(): Adapter<PinotGamesSdkMenuPageNewQueryData> = PageAdapter.obj()
+) : Query<Page> {
+  override fun adapter(): Adapter<Page> = PageAdapter.obj()
 
   /**
    * Always throws, so callers must not rely on query text.

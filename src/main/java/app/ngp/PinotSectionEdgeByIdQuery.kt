@@ -18,8 +18,8 @@ class PinotSectionEdgeByIdQuery(
     val sectionEdgeId: String,
     val imageParamsForBoxart: ArtworkParams,
     val imageParamsForAppIcon: ArtworkParams,
-) : Query<Query.Data> {
-    override fun adapter(): Adapter<Query.Data> = SingleHolderAdapter.obj()
+) : Query<SingleHolder> {
+    override fun adapter(): Adapter<SingleHolder> = SingleHolderAdapter.obj()
 
     /**
      * document() always throws, so nothing may rely on the query text; id() names the operation

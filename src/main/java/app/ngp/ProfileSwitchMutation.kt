@@ -20,7 +20,7 @@ class ProfileSwitchMutation(
   val profileGuid: String,
   val profileAccessPin: String?,
   val gameplaySessionId: String?,
-) : Mutation<ProfileSwitchMutation.Data> {
+) : Mutation<PcWrapper> {
   /**
    * The only identifier sent for this mutation, because document() always throws.
    */
@@ -31,7 +31,7 @@ class ProfileSwitchMutation(
 
   override fun name(): String = StringTable.string(11101)
 
-  override fun adapter(): Adapter<Data> = PcWrapperAdapter.obj(false)
+  override fun adapter(): Adapter<PcWrapper> = PcWrapperAdapter.obj(false)
 
   override fun rootField(): CompiledField {
     val field = CompiledField.Builder(StringTable.string(347), BareObjectType11.type())
@@ -78,7 +78,7 @@ class ProfileSwitchMutation(
       "ProfileSwitchMutation(profileGuid=$profileGuid, profileAccessPin=$profileAccessPin, gameplaySessionId=$gameplaySessionId)"
 
   data class Data(
-    val profileSwitch: ProfileSwitchWrapper?,
+    val profileSwitch: NgpProfileSwitch?,
   ) : Mutation.Data
 
   companion object

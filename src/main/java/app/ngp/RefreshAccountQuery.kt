@@ -14,7 +14,7 @@ import unnamed.StringTable
 
 data class RefreshAccountQuery(
     val profileIconSize: ProfileIconSize = ProfileIconSize.SQUARE_320
-) : Query<RefreshAccountData> {
+) : Query<ResultData0> {
     override fun name() = StringTable.decode(10964)
     override fun document(): String =
         error("The query document was removed from this operation. Use generateQueryDocument.set(true) if you need it")
@@ -28,7 +28,7 @@ data class RefreshAccountQuery(
         writer.value("SQUARE_320")
     }
 
-    override fun adapter(): Adapter<RefreshAccountData> {
+    override fun adapter(): Adapter<ResultData0> {
         return ContainerAdapter.obj()
     }
 

@@ -1,11 +1,11 @@
 package app.ngp
 
-public class OnNGPPlayer_ResetPreferredLanguageSuccess(
+public class ResetPreferredLanguageSuccess(
   public val preferredLanguageForGame: String
 ) {
   public override fun equals(other: Any?): kotlin.Boolean {
     if (this === other) return true
-    if (other !is OnNGPPlayer_ResetPreferredLanguageSuccess) return false
+    if (other !is ResetPreferredLanguageSuccess) return false
     if (preferredLanguageForGame != other.preferredLanguageForGame) return false
     return true
   }

@@ -12,8 +12,8 @@ import app.graphql.input.BareObjectType11
 import selections.SavePreferredLanguageSelections
 import unnamed.StringTable
 
-class SavePreferredLanguageMutation(val preferredLanguage: String) : Mutation<SavePreferredLanguageData> {
-    override fun adapter(): Adapter<SavePreferredLanguageData> {
+class SavePreferredLanguageMutation(val preferredLanguage: String) : Mutation<SingleRef> {
+    override fun adapter(): Adapter<SingleRef> {
         return SingleRefAdapter.obj()
     }
 

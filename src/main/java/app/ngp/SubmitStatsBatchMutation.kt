@@ -21,7 +21,7 @@ import unnamed.StringTable
  */
 data class SubmitStatsBatchMutation(
     @JvmField val statsArray: List<PageData>,
-) : Mutation<SubmitStatsBatchMutation_Data> {
+) : Mutation<NgpStatSubmitData> {
 
     /**
      * This always throws. The request is identified by id() instead of by query text.
@@ -43,7 +43,7 @@ data class SubmitStatsBatchMutation(
         PageDataAdapter.obj().list().toJson(writer, customScalarAdapters, statsArray)
     }
 
-    override fun adapter(): Adapter<SubmitStatsBatchMutation_Data> = ItemListAdapter3.obj()
+    override fun adapter(): Adapter<NgpStatSubmitData> = ItemListAdapter3.obj()
 
     override fun rootField(): CompiledField {
         val type = BareObjectType11.type

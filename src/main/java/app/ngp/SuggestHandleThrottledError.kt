@@ -4,7 +4,7 @@ package app.ngp
  * Equality and hash depend only on message, so two errors with the same text are interchangeable
  * as map or set keys.
  */
-class OnNGPPlayer_SuggestHandleThottledError {
+class SuggestHandleThrottledError {
   val message: String
 
   constructor(message: String) {
@@ -14,7 +14,7 @@ class OnNGPPlayer_SuggestHandleThottledError {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
 
-    if (other !is OnNGPPlayer_SuggestHandleThottledError) return false
+    if (other !is SuggestHandleThrottledError) return false
 
     if (this.message != other.message) return false
 

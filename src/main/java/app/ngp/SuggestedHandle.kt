@@ -1,6 +1,6 @@
 package app.ngp
 
-class OnNGPPlayer_SuggestedHandle {
+class SuggestedHandle {
   val handle: String
 
   /**
@@ -16,7 +16,7 @@ class OnNGPPlayer_SuggestedHandle {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
 
-    if (other !is OnNGPPlayer_SuggestedHandle) return false
+    if (other !is SuggestedHandle) return false
 
     if (this.handle != other.handle) return false
 

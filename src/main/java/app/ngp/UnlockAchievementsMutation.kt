@@ -9,11 +9,12 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import app.adapters.ItemListAdapter4
 import app.adapters2.SpanAdapter
+import app.graphql.input.AchievementUnlockInput
 import app.graphql.input.BareObjectType11
 import app.graphql.selections2.OrderSelections
 import unnamed.StringTable
 
-class UnlockAchievementsMutation : Mutation<Data> {
+class UnlockAchievementsMutation : Mutation<AchievementUnlockData> {
   val input: List<Any?>
 
   /**
@@ -40,10 +41,10 @@ class UnlockAchievementsMutation : Mutation<Data> {
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name(StringTable.get(124))
-    SpanAdapter.obj().list().toJson(writer, customScalarAdapters, input)
+    SpanAdapter.obj().list().toJson(writer, customScalarAdapters, input as List<AchievementUnlockInput>)
   }
 
-  override fun adapter(): Adapter<Data> = ItemListAdapter4.obj()
+  override fun adapter(): Adapter<AchievementUnlockData> = ItemListAdapter4.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(StringTable.get(347), BareObjectType11.type).selections(selections = OrderSelections.selections).build()

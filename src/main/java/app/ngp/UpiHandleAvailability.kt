@@ -6,7 +6,7 @@ package app.ngp
  */
 public class UpiHandleAvailability(
   public val __typename: String,
-  public val onUPIHandleAvailable: OnUPIHandleAvailable?,
+  public val onUPIHandleAvailable: PageFragment?,
   public val onUPIHandleUnavailableError: OnUPIHandleUnavailableError?
 ) {
   public override fun equals(other: Any?): kotlin.Boolean {

@@ -5,8 +5,8 @@ package app.ngp
  */
 data class UpiSetHandle(
     val __typename: String,
-    val onUPISetHandleSuccess: UpiSetHandleSuccess?,
-    val onUPIHandleValidationError: UpiHandleValidationError?,
+    val onUPISetHandleSuccess: FirstSubFragment?,
+    val onUPIHandleValidationError: OnUpiHandleValidationError?,
     val onUPIHandleModerationError: UpiHandleModerationError?,
-    val onUPIHandleUnavailableError: UpiHandleUnavailableError?
+    val onUPIHandleUnavailableError: OnUPIHandleUnavailableError?
 )

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-import adapter.UpiSetHandleMutationDataAdapter
+import app.adapters.OptionalAdapter
 import app.graphql.selections2.FeedSelections
 import type.MutationType
 
@@ -16,7 +16,7 @@ import unnamed._u6e8u6e6u6e4
 
 data class UpiSetHandleMutation(
     val handle: String
-) : Mutation<UpiSetHandleMutation.Data> {
+) : Mutation<ContainerData3> {
     companion object {
         /**
          * id() returns this value; the mutation is named by it alone.
@@ -40,7 +40,7 @@ data class UpiSetHandleMutation(
         StringAdapter.toJson(writer, customScalarAdapters, handle)
     }
 
-    override fun adapter(): Adapter<Data> = UpiSetHandleMutationDataAdapter.obj()
+    override fun adapter(): Adapter<ContainerData3> = OptionalAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(347), MutationType.type).selections(FeedSelections.selections).build()
 
@@ -48,6 +48,6 @@ data class UpiSetHandleMutation(
      * setUPIHandle is non-null, so a response without it cannot build Data.
      */
     data class Data(
-        val setUPIHandle: SetUPIHandle
+        val setUPIHandle: UpiSetHandle
     ) : Mutation.Data
 }

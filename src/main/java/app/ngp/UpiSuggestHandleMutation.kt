@@ -14,8 +14,8 @@ import unnamed.StringTable
 
 class UpiSuggestHandleMutation(
   val prefetch: Boolean
-) : Mutation<UpiSuggestHandleMutationData> {
-  override fun adapter(): Adapter<UpiSuggestHandleMutationData> = ObjectWrapperAdapter3.obj()
+) : Mutation<ObjectWrapper2> {
+  override fun adapter(): Adapter<ObjectWrapper2> = ObjectWrapperAdapter3.obj()
 
   override fun document(): String = error("The query document was removed from this operation. Use generateQueryDocument.set(true) if you need it")
 

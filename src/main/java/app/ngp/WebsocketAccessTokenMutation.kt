@@ -18,7 +18,7 @@ import unnamed._u6e8u6e6u6e4
  */
 public class WebsocketAccessTokenMutation(
   public val mslMasterTokenCbor: String
-) : Mutation<WebsocketAccessTokenMutation.Data> {
+) : Mutation<SingleWrapper> {
   public override fun id(): String = "4e947059-ddac-43cf-9bc1-96b859ce757c"
 
   public override fun name(): String = _u6e8u6e6u6e4.`_۟ۦۥ`(11008)
@@ -38,7 +38,7 @@ public class WebsocketAccessTokenMutation(
     }
   }
 
-  public override fun adapter(): Adapter<Data> = SingleWrapperAdapter2.obj()
+  public override fun adapter(): Adapter<SingleWrapper> = SingleWrapperAdapter2.obj()
 
   public override fun rootField(): CompiledField {
     return CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(347), BareObjectType11.type).selections(ArticleSelections.root).build()

@@ -8,15 +8,15 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import unnamed.StringTable
 
-object AlertConnectionAdapter : Adapter<AlertFields.AlertConnection> {
+object AlertConnectionAdapter : Adapter<AlertFields.SecondaryAction> {
   private val RESPONSE_NAMES: List<String> = listOf(
       StringTable.decode(46)
   )
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AlertFields.AlertConnection {
+      AlertFields.SecondaryAction {
     // Null when the key is absent or holds JSON null. A connection is still returned.
-    var _node: AlertFields.AlertNode? = null
+    var _node: AlertFields.Label1? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // obj(true) buffers the nested object so the rewind in AlertNodeAdapter can re-read it.
@@ -25,19 +25,19 @@ object AlertConnectionAdapter : Adapter<AlertFields.AlertConnection> {
         else -> break
       }
     }
-    return AlertFields.AlertConnection(
-      node = _node,
+    return AlertFields.SecondaryAction(
+      label = _node,
     )
   }
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AlertFields.AlertConnection,
+    `value`: AlertFields.SecondaryAction,
   ) {
     // Always written, even when node is null, so the output carries an explicit null.
     writer.name(StringTable.decode(46))
     AlertNodeAdapter.obj(true).nullable()
-        .toJson(writer, customScalarAdapters, value.node)
+        .toJson(writer, customScalarAdapters, value.label)
   }
 }

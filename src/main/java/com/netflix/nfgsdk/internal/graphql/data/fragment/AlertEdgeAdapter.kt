@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.LocalizedStringFields
 import unnamed.StringTable
 
-object AlertEdgeAdapter : Adapter<AlertFields.AlertEdge> {
+object AlertEdgeAdapter : Adapter<AlertFields.Message> {
   private val RESPONSE_NAMES: List<String> = listOf(
       StringTable.decode(9968),
   )
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AlertFields.AlertEdge {
+      AlertFields.Message {
     var _typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -31,7 +31,7 @@ object AlertEdgeAdapter : Adapter<AlertFields.AlertEdge> {
     // buffered. Otherwise rewind cannot go back.
     reader.rewind()
     val localizedStringFields = LocalizedStringFields.fromJson(reader, customScalarAdapters)
-    return AlertFields.AlertEdge(
+    return AlertFields.Message(
       _typename,
       localizedStringFields
     )
@@ -40,7 +40,7 @@ object AlertEdgeAdapter : Adapter<AlertFields.AlertEdge> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AlertFields.AlertEdge,
+    `value`: AlertFields.Message,
   ) {
     // No begin or end object here; the enclosing adapter opens and closes it around these fields.
     writer.name(StringTable.decode(9968))

@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.LocalizedStringFields
 import unnamed.StringTable
 
-object AlertItemAdapter : Adapter<AlertFields.AlertItem> {
+object AlertItemAdapter : Adapter<AlertFields.Label> {
   private val RESPONSE_NAMES: List<String> = listOf(
       StringTable.decode(9968),
   )
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AlertFields.AlertItem {
+      AlertFields.Label {
     var _typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,7 +30,7 @@ object AlertItemAdapter : Adapter<AlertFields.AlertItem> {
     // the caller passing a buffered reader, as obj(true) gives.
     reader.rewind()
     val localizedStringFields = LocalizedStringFields.fromJson(reader, customScalarAdapters)
-    return AlertFields.AlertItem(
+    return AlertFields.Label(
       _typename,
       localizedStringFields,
     )
@@ -39,7 +39,7 @@ object AlertItemAdapter : Adapter<AlertFields.AlertItem> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AlertFields.AlertItem,
+    `value`: AlertFields.Label,
   ) {
     // Writes into an object the caller has already opened. The fragment fields follow in that same
     // object.

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.LocalizedStringFields
 import unnamed.StringTable
 
-object AlertNodeAdapter : Adapter<AlertFields.AlertNode> {
+object AlertNodeAdapter : Adapter<AlertFields.Label1> {
   private val RESPONSE_NAMES: List<String> = listOf(
       StringTable.decode(9968)
   )
@@ -43,7 +43,7 @@ object AlertNodeAdapter : Adapter<AlertFields.AlertNode> {
   }
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AlertFields.AlertNode {
+      AlertFields.Label1 {
     var _typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -58,7 +58,7 @@ object AlertNodeAdapter : Adapter<AlertFields.AlertNode> {
     // reader that obj(true) provides.
     reader.rewind()
     val localizedStringFields = LocalizedStringFields.fromJson(reader, customScalarAdapters)
-    return AlertFields.AlertNode(
+    return AlertFields.Label1(
       _typename,
       localizedStringFields,
     )
@@ -67,7 +67,7 @@ object AlertNodeAdapter : Adapter<AlertFields.AlertNode> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AlertFields.AlertNode,
+    `value`: AlertFields.Label1,
   ) {
     writer.name(StringTable.decode(9968))
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

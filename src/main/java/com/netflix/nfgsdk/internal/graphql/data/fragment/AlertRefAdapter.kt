@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.LocalizedStringFields
 import unnamed.StringTable
 
-object AlertRefAdapter : Adapter<AlertFields.AlertRef> {
+object AlertRefAdapter : Adapter<AlertFields.Title> {
   private val RESPONSE_NAMES: List<String> = listOf(
       StringTable.decode(9968)
   )
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AlertFields.AlertRef {
+      AlertFields.Title {
     var _typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,7 +30,7 @@ object AlertRefAdapter : Adapter<AlertFields.AlertRef> {
     // above. This needs a buffered reader.
     reader.rewind()
     val localizedStringFields = LocalizedStringFields.fromJson(reader, customScalarAdapters)
-    return AlertFields.AlertRef(
+    return AlertFields.Title(
       _typename,
       localizedStringFields,
     )
@@ -39,7 +39,7 @@ object AlertRefAdapter : Adapter<AlertFields.AlertRef> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AlertFields.AlertRef,
+    `value`: AlertFields.Title,
   ) {
     // Writes fields only. The caller opens and closes the object around them.
     writer.name(StringTable.decode(9968))

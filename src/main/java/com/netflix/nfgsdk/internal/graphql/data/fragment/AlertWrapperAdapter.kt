@@ -8,16 +8,16 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import unnamed.StringTable
 
-object AlertWrapperAdapter : Adapter<AlertFields.AlertWrapper> {
+object AlertWrapperAdapter : Adapter<AlertFields.DismissAction> {
   private val RESPONSE_NAMES: List<String> = listOf(
       StringTable.decode(46),
   )
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AlertFields.AlertWrapper {
+      AlertFields.DismissAction {
     // Stays null when the key is missing or its value is JSON null. The wrapper is built either
     // way.
-    var _item: AlertFields.AlertItem? = null
+    var _item: AlertFields.Label? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // obj(true) buffers the nested object so AlertItemAdapter can rewind it and read its
@@ -28,19 +28,19 @@ object AlertWrapperAdapter : Adapter<AlertFields.AlertWrapper> {
         else -> break
       }
     }
-    return AlertFields.AlertWrapper(
-      item = _item,
+    return AlertFields.DismissAction(
+      label = _item,
     )
   }
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AlertFields.AlertWrapper,
+    `value`: AlertFields.DismissAction,
   ) {
     // The name is always written; a null item is written as a JSON null.
     writer.name(StringTable.decode(46))
     AlertItemAdapter.obj(true).nullable()
-        .toJson(writer, customScalarAdapters, value.item)
+        .toJson(writer, customScalarAdapters, value.label)
   }
 }

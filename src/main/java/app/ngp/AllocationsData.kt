@@ -1,0 +1,5 @@
+package app.ngp
+
+data class AllocationsData(
+    val items: List<Item4>?,
+)

@@ -1,0 +1,6 @@
+package app.ngp
+
+data class AnyBooleanHolder(
+    val jsonObject: Any?,
+    val boolean: Boolean?,
+)

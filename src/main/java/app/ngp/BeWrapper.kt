@@ -1,0 +1,5 @@
+package app.ngp
+
+data class BeWrapper(
+    val upiHandleAvailability: UpiHandleAvailability?,
+)

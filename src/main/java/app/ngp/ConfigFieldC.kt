@@ -1,0 +1,5 @@
+package app.ngp
+
+data class ConfigFieldC(
+    val list: List<FlaggedObjectValue>?,
+)

@@ -1,0 +1,5 @@
+package app.ngp
+
+data class Data1(
+    val `value`: String?,
+)

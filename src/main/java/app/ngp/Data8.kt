@@ -1,0 +1,6 @@
+package app.ngp
+
+data class Data8(
+    val __typename: String,
+    val onUserGeneratedRef: OnNgpLeaderboard?,
+)

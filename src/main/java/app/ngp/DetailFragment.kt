@@ -1,0 +1,5 @@
+package app.ngp
+
+data class DetailFragment(
+    val argNameValuesList: Slot2,
+)

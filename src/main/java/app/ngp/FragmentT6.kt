@@ -1,0 +1,5 @@
+package app.ngp
+
+data class FragmentT6(
+    val text: String?,
+)

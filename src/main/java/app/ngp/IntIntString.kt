@@ -1,0 +1,7 @@
+package app.ngp
+
+data class IntIntString(
+    val first: Int?,
+    val second: Int?,
+    val third: String?,
+)

@@ -1,0 +1,5 @@
+package app.ngp
+
+data class Item(
+    val items: List<NullableBooleanField?>?,
+)

@@ -1,0 +1,5 @@
+package app.ngp
+
+data class ItemFragment(
+    val currentSnapshot: CurrentSnapshot5?,
+)

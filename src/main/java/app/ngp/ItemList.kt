@@ -1,0 +1,5 @@
+package app.ngp
+
+data class ItemList(
+    val items: List<FlagData?>?,
+)

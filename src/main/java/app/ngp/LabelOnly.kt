@@ -1,0 +1,5 @@
+package app.ngp
+
+data class LabelOnly(
+    val label: String?,
+)

@@ -1,0 +1,7 @@
+package app.ngp
+
+import kotlin.String
+
+data class LinkRef(
+    val title: String?,
+)

@@ -1,0 +1,6 @@
+package app.ngp
+
+/**
+ * A field of NgpPlayersPresenceQuery.Data. Its response adapter is not in the tree, so no field of it is known yet.
+ */
+class NgpInterface

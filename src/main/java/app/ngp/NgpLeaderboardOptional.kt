@@ -1,0 +1,5 @@
+package app.ngp
+
+data class NgpLeaderboardOptional(
+    val ngpLeaderboard: NgpLeaderboard3?,
+)

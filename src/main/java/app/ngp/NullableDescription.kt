@@ -1,0 +1,7 @@
+package app.ngp
+
+import kotlin.String
+
+data class NullableDescription(
+    val description: String?,
+)

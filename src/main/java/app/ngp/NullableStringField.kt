@@ -1,0 +1,5 @@
+package app.ngp
+
+data class NullableStringField(
+    val `value`: String?,
+)

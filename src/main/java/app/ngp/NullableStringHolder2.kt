@@ -1,0 +1,5 @@
+package app.ngp
+
+data class NullableStringHolder2(
+    val stringField: String?,
+)

@@ -1,0 +1,7 @@
+package app.ngp
+
+import com.apollographql.apollo3.api.Mutation
+
+data class NullableWrapperModel(
+    val ngpLogin: NgpLogin?,
+) : Mutation.Data

@@ -1,0 +1,7 @@
+package app.ngp
+
+import kotlin.String
+
+data class ObjectWrapperB(
+    val name: String?,
+)

@@ -1,0 +1,5 @@
+package app.ngp
+
+data class OptionalFragmentA(
+    val name: String?,
+)

@@ -1,0 +1,5 @@
+package app.ngp
+
+data class OptionalItem(
+    val leaderboard: NgpLeaderboardPreviousOccurrence4?,
+)

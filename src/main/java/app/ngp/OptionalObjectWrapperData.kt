@@ -1,0 +1,7 @@
+package app.ngp
+
+import com.apollographql.apollo3.api.Query
+
+data class OptionalObjectWrapperData(
+    val leaderboard: NgpLeaderboard5?,
+) : Query.Data

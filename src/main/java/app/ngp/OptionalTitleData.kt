@@ -1,0 +1,7 @@
+package app.ngp
+
+/**
+ * Response model read by OptionalTitleAdapter, whose fields are not in the tree yet: nothing reads or builds a
+ * field of it so far.
+ */
+class OptionalTitleData

@@ -1,0 +1,5 @@
+package app.ngp
+
+data class PayloadItemData(
+    val items: List<Setting?>?,
+)

@@ -1,0 +1,5 @@
+package app.ngp
+
+data class ResultData(
+    val ngpLeaderboard: NgpLeaderboard4?,
+)

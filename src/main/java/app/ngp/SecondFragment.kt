@@ -1,0 +1,5 @@
+package app.ngp
+
+data class SecondFragment(
+    val text: String?,
+)

@@ -1,0 +1,5 @@
+package app.ngp
+
+data class TagList(
+    val tags: List<NgpPlayer2>?,
+)

@@ -1,0 +1,5 @@
+package app.ngp
+
+data class WrapperData(
+    val ngpLeaderboardPreviousOccurrence: NgpLeaderboardPreviousOccurrence3?,
+)

@@ -1,0 +1,5 @@
+package app.ngp
+
+data class WrapperRecord2(
+    val details: AddPlayerBlock,
+)
