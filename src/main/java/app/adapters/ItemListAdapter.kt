@@ -1,7 +1,7 @@
 package app.adapters
 
 import app.ngp.Item
-import app.ngp.NullableBoolean
+import app.ngp.NullableBooleanField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
@@ -19,11 +19,11 @@ object ItemListAdapter : Adapter<Item> {
     private val FIELD_NAMES: List<String> = listOf(StringTable.getString(12278))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Item {
-        var __items: List<NullableBoolean?>? = null
+        var __items: List<NullableBooleanField?>? = null
         while (reader.selectName(FIELD_NAMES) == 0) {
             // The field, the list and each element may all be null; false leaves elements
             // unbuffered. A repeated name overwrites, so the last one read wins.
-            __items = NullableBooleanFieldAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters) as List<NullableBoolean?>?
+            __items = NullableBooleanFieldAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters) as List<NullableBooleanField?>?
         }
 
         return Item(

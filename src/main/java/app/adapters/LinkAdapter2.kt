@@ -36,7 +36,7 @@ object LinkAdapter2 : Adapter<OnUpiHandleValidationError> {
       }
     }
     return OnUpiHandleValidationError(
-      __typename = __typename!!,
+      typename = __typename!!,
       alert = alert
     )
   }
@@ -50,7 +50,7 @@ object LinkAdapter2 : Adapter<OnUpiHandleValidationError> {
     value: OnUpiHandleValidationError
   ) {
     writer.name(StringTable.get(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name(StringTable.get(12290))
     AlertWrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.alert)
   }

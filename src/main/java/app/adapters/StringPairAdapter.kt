@@ -32,8 +32,8 @@ internal object StringPairAdapter : Adapter<Handle> {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> nullableString = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return Handle(
-                    typename = typename!!,
-                    nullableString = nullableString
+                    __typename = typename!!,
+                    fullHandle = nullableString
                 )
             }
         }
@@ -46,9 +46,9 @@ internal object StringPairAdapter : Adapter<Handle> {
     ) {
         // Both names are always written, so a null second value appears as an explicit JSON null.
         writer.name(StringTable.get(9968))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name(StringTable.get(12281))
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.nullableString)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullHandle)
     }
 
     const val ADAPTER_VERSION = 8

@@ -44,7 +44,7 @@ object TwoFragmentAdapter : Adapter<NgpPlayer2> {
       onNGPPlayerLookupError = LinkAdapter.fromJson(reader, customScalarAdapters)
     }
     return NgpPlayer2(
-        __typename = __typename,
+        typename = __typename,
         onNGPPlayer = onNGPPlayer,
         onNGPPlayerNotFoundError = onNGPPlayerNotFoundError,
         onNGPPlayerLookupError = onNGPPlayerLookupError
@@ -57,7 +57,7 @@ object TwoFragmentAdapter : Adapter<NgpPlayer2> {
     value: NgpPlayer2,
   ) {
     writer.name(StringTable.str(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     value.onNGPPlayer?.let {
       StringAndOptionalObjectAdapter.writeValue(writer, customScalarAdapters, it)
     }

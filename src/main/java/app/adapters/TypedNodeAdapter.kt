@@ -1,7 +1,7 @@
 package app.adapters
 
 import app.ngp.Data8
-import app.ngp.OnUserGeneratedRef
+import app.ngp.OnNgpLeaderboard
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
@@ -26,7 +26,7 @@ object TypedNodeAdapter : Adapter<Data8> {
         // The loop above consumed the object, so rewinding lets ItemRefAdapter read the same
         // fields from the start.
         reader.rewind()
-        var onUserGeneratedRef: OnUserGeneratedRef? = null
+        var onUserGeneratedRef: OnNgpLeaderboard? = null
         // The fragment is parsed only when __typename matches the possible types evaluated here;
         // otherwise onUserGeneratedRef stays null.
         if (possibleTypes(StringTable.getString(12269)).evaluate(customScalarAdapters.variables(), `__typename`)) {
