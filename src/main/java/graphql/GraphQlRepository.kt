@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.http.HttpMethod
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
-import app.lifecycle.QoeTelemetry
 import app.network.GraphqlClientHolder
-import zalvozo.TraceSession
+import app.zalvozo.PerformanceTraceCollector
+import app.tracing.addTimingEvent
 import app.platform.QoeCallbacks
 import app.tracing.GraphqlTraceListener
 import unnamed.StringTable
@@ -21,8 +21,8 @@ class GraphQlRepository(
 
     @JvmField
     val cacheHelper: GraphqlTraceListener? = run {
-        (QoeCallbacks.getCallback() as QoeTelemetry?)
-            ?.getTelemetryReporter()
+        QoeCallbacks.getCallback()
+            ?.telemetryReporter
     }
 
     suspend fun <T : Operation.Data> executeCall(call: ApolloCall<T>, userId: String?, block: suspend () -> ApolloResponse<T>): ApolloResponse<T> {
@@ -75,7 +75,7 @@ class GraphQlRepository(
     fun <T : Operation.Data> addTracingHeaders(call: ApolloCall<T>, priority: VolleyPriority): String? {
         var userActionCorrId: String? = null
         cacheHelper?.apply {
-            val trace = TraceSession(3)
+            val trace = PerformanceTraceCollector(3)
             trace.beginSection(StringTable.lookup(13392))
             trace.beginSection(call.operation.name())
             val requestSection = StringTable.lookup(13393)

@@ -17,7 +17,7 @@ import java.util.Locale
 
 class TestParamsLoader(val context: Context) {
 
-    val paramKeys = listOf(StringTable.get(4749), StringTable.get(13427), StringTable.get(6630), StringTable.get(13428), StringTable.get(13429), StringTable.get(13430), StringTable.get(13402))
+    val paramKeys = listOf(StringTable.get(4749), StringTable.get(13427), StringTable.get(6630), StringTable.get(13428), StringTable.get(13429), StringTable.get(13430), StringTable.get(13402), StackSelector.ENDPOINT_PARAM)
 
     init {
         Log.d(TAG, "Logging test preferences at AutomationUtils constructor()")

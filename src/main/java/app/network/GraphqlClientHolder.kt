@@ -9,7 +9,6 @@ import com.netflix.mediaclient.Log
 import app.platform.QoeCallbacks
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import app.lifecycle.QoeTelemetry
 import netconfig.NetworkConfig
 import app.tracing.TracingInterceptor
 import unnamed.StringTable
@@ -27,7 +26,7 @@ class GraphqlClientHolder(config: ClientConfig) {
             RequestComposer((config as ClientConfig).label)
         )
         networkTransportBuilder.httpEngine((config as ClientConfig).transport)
-        val observerListener = (QoeCallbacks.getInstance() as QoeTelemetry?)?.telemetryReporter
+        val observerListener = QoeCallbacks.getInstance()?.telemetryReporter
         observerListener?.let { networkTransportBuilder.addInterceptor(TracingInterceptor(it)) }
         builder.networkTransport(networkTransportBuilder.build())
         builder.addInterceptor(MethodHeaderInterceptor(HttpMethod.Post, HttpMethod.Post))

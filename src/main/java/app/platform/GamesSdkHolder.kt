@@ -10,7 +10,7 @@ import com.netflix.mediaclient.service.NetflixPlatform
 // Holds the single GamesSdk instance, created once from the platform's QoE settings.
 object GamesSdkHolder {
 
-    private var instance: GamesSdk? = null
+    private var instance: QoeCallbacks? by QoeCallbacks.Companion::current
 
     fun initialize(context: Context, platform: NetflixPlatform) {
         if (instance != null) return
@@ -26,5 +26,5 @@ object GamesSdkHolder {
         }
     }
 
-    fun getInstance(): GamesSdk? = instance
+    fun getInstance(): QoeCallbacks? = instance
 }

@@ -1,5 +1,7 @@
 package app.tracing
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import app.zalvozo.PerformanceTraceCollector
 import com.netflix.cl.Logger
 import com.netflix.cl.model.NetflixTraceEventTypeDataAccess
@@ -46,8 +48,8 @@ class RequestTraceRegistry {
             else -> NetflixTraceStatus.success
         }
 
-        val isForeground = NetflixPlatformProvider.INSTANCE.netflixPlatform
-            ?.applicationLifecycleMgr?.appStateMonitor?.isInForeground() ?: false
+        val isForeground = NetflixPlatformProvider.netflixPlatform != null &&
+            ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
         val eventType = NetflixTraceEventTypeDataAccess.graphql
         val actionKey = buildString { append(StringTable.lookup(211)); append(name) }
         trace.endSection(name, eventType, trace.extras.value[actionKey], status,

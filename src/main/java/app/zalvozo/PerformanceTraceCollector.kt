@@ -71,7 +71,7 @@ class PerformanceTraceCollector(
      * These maps are created on first access, and the default lazy mode creates each one only once
      * across threads.
      */
-    val extras by lazy { ConcurrentHashMap<String, Any>() }
+    val extras = lazy { ConcurrentHashMap<String, MutableList<NetworkCallEvent>>() }
     val sampleValues by lazy { ConcurrentHashMap<String, JSONObject>() }
     val summaries by lazy { ConcurrentHashMap<String, Map<String, SummaryStatistics>>() }
     val sampleSeries by lazy { ConcurrentHashMap<String, Map<String, Iterable<Any?>>>() }

@@ -1,0 +1,5 @@
+package com.netflix.android.volley;
+
+/** The connection or the read timed out. */
+public class TimeoutError extends VolleyError {
+}

@@ -1,0 +1,4 @@
+package config
+
+/** A source of device configuration for the image queries (graphql.PlatformConfig). */
+interface ConfigSource

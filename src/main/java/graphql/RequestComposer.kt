@@ -1,0 +1,18 @@
+package graphql
+
+import com.apollographql.apollo3.api.ApolloRequest
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.http.DefaultHttpRequestComposer
+import com.apollographql.apollo3.api.http.HttpRequest
+import com.apollographql.apollo3.api.http.HttpRequestComposer
+
+/**
+ * Composes the HTTP request of each GraphQL operation for the endpoint [serverUrl] (the
+ * ClientConfig label): Apollo's standard body (operationName, variables, query) and headers.
+ */
+class RequestComposer(serverUrl: String) : HttpRequestComposer {
+    private val composer = DefaultHttpRequestComposer(serverUrl)
+
+    override fun <D : Operation.Data> compose(apolloRequest: ApolloRequest<D>): HttpRequest =
+        composer.compose(apolloRequest)
+}
