@@ -18,7 +18,7 @@ import org.slf4j.LoggerFactory;
 
 import q4.EncodedObject;
 import q4.EncoderFactory;
-import q4.EncoderFormat;
+import app.codec.EncoderFormat;
 
 import t4.EntityAuthData;
 import t4.UserAuthData;

@@ -5,7 +5,7 @@ import com.netflix.msl.MslUserAuthException;
 import com.netflix.msl.io.MslEncoderException;
 import com.unity3d.player.UnityPlayerActivity;
 
-import e4.ErrorCodes;
+import e4.MslErrorCode;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import o4.ErrorMessages;
 import q4.Encodable;
 import q4.EncodedObject;
 import q4.EncoderFactory;
-import q4.EncoderFormat;
+import app.codec.EncoderFormat;
 
 import v4.TokenStore;
 
@@ -52,17 +52,17 @@ public abstract class HeaderBase implements Encodable {
         }
         catch (final MslEncoderException e)
         {
-            throw new MslEncodingException(ErrorCodes.ENCODING_ERROR, ErrorMessages.describe(errorFieldName, headerdata), e);
+            throw new MslEncodingException(MslErrorCode.ENCODING_ERROR, ErrorMessages.describe(errorFieldName, headerdata), e);
         }
         final EntityIdentity entity = tokenStore.findEntity(identity);
         if (entity != null)
         {
             tokenStore.rejectEntity(entity);
-            throw new MslUserAuthException(ErrorCodes.KNOWN_ENTITY_REJECTED, entity.getName());
+            throw new MslUserAuthException(MslErrorCode.KNOWN_ENTITY_REJECTED, entity.getName());
         }
 
         // The entity is not known: reject with its identity.
-        throw new MslUserAuthException(ErrorCodes.UNKNOWN_ENTITY, identity);
+        throw new MslUserAuthException(MslErrorCode.UNKNOWN_ENTITY, identity);
     }
 
 

@@ -6,7 +6,7 @@ import com.unity3d.player.UnityPlayerActivity;
 
 import q4.EncodedObject;
 import q4.EncoderFactory;
-import q4.EncoderFormat;
+import app.codec.EncoderFormat;
 
 import t4.EntityAuthData;
 import t4.UserAuthData;

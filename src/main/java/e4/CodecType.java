@@ -1,0 +1,7 @@
+package e4;
+
+/** The compression codecs of app.transform.CodecRegistry: FIRST is GZIP, SECOND raw DEFLATE. */
+public enum CodecType {
+    FIRST,
+    SECOND
+}

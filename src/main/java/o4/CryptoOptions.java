@@ -1,0 +1,6 @@
+package o4;
+
+/** Options of a fallback crypto context. */
+public enum CryptoOptions {
+    DEFAULT
+}
