@@ -5,13 +5,13 @@ import com.apollographql.apollo3.api.Optional
 import com.netflix.mediaclient.util.DeviceSize
 import config.ConfigSource
 import app.graphql.input.ArtworkDimension
-import input.ArtworkFormat
+import app.graphql.input.Format as ArtworkFormat
 import app.graphql.input.ArtworkParams
 import app.graphql.input.IdScalar
 import app.graphql.input.IdScalarValue
 import app.graphql.input.ImageFeatures
 import app.graphql.input.TextScalar
-import input.ValueHolder
+import app.graphql.input.ValueHolder
 
 class ImageQueryBuilder(
     source: PlatformConfig,

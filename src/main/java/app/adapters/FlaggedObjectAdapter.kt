@@ -1,6 +1,6 @@
 package app.adapters
 
-import input.FragmentValue
+import app.graphql.input.FragmentValue
 import app.ngp.FlaggedObjectValue
 import app.adapters2.TextScalarAdapter
 import com.apollographql.apollo3.api.Adapter

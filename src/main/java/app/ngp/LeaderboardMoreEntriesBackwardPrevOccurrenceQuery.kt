@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.obj
 
 import adapter.LeaderboardMoreEntriesBackwardPrevOccurrenceQueryDataAdapter
 import app.graphql.selections2.ListingSelections
-import type.QueryType
+import type.QueryRootType
 
 import unnamed._u6e8u6e6u6e4
 
@@ -55,7 +55,7 @@ data class LeaderboardMoreEntriesBackwardPrevOccurrenceQuery(
 
     override fun adapter(): Adapter<Data> = LeaderboardMoreEntriesBackwardPrevOccurrenceQueryDataAdapter.obj()
 
-    override fun rootField(): CompiledField = CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(347), QueryType.type).selections(ListingSelections.selections).build()
+    override fun rootField(): CompiledField = CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(347), QueryRootType.type).selections(ListingSelections.selections).build()
 
     data class Data(
         val leaderboard: Leaderboard

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.adapters.ItemsAdapter
-import app.graphql.input.QueryRootType
+import type.QueryRootType
 import app.graphql.selections2.NodeSelections
 import unnamed.StringTable
 

@@ -11,7 +11,7 @@ import adapter.NgpFriendshipRejectInvitationMutationDataAdapter
 import inputadapter.FriendshipRejectInvitationInputAdapter
 import app.graphql.selections2.NgpFriendshipRejectInvitationMutationSelections
 import app.graphql.input.FriendshipRejectInvitationInput
-import type.MutationType
+import type.MutationRootType
 
 import unnamed._u6e8u6e6u6e4
 
@@ -43,7 +43,7 @@ data class NgpFriendshipRejectInvitationMutation(
 
     override fun adapter(): Adapter<Data> = NgpFriendshipRejectInvitationMutationDataAdapter.obj()
 
-    override fun rootField(): CompiledField = CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(347), MutationType.type).selections(NgpFriendshipRejectInvitationMutationSelections.selections).build()
+    override fun rootField(): CompiledField = CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(347), MutationRootType.type).selections(NgpFriendshipRejectInvitationMutationSelections.selections).build()
 
     /**
      * rejectFriendshipInvitation is nullable, so a null result still builds Data.

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.obj
 
 import adapter.NgpPlayersPresenceQueryDataAdapter
 import app.graphql.selections2.AccountSelections
-import type.QueryType
+import type.QueryRootType
 
 import unnamed._u6e8u6e6u6e4
 
@@ -42,7 +42,7 @@ data class NgpPlayersPresenceQuery(
 
     override fun adapter(): Adapter<Data> = NgpPlayersPresenceQueryDataAdapter.obj()
 
-    override fun rootField(): CompiledField = CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(347), QueryType.type).selections(AccountSelections.selections).build()
+    override fun rootField(): CompiledField = CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(347), QueryRootType.type).selections(AccountSelections.selections).build()
 
     /**
      * account is nullable, so a null account still builds Data.

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import app.adapters.ListWrapperAdapter2
-import app.graphql.input.QueryRootType
+import type.QueryRootType
 import app.graphql.selections2.PageSelections
 import unnamed.StringTable
 

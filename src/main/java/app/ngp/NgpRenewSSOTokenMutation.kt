@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.adapters.OptionalObjectAdapter2
-import app.graphql.input.MutationRootType
+import type.MutationRootType
 import app.graphql.selections2.RenewSsoTokenSelections
 import unnamed.StringTable
 

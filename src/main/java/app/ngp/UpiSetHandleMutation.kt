@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 
 import adapter.UpiSetHandleMutationDataAdapter
 import app.graphql.selections2.FeedSelections
-import type.MutationType
+import type.MutationRootType
 
 import unnamed._u6e8u6e6u6e4
 
@@ -42,7 +42,7 @@ data class UpiSetHandleMutation(
 
     override fun adapter(): Adapter<Data> = UpiSetHandleMutationDataAdapter.obj()
 
-    override fun rootField(): CompiledField = CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(347), MutationType.type).selections(FeedSelections.selections).build()
+    override fun rootField(): CompiledField = CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(347), MutationRootType.type).selections(FeedSelections.selections).build()
 
     /**
      * setUPIHandle is non-null, so a response without it cannot build Data.

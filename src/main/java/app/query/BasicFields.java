@@ -2,6 +2,7 @@ package app.query;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.unity3d.player.UnityPlayerActivity;
 
 import java.util.List;
@@ -16,5 +17,5 @@ public abstract class BasicFields {
    * Four fields in this order. The first two are wrapped in _notNull and so are declared non-null;
    * the last two are nullable.
    */
-  public static final List<CompiledField> fields = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("06111E2F0B191335130915"), CompiledGraphQL._notNull(BasicScalarType.Companion.getType())).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("06111E311C04110C1D1B033D000904"), CompiledGraphQL._notNull(BasicScalarType.Companion.getType())).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D040C131A221217010102"), CommonScalarType.Companion.getType()).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("0B1E09221B13140A00"), CommonScalarType.Companion.getType()).build());
+  public static final List<CompiledField> fields = CollectionsKt.listOf(new CompiledField.Builder(UnityPlayerActivity.adjustValue("06111E2F0B191335130915"), new CompiledNotNullType(BasicScalarType.Companion.getType())).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("06111E311C04110C1D1B033D000904"), new CompiledNotNullType(BasicScalarType.Companion.getType())).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("1D040C131A221217010102"), CommonScalarType.Companion.getType()).build(), new CompiledField.Builder(UnityPlayerActivity.adjustValue("0B1E09221B13140A00"), CommonScalarType.Companion.getType()).build());
 }

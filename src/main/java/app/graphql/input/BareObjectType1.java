@@ -12,5 +12,5 @@ public abstract class BareObjectType1 {
    /**
     * Mask 6 (2 + 4) defaults the second and third arguments, so both nulls go unused.
     */
-   public static final ObjectType schemaType = new ObjectType(StringTable.lookup(12433), null, null, 6, null);
+   public static final ObjectType schemaType = new ObjectType(StringTable.lookup(12433), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

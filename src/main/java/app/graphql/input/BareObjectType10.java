@@ -12,5 +12,5 @@ public abstract class BareObjectType10 {
    /**
     * Mask 6 defaults the second and third arguments.
     */
-   public static final ObjectType schemaType = new ObjectType(StringTable.lookup(13311), null, null, 6, null);
+   public static final ObjectType schemaType = new ObjectType(StringTable.lookup(13311), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

@@ -12,5 +12,5 @@ public abstract class BareObjectType12 {
    /**
     * Mask 6 defaults the second and third arguments.
     */
-   public static final ObjectType schemaType = new ObjectType(StringTable.lookup(12437), null, null, 6, null);
+   public static final ObjectType schemaType = new ObjectType(StringTable.lookup(12437), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

@@ -12,5 +12,5 @@ public abstract class BareObjectType13 {
    /**
     * Mask 6 (2 + 4) defaults the second and third arguments.
     */
-   public static final ObjectType schemaType = new ObjectType(StringTable.lookup(12682), null, null, 6, null);
+   public static final ObjectType schemaType = new ObjectType(StringTable.lookup(12682), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

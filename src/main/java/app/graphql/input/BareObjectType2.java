@@ -12,5 +12,5 @@ public abstract class BareObjectType2 {
    /**
     * Mask 6 defaults both the second and third arguments.
     */
-   public static final ObjectType schemaType = new ObjectType(StringTable.lookup(12438), null, null, 6, null);
+   public static final ObjectType schemaType = new ObjectType(StringTable.lookup(12438), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

@@ -12,5 +12,5 @@ public abstract class BareObjectType3 {
    /**
     * Mask 6 (2 + 4) defaults the second and third arguments.
     */
-   public static final ObjectType schemaType = new ObjectType(StringTable.lookup(12425), null, null, 6, null);
+   public static final ObjectType schemaType = new ObjectType(StringTable.lookup(12425), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

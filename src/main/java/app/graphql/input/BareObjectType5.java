@@ -12,5 +12,5 @@ public abstract class BareObjectType5 {
    /**
     * Mask 6 defaults the second and third arguments.
     */
-   public static final ObjectType schemaType = new ObjectType(StringTable.lookup(13305), null, null, 6, null);
+   public static final ObjectType schemaType = new ObjectType(StringTable.lookup(13305), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

@@ -12,5 +12,5 @@ public abstract class BareObjectType6 {
    /**
     * Mask 6 (2 + 4) defaults the second and third arguments.
     */
-   public static final ObjectType schemaType = new ObjectType(StringTable.lookup(13307), null, null, 6, null);
+   public static final ObjectType schemaType = new ObjectType(StringTable.lookup(13307), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

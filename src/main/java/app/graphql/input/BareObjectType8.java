@@ -12,5 +12,5 @@ public abstract class BareObjectType8 {
    /**
     * Mask 6 (2 + 4) defaults the second and third arguments.
     */
-   public static final ObjectType schemaType = new ObjectType(StringTable.lookup(12402), null, null, 6, null);
+   public static final ObjectType schemaType = new ObjectType(StringTable.lookup(12402), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

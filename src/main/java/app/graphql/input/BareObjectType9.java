@@ -12,5 +12,5 @@ public abstract class BareObjectType9 {
    /**
     * Mask 6 (2 + 4) defaults the second and third arguments.
     */
-   public static final ObjectType schemaType = new ObjectType(StringTable.lookup(13310), null, null, 6, null);
+   public static final ObjectType schemaType = new ObjectType(StringTable.lookup(13310), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

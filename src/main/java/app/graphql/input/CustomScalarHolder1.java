@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarType;
 import unnamed.StringTable;
 
 public abstract class CustomScalarHolder1 {
-    public static final ScalarFieldTypes companion = new ScalarFieldTypes(null);
+    public static final ScalarFieldTypes Companion = new ScalarFieldTypes(null);
     /**
      * Pairs the schema scalar name with the class name it maps to.
      */

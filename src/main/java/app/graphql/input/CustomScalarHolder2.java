@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarType;
 import unnamed.StringTable;
 
 public abstract class CustomScalarHolder2 {
-    public static final NotNullScalarHolder companion = new NotNullScalarHolder(null);
+    public static final NotNullScalarHolder Companion = new NotNullScalarHolder(null);
     public static final CustomScalarType type;
 
     static {

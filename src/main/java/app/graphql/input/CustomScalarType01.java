@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarType;
 import unnamed.StringTable;
 
 public abstract class CustomScalarType01 {
-    public static final CustomScalarType01Companion companion = new CustomScalarType01Companion(null);
+    public static final CustomScalarType01Companion Companion = new CustomScalarType01Companion(null);
     /**
      * Two table entries are used: first the scalar's schema name, then its mapped class name.
      */

@@ -17,6 +17,6 @@ public abstract class DualInterfaceObjectType {
     List<InterfaceType> interfaces = CollectionsKt.listOf(PlainInterfaceType40.Companion.get(), InterfaceTypeGamma.Companion.get());
     // Mask 2 (binary 010) defaults only the second constructor argument, so the null there is
     // ignored and the interface list is kept.
-    type = new ObjectType(StringTable.getString(12121), null, interfaces, 2, null);
+    type = new ObjectType(StringTable.getString(12121), java.util.Collections.emptyList(), interfaces);
   }
 }

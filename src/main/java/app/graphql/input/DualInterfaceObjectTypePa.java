@@ -17,6 +17,6 @@ public abstract class DualInterfaceObjectTypePa {
     List<InterfaceType> interfaces = CollectionsKt.listOf(InterfaceTypeAlt.Companion.get(), PlainInterfaceType40.Companion.get());
     // Mask 2 (binary 010) defaults only the second argument, and this two-interface list is kept
     // as given.
-    type = new ObjectType(StringTable.getString(12687), null, interfaces, 2, null);
+    type = new ObjectType(StringTable.getString(12687), java.util.Collections.emptyList(), interfaces);
   }
 }

@@ -17,6 +17,6 @@ public abstract class DualInterfaceObjectTypeQk {
     List<InterfaceType> interfaces = CollectionsKt.listOf(PlainInterfaceType40.Companion.get(), InterfaceType1.Companion.get());
     // Mask 2 defaults only the second argument, and the two interfaces above are stored in listed
     // order.
-    type = new ObjectType(StringTable.getString(13203), null, interfaces, 2, null);
+    type = new ObjectType(StringTable.getString(13203), java.util.Collections.emptyList(), interfaces);
   }
 }

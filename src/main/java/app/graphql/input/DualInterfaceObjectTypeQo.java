@@ -17,6 +17,6 @@ public abstract class DualInterfaceObjectTypeQo {
     List<InterfaceType> interfaces = CollectionsKt.listOf(InterfaceTypeHolder.Companion.get(), InterfaceType01.Companion.get());
     // Same interfaces and order as DualInterfaceObjectTypeQp. Both are members of
     // MultiMemberUnionType and differ only in name.
-    type = new ObjectType(StringTable.getString(12558), null, interfaces, 2, null);
+    type = new ObjectType(StringTable.getString(12558), java.util.Collections.emptyList(), interfaces);
   }
 }

@@ -17,6 +17,6 @@ public abstract class DualInterfaceObjectTypeQp {
     List<InterfaceType> interfaces = CollectionsKt.listOf(InterfaceTypeHolder.Companion.get(), InterfaceType01.Companion.get());
     // Identical interface list to DualInterfaceObjectTypeQo. Mask 2 defaults only the second
     // argument and keeps that list.
-    type = new ObjectType(StringTable.getString(13206), null, interfaces, 2, null);
+    type = new ObjectType(StringTable.getString(13206), java.util.Collections.emptyList(), interfaces);
   }
 }

@@ -17,6 +17,6 @@ public abstract class DualInterfaceObjectTypeQq {
     // Shares InterfaceType01 with DualInterfaceObjectTypeQo and DualInterfaceObjectTypeQp, but
     // pairs it with PlainInterfaceTypeB, which is listed first.
     List<InterfaceType> interfaces = CollectionsKt.listOf(PlainInterfaceTypeB.Companion.get(), InterfaceType01.Companion.get());
-    type = new ObjectType(StringTable.getString(13207), null, interfaces, 2, null);
+    type = new ObjectType(StringTable.getString(13207), java.util.Collections.emptyList(), interfaces);
   }
 }

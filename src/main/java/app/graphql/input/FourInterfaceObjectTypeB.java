@@ -20,6 +20,6 @@ public abstract class FourInterfaceObjectTypeB {
             InterfaceType01.Companion.getType()
         );
         String typeName = StringTable.getString(12898);
-        objectType = new ObjectType(typeName, null, interfaces, 2, null);
+        objectType = new ObjectType(typeName, java.util.Collections.emptyList(), interfaces);
     }
 }

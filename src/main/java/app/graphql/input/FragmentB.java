@@ -8,9 +8,9 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StringTable;
 
 public abstract class FragmentB {
-    public static final FragmentA companion = new FragmentA(null);
+    public static final FragmentA Companion = new FragmentA(null);
     /**
      * Implements three interfaces; mask 2 defaults only key fields, keeping this list.
      */
-    public static final ObjectType type = new ObjectType(StringTable.getString(12762), null, CollectionsKt.listOf((Object[]) new InterfaceType[]{InterfaceTypeBase.Companion.getType(), PlainInterfaceType05.companion.getType(), PlainInterfaceType40.companion.getType()}), 2, null);
+    public static final ObjectType type = new ObjectType(StringTable.getString(12762), java.util.Collections.emptyList(), CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeBase.Companion.getType(), PlainInterfaceType05.Companion.getType(), PlainInterfaceType40.Companion.getType()}));
 }

@@ -22,6 +22,6 @@ public abstract class ImplementsTwoInterfacesType {
         );
         // The type name is read from the string table by index.
         String typeName = StringTable.getString(12782);
-        objectType = new ObjectType(typeName, null, interfaces, 2, null);
+        objectType = new ObjectType(typeName, java.util.Collections.emptyList(), interfaces);
     }
 }

@@ -12,5 +12,5 @@ public abstract class InterfaceType2 {
    /**
     * Mask 6 defaults both the second and third arguments.
     */
-   public static final InterfaceType schemaType = new InterfaceType(StringTable.lookup(13298), null, null, 6, null);
+   public static final InterfaceType schemaType = new InterfaceType(StringTable.lookup(13298), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

@@ -12,5 +12,5 @@ public abstract class InterfaceType3 {
    /**
     * Mask 6 (2 + 4) defaults the second and third arguments.
     */
-   public static final InterfaceType schemaType = new InterfaceType(StringTable.lookup(13318), null, null, 6, null);
+   public static final InterfaceType schemaType = new InterfaceType(StringTable.lookup(13318), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

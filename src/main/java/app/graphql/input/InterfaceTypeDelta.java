@@ -17,7 +17,7 @@ public abstract class InterfaceTypeDelta {
   static {
     String name = StringTable.getString(13045);
     // mask of the parameters left at their defaults
-    type = new InterfaceType(name, null, null, 6, null);
+    type = new InterfaceType(name, java.util.Collections.emptyList(), java.util.Collections.emptyList());
   }
 
 }

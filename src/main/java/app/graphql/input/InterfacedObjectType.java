@@ -8,6 +8,6 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StringTable;
 
 public abstract class InterfacedObjectType {
-  public static final InterfacedObjectTypeCompanion companion = new InterfacedObjectTypeCompanion(null);
-  public static final ObjectType interfacedType = new ObjectType(StringTable.get(9604), null, CollectionsKt.listOf(new InterfaceType[]{PlainInterfaceTypeB.companion.interfaceType(), InterfaceType01.companion.schemaType()}), 2, null);
+  public static final InterfacedObjectTypeCompanion Companion = new InterfacedObjectTypeCompanion(null);
+  public static final ObjectType interfacedType = new ObjectType(StringTable.get(9604), java.util.Collections.emptyList(), CollectionsKt.listOf(new InterfaceType[]{PlainInterfaceTypeB.Companion.interfaceType(), InterfaceType01.Companion.schemaType()}));
 }

@@ -7,6 +7,6 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StringTable;
 
 public abstract class ListedObjectType {
-  public static final ListedObjectTypeCompanion companion = new ListedObjectTypeCompanion(null);
-  public static final ObjectType typeDefinition = new ObjectType(StringTable.get(13328), null, CollectionsKt.listOf(PlainInterfaceType43.companion.type()), 2, null);
+  public static final ListedObjectTypeCompanion Companion = new ListedObjectTypeCompanion(null);
+  public static final ObjectType typeDefinition = new ObjectType(StringTable.get(13328), java.util.Collections.emptyList(), CollectionsKt.listOf(PlainInterfaceType43.Companion.type()));
 }

@@ -8,9 +8,9 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StringTable;
 
 public abstract class ListedObjectType14 {
-    public static final ListedObjectType14Companion companion = new ListedObjectType14Companion(null);
+    public static final ListedObjectType14Companion Companion = new ListedObjectType14Companion(null);
     /**
      * Implements three interfaces; mask 2 defaults only key fields, so this list is kept.
      */
-    public static final ObjectType type = new ObjectType(StringTable.getString(12647), null, CollectionsKt.listOf((Object[]) new InterfaceType[]{InterfaceType1Holder.companion.getType(), InterfaceTypeHolder.companion.getType(), InterfaceType01.companion.getSchemaType()}), 2, null);
+    public static final ObjectType type = new ObjectType(StringTable.getString(12647), java.util.Collections.emptyList(), CollectionsKt.listOf(new InterfaceType[]{InterfaceType1Holder.Companion.getType(), InterfaceTypeHolder.Companion.getType(), InterfaceType01.Companion.getSchemaType()}));
 }

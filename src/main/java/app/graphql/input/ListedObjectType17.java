@@ -7,9 +7,9 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StringTable;
 
 public abstract class ListedObjectType17 {
-    public static final ListedObjectType17Companion companion = new ListedObjectType17Companion(null);
+    public static final ListedObjectType17Companion Companion = new ListedObjectType17Companion(null);
     /**
      * Mask 2 defaults only key fields, so the interface list is kept.
      */
-    public static final ObjectType type = new ObjectType(StringTable.getString(12771), null, CollectionsKt.listOf(InterfaceType01.companion.getSchemaType()), 2, null);
+    public static final ObjectType type = new ObjectType(StringTable.getString(12771), java.util.Collections.emptyList(), CollectionsKt.listOf(InterfaceType01.Companion.getSchemaType()));
 }

@@ -7,9 +7,9 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StringTable;
 
 public abstract class ListedObjectType18 {
-    public static final ListedObjectType18Companion companion = new ListedObjectType18Companion(null);
+    public static final ListedObjectType18Companion Companion = new ListedObjectType18Companion(null);
     /**
      * Mask 2 defaults key fields only; the interface list is kept.
      */
-    public static final ObjectType type = new ObjectType(StringTable.getString(12780), null, CollectionsKt.listOf(InterfaceTypeRoot.Companion.getType()), 2, null);
+    public static final ObjectType type = new ObjectType(StringTable.getString(12780), java.util.Collections.emptyList(), CollectionsKt.listOf(InterfaceTypeRoot.Companion.getType()));
 }

@@ -7,11 +7,11 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StringTable;
 
 public abstract class ListedObjectType2 {
-    public static final ListedObjectType2Companion companion = new ListedObjectType2Companion(null);
+    public static final ListedObjectType2Companion Companion = new ListedObjectType2Companion(null);
     public static final ObjectType type;
 
     static {
         // Mask 2 defaults only key fields, so the interface list is kept.
-        type = new ObjectType(StringTable.getString(12277), null, CollectionsKt.listOf(PlainInterfaceType43.companion.getType()), 2, null);
+        type = new ObjectType(StringTable.getString(12277), java.util.Collections.emptyList(), CollectionsKt.listOf(PlainInterfaceType43.Companion.getType()));
     }
 }

@@ -8,12 +8,12 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StringTable;
 
 public abstract class ListedObjectType3 {
-    public static final ListedObjectType3Companion companion = new ListedObjectType3Companion(null);
+    public static final ListedObjectType3Companion Companion = new ListedObjectType3Companion(null);
     public static final ObjectType type;
 
     static {
         // Implements three interfaces; mask 2 defaults only key fields, so this list is kept.
-        type = new ObjectType(StringTable.getString(10349), null, CollectionsKt.listOf((Object[]) new InterfaceType[]{PlainInterfaceType40.companion.getType(), InterfaceTypeGamma.Companion.getType(), InterfaceType1.companion.getSchemaType()}), 2, null);
+        type = new ObjectType(StringTable.getString(10349), java.util.Collections.emptyList(), CollectionsKt.listOf(new InterfaceType[]{PlainInterfaceType40.Companion.getType(), InterfaceTypeGamma.Companion.getType(), InterfaceType1.Companion.getSchemaType()}));
     }
 
 }

@@ -7,11 +7,11 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StringTable;
 
 public abstract class ListedObjectType4 {
-    public static final ListedObjectType4Companion companion = new ListedObjectType4Companion(null);
+    public static final ListedObjectType4Companion Companion = new ListedObjectType4Companion(null);
     public static final ObjectType type;
 
     static {
         // Mask 2 defaults only key fields, so the interface list is kept.
-        type = new ObjectType(StringTable.getString(12649), null, CollectionsKt.listOf(InterfaceType01.companion.getSchemaType()), 2, null);
+        type = new ObjectType(StringTable.getString(12649), java.util.Collections.emptyList(), CollectionsKt.listOf(InterfaceType01.Companion.getSchemaType()));
     }
 }

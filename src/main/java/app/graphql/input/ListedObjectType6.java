@@ -7,9 +7,9 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StringTable;
 
 public abstract class ListedObjectType6 {
-    public static final ListedObjectType6Companion companion = new ListedObjectType6Companion(null);
+    public static final ListedObjectType6Companion Companion = new ListedObjectType6Companion(null);
     /**
      * Mask 2 defaults key fields only; the interface list is kept.
      */
-    public static final ObjectType type = new ObjectType(StringTable.getString(12677), null, CollectionsKt.listOf(PlainInterfaceType13.companion.getType()), 2, null);
+    public static final ObjectType type = new ObjectType(StringTable.getString(12677), java.util.Collections.emptyList(), CollectionsKt.listOf(PlainInterfaceType13.Companion.getType()));
 }

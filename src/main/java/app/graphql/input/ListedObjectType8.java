@@ -8,9 +8,9 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StringTable;
 
 public abstract class ListedObjectType8 {
-    public static final ListedObjectType8Companion companion = new ListedObjectType8Companion(null);
+    public static final ListedObjectType8Companion Companion = new ListedObjectType8Companion(null);
     /**
      * Implements two interfaces; mask 2 defaults only key fields, keeping this list.
      */
-    public static final ObjectType type = new ObjectType(StringTable.getString(12756), null, CollectionsKt.listOf((Object[]) new InterfaceType[]{InterfaceTypeHolder.companion.getType(), InterfaceType01.companion.getSchemaType()}), 2, null);
+    public static final ObjectType type = new ObjectType(StringTable.getString(12756), java.util.Collections.emptyList(), CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeHolder.Companion.getType(), InterfaceType01.Companion.getSchemaType()}));
 }

@@ -7,9 +7,9 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StringTable;
 
 public abstract class ListedObjectType9 {
-    public static final ListedObjectType9Companion companion = new ListedObjectType9Companion(null);
+    public static final ListedObjectType9Companion Companion = new ListedObjectType9Companion(null);
     /**
      * Mask 2 defaults key fields only; the interface list is kept.
      */
-    public static final ObjectType type = new ObjectType(StringTable.getString(12757), null, CollectionsKt.listOf(PlainInterfaceType40.companion.getType()), 2, null);
+    public static final ObjectType type = new ObjectType(StringTable.getString(12757), java.util.Collections.emptyList(), CollectionsKt.listOf(PlainInterfaceType40.Companion.getType()));
 }

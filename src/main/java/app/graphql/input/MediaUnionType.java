@@ -6,6 +6,6 @@ import com.apollographql.apollo3.api.UnionType;
 import unnamed.StringTable;
 
 public abstract class MediaUnionType {
-  public static final MediaUnionTypeCompanion companion = new MediaUnionTypeCompanion(null);
-  public static final UnionType mediaUnionType = new UnionType(StringTable.get(12637), new ObjectType[]{ObjectType03.companion.schemaType(), ObjectType20.companion.schemaType(), PlainObjectTypeK.Companion.objectType(), PlainObjectType6.companion.type(), PlainObjectType17.companion.type(), PlainObjectType.Companion.objectType(), BareObjectType14.companion.schemaType()});
+  public static final MediaUnionTypeCompanion Companion = new MediaUnionTypeCompanion(null);
+  public static final UnionType mediaUnionType = new UnionType(StringTable.get(12637), new ObjectType[]{ObjectType03.Companion.schemaType(), ObjectType20.Companion.schemaType(), PlainObjectTypeK.Companion.objectType(), PlainObjectType6.Companion.type(), PlainObjectType17.Companion.type(), PlainObjectType.Companion.objectType(), BareObjectType14.Companion.schemaType()});
 }

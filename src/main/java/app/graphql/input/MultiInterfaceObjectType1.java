@@ -22,6 +22,6 @@ public abstract class MultiInterfaceObjectType1 {
       List interfaces = CollectionsKt.listOf(new InterfaceType[]{PlainInterfaceType40.Companion.get(), PlainInterfaceType27.Companion.get()});
       String name = StringTable.lookup(12319);
       // Mask 2 defaults only the second argument.
-      schemaType = new ObjectType(name, null, interfaces, 2, null);
+      schemaType = new ObjectType(name, java.util.Collections.emptyList(), interfaces);
    }
 }

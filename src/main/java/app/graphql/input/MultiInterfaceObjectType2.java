@@ -22,6 +22,6 @@ public abstract class MultiInterfaceObjectType2 {
       List interfaces = CollectionsKt.listOf(new InterfaceType[]{PlainInterfaceType13.Companion.get(), SoleInterfaceTypeQs.Companion.get()});
       String name = StringTable.lookup(12510);
       // Mask 2 defaults only the second argument.
-      schemaType = new ObjectType(name, null, interfaces, 2, null);
+      schemaType = new ObjectType(name, java.util.Collections.emptyList(), interfaces);
    }
 }

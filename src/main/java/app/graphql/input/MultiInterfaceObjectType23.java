@@ -24,6 +24,6 @@ public abstract class MultiInterfaceObjectType23 {
 
         String string = StringTable.lookup(12673);
         // Mask 2 (binary 010) defaults only key fields; the list above becomes the interfaces.
-        type = new ObjectType(string, null, list, 2, null);
+        type = new ObjectType(string, java.util.Collections.emptyList(), list);
     }
 }

@@ -24,6 +24,6 @@ public abstract class MultiInterfaceObjectType26 {
 
         String string = StringTable.lookup(12932);
         // Mask 2 (binary 010) defaults only key fields; the list above becomes the interfaces.
-        type = new ObjectType(string, null, list, 2, null);
+        type = new ObjectType(string, java.util.Collections.emptyList(), list);
     }
 }

@@ -22,6 +22,6 @@ public abstract class MultiInterfaceObjectType3 {
       List interfaces = CollectionsKt.listOf(new InterfaceType[]{PlainInterfaceType41.Companion.get(), InterfaceTypeHolder.Companion.get(), PlainInterfaceTypeB.Companion.get(), InterfaceType01.Companion.get()});
       String name = StringTable.lookup(13296);
       // Mask 2 defaults only the second argument.
-      schemaType = new ObjectType(name, null, interfaces, 2, null);
+      schemaType = new ObjectType(name, java.util.Collections.emptyList(), interfaces);
    }
 }

@@ -23,6 +23,6 @@ public abstract class MultiInterfaceObjectType32 {
         List list = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeBase.Companion.get(), PlainInterfaceType40.Companion.get()});
         String string = StringTable.lookup(12938);
         // Mask 2 (binary 010) defaults only key fields; the list above becomes the interfaces.
-        type = new ObjectType(string, null, list, 2, null);
+        type = new ObjectType(string, java.util.Collections.emptyList(), list);
     }
 }

@@ -24,6 +24,6 @@ public abstract class MultiInterfaceObjectType49 {
 
 		String string = StringTable.lookup(12654);
 		// Mask 2 (binary 010) defaults only key fields; the list becomes the interfaces.
-		type = new ObjectType(string, null, list, 2, null);
+		type = new ObjectType(string, java.util.Collections.emptyList(), list);
 	}
 }

@@ -22,6 +22,6 @@ public abstract class MultiInterfaceObjectType6 {
       List interfaces = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeBase.Companion.get(), SoleInterfaceTypeR3.Companion.get(), PlainInterfaceType05.Companion.get(), PlainInterfaceType40.Companion.get()});
       String name = StringTable.lookup(13304);
       // Mask 2 defaults only the second argument.
-      schemaType = new ObjectType(name, null, interfaces, 2, null);
+      schemaType = new ObjectType(name, java.util.Collections.emptyList(), interfaces);
    }
 }

@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.ObjectType;
 import unnamed.StringTable;
 
 public abstract class ObjectType16 {
-    public static final ObjectType16Companion companion = new ObjectType16Companion(null);
+    public static final ObjectType16Companion Companion = new ObjectType16Companion(null);
     /**
      * Leaf object type: one table lookup for the name, no interfaces.
      */
-    public static final ObjectType schemaType = new ObjectType(StringTable.getString(12349), null, null, 6, null);
+    public static final ObjectType schemaType = new ObjectType(StringTable.getString(12349), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

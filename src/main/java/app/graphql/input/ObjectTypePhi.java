@@ -17,7 +17,7 @@ public abstract class ObjectTypePhi {
   static {
     String name = StringTable.getString(13177);
     // mask of the parameters left at their defaults
-    type = new ObjectType(name, null, null, 6, null);
+    type = new ObjectType(name, java.util.Collections.emptyList(), java.util.Collections.emptyList());
   }
 
 }

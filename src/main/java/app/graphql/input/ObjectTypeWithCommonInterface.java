@@ -24,7 +24,7 @@ public abstract class ObjectTypeWithCommonInterface {
     List interfaces = CollectionsKt.listOf(PlainInterfaceType40.Companion.getType());
     String name = StringTable.getString(13086);
     // mask of the parameters left at their defaults
-    type = new ObjectType(name, null, interfaces, 2, null);
+    type = new ObjectType(name, java.util.Collections.emptyList(), interfaces);
   }
 
 }

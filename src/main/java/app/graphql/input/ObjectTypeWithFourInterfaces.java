@@ -25,7 +25,7 @@ public abstract class ObjectTypeWithFourInterfaces {
     List interfaces = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeBase.Companion.getType(), PlainInterfaceType05.Companion.getType(), PlainInterfaceType40.Companion.getType(), InterfaceTypeHolder.Companion.getType()});
     String name = StringTable.getString(13085);
     // mask of the parameters left at their defaults
-    type = new ObjectType(name, null, interfaces, 2, null);
+    type = new ObjectType(name, java.util.Collections.emptyList(), interfaces);
   }
 
 }

@@ -24,7 +24,7 @@ public abstract class ObjectTypeWithOneInterfaceAlt {
     List interfaces = CollectionsKt.listOf(InterfaceTypeRoot.Companion.getType());
     String name = StringTable.getString(13014);
     // mask of the parameters left at their defaults
-    type = new ObjectType(name, null, interfaces, 2, null);
+    type = new ObjectType(name, java.util.Collections.emptyList(), interfaces);
   }
 
 }

@@ -23,7 +23,7 @@ public abstract class ObjectTypeWithOneInterfaceGamma {
     List interfaces = CollectionsKt.listOf(PlainInterfaceType43.Companion.getType());
     String name = StringTable.getString(12375);
     // mask of the parameters left at their defaults
-    type = new ObjectType(name, null, interfaces, 2, null);
+    type = new ObjectType(name, java.util.Collections.emptyList(), interfaces);
   }
 
 }

@@ -24,7 +24,7 @@ public abstract class ObjectTypeWithOneInterfaceNu {
     List interfaces = CollectionsKt.listOf(PlainInterfaceType43.Companion.getType());
     String name = StringTable.getString(12374);
     // mask of the parameters left at their defaults
-    type = new ObjectType(name, null, interfaces, 2, null);
+    type = new ObjectType(name, java.util.Collections.emptyList(), interfaces);
   }
 
 }

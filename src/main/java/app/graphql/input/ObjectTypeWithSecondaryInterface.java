@@ -24,7 +24,7 @@ public abstract class ObjectTypeWithSecondaryInterface {
     List interfaces = CollectionsKt.listOf(PlainInterfaceType13.Companion.getType());
     String name = StringTable.getString(12676);
     // mask of the parameters left at their defaults
-    type = new ObjectType(name, null, interfaces, 2, null);
+    type = new ObjectType(name, java.util.Collections.emptyList(), interfaces);
   }
 
 }

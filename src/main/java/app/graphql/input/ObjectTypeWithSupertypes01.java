@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StringTable;
 
 public abstract class ObjectTypeWithSupertypes01 {
-    public static final ObjectTypeWithSupertypes01Companion companion = new ObjectTypeWithSupertypes01Companion(null);
+    public static final ObjectTypeWithSupertypes01Companion Companion = new ObjectTypeWithSupertypes01Companion(null);
     public static final ObjectType schemaType;
 
     static {
@@ -18,6 +18,6 @@ public abstract class ObjectTypeWithSupertypes01 {
         List list = CollectionsKt.listOf(InterfaceTypeRoot.Companion.getType());
 
         String str = StringTable.getString(13230);
-        schemaType = new ObjectType(str, null, list, 2, null);
+        schemaType = new ObjectType(str, java.util.Collections.emptyList(), list);
     }
 }

@@ -10,15 +10,15 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StringTable;
 
 public abstract class ObjectTypeWithSupertypes02 {
-    public static final ObjectTypeWithSupertypes02Companion companion = new ObjectTypeWithSupertypes02Companion(null);
+    public static final ObjectTypeWithSupertypes02Companion Companion = new ObjectTypeWithSupertypes02Companion(null);
     public static final ObjectType schemaType;
 
     static {
         // listOf keeps this order. ObjectTypeWithSupertypes13 lists the identical pair:
         // PlainInterfaceType13, then SecondaryInterfaceType.
-        List list = CollectionsKt.listOf(new InterfaceType[]{PlainInterfaceType13.companion.getType(), SecondaryInterfaceType.Companion.getType()});
+        List list = CollectionsKt.listOf(new InterfaceType[]{PlainInterfaceType13.Companion.getType(), SecondaryInterfaceType.Companion.getType()});
 
         String str = StringTable.getString(12674);
-        schemaType = new ObjectType(str, null, list, 2, null);
+        schemaType = new ObjectType(str, java.util.Collections.emptyList(), list);
     }
 }

@@ -10,15 +10,15 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StringTable;
 
 public abstract class ObjectTypeWithSupertypes04 {
-    public static final ObjectTypeWithSupertypes04Companion companion = new ObjectTypeWithSupertypes04Companion(null);
+    public static final ObjectTypeWithSupertypes04Companion Companion = new ObjectTypeWithSupertypes04Companion(null);
     public static final ObjectType schemaType;
 
     static {
         // Four supertypes in fixed order. ObjectTypeWithSupertypes17 lists the same set minus
         // PlainInterfaceTypeB, so the two are not interchangeable.
-        List list = CollectionsKt.listOf(new InterfaceType[]{PlainInterfaceType41.companion.getType(), InterfaceTypeHolder.companion.getType(), PlainInterfaceTypeB.Companion.getType(), InterfaceType01.companion.getType()});
+        List list = CollectionsKt.listOf(new InterfaceType[]{PlainInterfaceType41.Companion.getType(), InterfaceTypeHolder.Companion.getType(), PlainInterfaceTypeB.Companion.getType(), InterfaceType01.Companion.getType()});
 
         String str = StringTable.getString(13231);
-        schemaType = new ObjectType(str, null, list, 2, null);
+        schemaType = new ObjectType(str, java.util.Collections.emptyList(), list);
     }
 }

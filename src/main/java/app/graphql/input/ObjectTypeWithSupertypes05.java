@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StringTable;
 
 public abstract class ObjectTypeWithSupertypes05 {
-    public static final ObjectTypeWithSupertypes05Companion companion = new ObjectTypeWithSupertypes05Companion(null);
+    public static final ObjectTypeWithSupertypes05Companion Companion = new ObjectTypeWithSupertypes05Companion(null);
     public static final ObjectType schemaType;
 
     static {
@@ -18,6 +18,6 @@ public abstract class ObjectTypeWithSupertypes05 {
         List list = CollectionsKt.listOf(InterfaceTypeRoot.Companion.getType());
 
         String str = StringTable.getString(13232);
-        schemaType = new ObjectType(str, null, list, 2, null);
+        schemaType = new ObjectType(str, java.util.Collections.emptyList(), list);
     }
 }

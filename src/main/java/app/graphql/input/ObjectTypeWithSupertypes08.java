@@ -10,15 +10,15 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StringTable;
 
 public abstract class ObjectTypeWithSupertypes08 {
-    public static final ObjectTypeWithSupertypes08Companion companion = new ObjectTypeWithSupertypes08Companion(null);
+    public static final ObjectTypeWithSupertypes08Companion Companion = new ObjectTypeWithSupertypes08Companion(null);
     public static final ObjectType schemaType;
 
     static {
         // Three supertypes, kept in this order. ObjectTypeWithSupertypes20 and 21 list these same
         // three, then add InterfaceTypeHolder.
-        List list = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeBase.Companion.getType(), PlainInterfaceType05.companion.getType(), PlainInterfaceType40.companion.getType()});
+        List list = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeBase.Companion.getType(), PlainInterfaceType05.Companion.getType(), PlainInterfaceType40.Companion.getType()});
 
         String str = StringTable.getString(13238);
-        schemaType = new ObjectType(str, null, list, 2, null);
+        schemaType = new ObjectType(str, java.util.Collections.emptyList(), list);
     }
 }

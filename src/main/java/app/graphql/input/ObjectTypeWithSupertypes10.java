@@ -9,15 +9,15 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StringTable;
 
 public abstract class ObjectTypeWithSupertypes10 {
-    public static final ObjectTypeWithSupertypes10Companion companion = new ObjectTypeWithSupertypes10Companion(null);
+    public static final ObjectTypeWithSupertypes10Companion Companion = new ObjectTypeWithSupertypes10Companion(null);
     public static final ObjectType schemaType;
 
     static {
         // Same single supertype as ObjectTypeWithSupertypes06. The two differ only in the table
         // entry used for the name.
-        List list = CollectionsKt.listOf(InterfaceType01.companion.getType());
+        List list = CollectionsKt.listOf(InterfaceType01.Companion.getType());
 
         String str = StringTable.getString(9605);
-        schemaType = new ObjectType(str, null, list, 2, null);
+        schemaType = new ObjectType(str, java.util.Collections.emptyList(), list);
     }
 }

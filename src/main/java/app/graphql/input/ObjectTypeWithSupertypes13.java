@@ -10,15 +10,15 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StringTable;
 
 public abstract class ObjectTypeWithSupertypes13 {
-    public static final ObjectTypeWithSupertypes13Companion companion = new ObjectTypeWithSupertypes13Companion(null);
+    public static final ObjectTypeWithSupertypes13Companion Companion = new ObjectTypeWithSupertypes13Companion(null);
     public static final ObjectType schemaType;
 
     static {
         // Identical supertype pair to ObjectTypeWithSupertypes02, in the same order. Only the
         // name's table entry differs.
-        List list = CollectionsKt.listOf(new InterfaceType[]{PlainInterfaceType13.companion.getType(), SecondaryInterfaceType.Companion.getType()});
+        List list = CollectionsKt.listOf(new InterfaceType[]{PlainInterfaceType13.Companion.getType(), SecondaryInterfaceType.Companion.getType()});
 
         String str = StringTable.getString(13273);
-        schemaType = new ObjectType(str, null, list, 2, null);
+        schemaType = new ObjectType(str, java.util.Collections.emptyList(), list);
     }
 }

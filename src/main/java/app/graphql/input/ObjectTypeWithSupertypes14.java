@@ -9,15 +9,15 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StringTable;
 
 public abstract class ObjectTypeWithSupertypes14 {
-    public static final ObjectTypeWithSupertypes14Companion companion = new ObjectTypeWithSupertypes14Companion(null);
+    public static final ObjectTypeWithSupertypes14Companion Companion = new ObjectTypeWithSupertypes14Companion(null);
     public static final ObjectType schemaType;
 
     static {
         // Matches ObjectTypeWithSupertypes03's single supertype, PlainInterfaceType13. The type
         // name comes from a separate table entry.
-        List list = CollectionsKt.listOf(PlainInterfaceType13.companion.getType());
+        List list = CollectionsKt.listOf(PlainInterfaceType13.Companion.getType());
 
         String str = StringTable.getString(13274);
-        schemaType = new ObjectType(str, null, list, 2, null);
+        schemaType = new ObjectType(str, java.util.Collections.emptyList(), list);
     }
 }

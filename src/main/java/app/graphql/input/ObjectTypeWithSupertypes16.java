@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StringTable;
 
 public abstract class ObjectTypeWithSupertypes16 {
-    public static final ObjectTypeWithSupertypes16Companion companion = new ObjectTypeWithSupertypes16Companion(null);
+    public static final ObjectTypeWithSupertypes16Companion Companion = new ObjectTypeWithSupertypes16Companion(null);
     public static final ObjectType schemaType;
 
     static {
@@ -18,6 +18,6 @@ public abstract class ObjectTypeWithSupertypes16 {
         List list = CollectionsKt.listOf(InterfaceTypeRoot.Companion.getType());
 
         String str = StringTable.getString(13276);
-        schemaType = new ObjectType(str, null, list, 2, null);
+        schemaType = new ObjectType(str, java.util.Collections.emptyList(), list);
     }
 }

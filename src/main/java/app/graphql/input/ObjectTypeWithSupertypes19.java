@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StringTable;
 
 public abstract class ObjectTypeWithSupertypes19 {
-    public static final ObjectTypeWithSupertypes19Companion companion = new ObjectTypeWithSupertypes19Companion(null);
+    public static final ObjectTypeWithSupertypes19Companion Companion = new ObjectTypeWithSupertypes19Companion(null);
     public static final ObjectType schemaType;
 
     static {
@@ -18,6 +18,6 @@ public abstract class ObjectTypeWithSupertypes19 {
         List list = CollectionsKt.listOf(InterfaceTypeRoot.Companion.getType());
 
         String str = StringTable.getString(13279);
-        schemaType = new ObjectType(str, null, list, 2, null);
+        schemaType = new ObjectType(str, java.util.Collections.emptyList(), list);
     }
 }

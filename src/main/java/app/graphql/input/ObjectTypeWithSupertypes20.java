@@ -10,15 +10,15 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StringTable;
 
 public abstract class ObjectTypeWithSupertypes20 {
-    public static final ObjectTypeWithSupertypes20Companion companion = new ObjectTypeWithSupertypes20Companion(null);
+    public static final ObjectTypeWithSupertypes20Companion Companion = new ObjectTypeWithSupertypes20Companion(null);
     public static final ObjectType schemaType;
 
     static {
         // Same four supertypes, in the same order, as ObjectTypeWithSupertypes21. Only the name's
         // table entry differs.
-        List list = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeBase.Companion.getType(), PlainInterfaceType05.companion.getType(), PlainInterfaceType40.companion.getType(), InterfaceTypeHolder.companion.getType()});
+        List list = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeBase.Companion.getType(), PlainInterfaceType05.Companion.getType(), PlainInterfaceType40.Companion.getType(), InterfaceTypeHolder.Companion.getType()});
 
         String str = StringTable.getString(13281);
-        schemaType = new ObjectType(str, null, list, 2, null);
+        schemaType = new ObjectType(str, java.util.Collections.emptyList(), list);
     }
 }

@@ -10,15 +10,15 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StringTable;
 
 public abstract class ObjectTypeWithSupertypes21 {
-    public static final ObjectTypeWithSupertypes21Companion companion = new ObjectTypeWithSupertypes21Companion(null);
+    public static final ObjectTypeWithSupertypes21Companion Companion = new ObjectTypeWithSupertypes21Companion(null);
     public static final ObjectType schemaType;
 
     static {
         // Same four supertypes, in the same order, as ObjectTypeWithSupertypes20. Only the name's
         // table entry differs.
-        List list = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeBase.Companion.getType(), PlainInterfaceType05.companion.getType(), PlainInterfaceType40.companion.getType(), InterfaceTypeHolder.companion.getType()});
+        List list = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeBase.Companion.getType(), PlainInterfaceType05.Companion.getType(), PlainInterfaceType40.Companion.getType(), InterfaceTypeHolder.Companion.getType()});
 
         String str = StringTable.getString(13282);
-        schemaType = new ObjectType(str, null, list, 2, null);
+        schemaType = new ObjectType(str, java.util.Collections.emptyList(), list);
     }
 }

@@ -25,7 +25,7 @@ public abstract class ObjectTypeWithThreeInterfaces {
     List interfaces = CollectionsKt.listOf(new InterfaceType[]{PlainInterfaceType40.Companion.getType(), InterfaceTypeGamma.Companion.getType(), InterfaceType1.Companion.getType()});
     String name = StringTable.getString(10350);
     // mask of the parameters left at their defaults
-    type = new ObjectType(name, null, interfaces, 2, null);
+    type = new ObjectType(name, java.util.Collections.emptyList(), interfaces);
   }
 
 }

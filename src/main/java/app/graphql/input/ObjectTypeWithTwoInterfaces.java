@@ -25,7 +25,7 @@ public abstract class ObjectTypeWithTwoInterfaces {
     List interfaces = CollectionsKt.listOf(new InterfaceType[]{PlainInterfaceType43.Companion.getType(), PlainInterfaceType.Companion.getType()});
     String name = StringTable.getString(12332);
     // mask of the parameters left at their defaults
-    type = new ObjectType(name, null, interfaces, 2, null);
+    type = new ObjectType(name, java.util.Collections.emptyList(), interfaces);
   }
 
 }

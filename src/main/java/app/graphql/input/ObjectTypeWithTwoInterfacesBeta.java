@@ -25,7 +25,7 @@ public abstract class ObjectTypeWithTwoInterfacesBeta {
     List interfaces = CollectionsKt.listOf(new InterfaceType[]{PlainInterfaceTypeB.Companion.getType(), InterfaceType01.Companion.getType()});
     String name = StringTable.getString(13178);
     // mask of the parameters left at their defaults
-    type = new ObjectType(name, null, interfaces, 2, null);
+    type = new ObjectType(name, java.util.Collections.emptyList(), interfaces);
   }
 
 }

@@ -6,6 +6,6 @@ import com.apollographql.apollo3.api.UnionType;
 import unnamed.StringTable;
 
 public abstract class PairUnionType {
-  public static final PairUnionTypeCompanion companion = new PairUnionTypeCompanion(null);
-  public static final UnionType unionType = new UnionType(StringTable.get(13330), new ObjectType[]{PlainObjectType10.companion.type(), BareObjectType8.companion.schemaType()});
+  public static final PairUnionTypeCompanion Companion = new PairUnionTypeCompanion(null);
+  public static final UnionType unionType = new UnionType(StringTable.get(13330), new ObjectType[]{PlainObjectType10.Companion.type(), BareObjectType8.Companion.schemaType()});
 }

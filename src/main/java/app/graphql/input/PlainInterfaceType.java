@@ -9,6 +9,6 @@ public abstract class PlainInterfaceType {
     /**
      * Interface type with no supertypes; its name comes from the string table.
      */
-    public static final InterfaceType interfaceType = new InterfaceType(StringTable.getString(12808), null, null, 6, null);
+    public static final InterfaceType interfaceType = new InterfaceType(StringTable.getString(12808), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 
 }

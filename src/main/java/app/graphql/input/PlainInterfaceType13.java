@@ -17,7 +17,7 @@ public abstract class PlainInterfaceType13 {
         String string = StringTable.lookup(12916);
         // Mask 6 (binary 110) defaults key fields and interfaces of this interface type, so both
         // nulls are ignored.
-        interfaceType = new InterfaceType(string, null, null, 6, null);
+        interfaceType = new InterfaceType(string, java.util.Collections.emptyList(), java.util.Collections.emptyList());
         type = interfaceType;
     }
 }

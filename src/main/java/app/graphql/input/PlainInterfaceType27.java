@@ -17,7 +17,7 @@ public abstract class PlainInterfaceType27 {
         String string5 = StringTable.lookup(12640);
         // Mask 6 (binary 110) defaults key fields and interfaces of this interface type, so both
         // nulls are ignored.
-        interfaceType2 = new InterfaceType(string5, null, null, 6, null);
+        interfaceType2 = new InterfaceType(string5, java.util.Collections.emptyList(), java.util.Collections.emptyList());
         type = interfaceType2;
     }
 }

@@ -17,7 +17,7 @@ public abstract class PlainInterfaceType43 {
 		String string = StringTable.lookup(13000);
 		// Mask 6 (binary 110) defaults this interface's key fields and interfaces, so both nulls
 		// are ignored.
-		interfaceType = new InterfaceType(string, null, null, 6, null);
+		interfaceType = new InterfaceType(string, java.util.Collections.emptyList(), java.util.Collections.emptyList());
 		type = interfaceType;
 	}
 }

@@ -9,6 +9,6 @@ public abstract class PlainInterfaceTypeB {
     /**
      * Interface type with no supertypes; its name comes from the string table.
      */
-    public static final InterfaceType interfaceType = new InterfaceType(StringTable.getString(12840), null, null, 6, null);
+    public static final InterfaceType interfaceType = new InterfaceType(StringTable.getString(12840), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 
 }

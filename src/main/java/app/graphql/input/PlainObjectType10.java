@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.ObjectType;
 import unnamed.StringTable;
 
 public abstract class PlainObjectType10 {
-    public static final PlainObjectType10Companion companion = new PlainObjectType10Companion(null);
+    public static final PlainObjectType10Companion Companion = new PlainObjectType10Companion(null);
     /**
      * Mask 6 leaves key fields and interfaces at their defaults.
      */
-    public static final ObjectType type = new ObjectType(StringTable.getString(12401), null, null, 6, null);
+    public static final ObjectType type = new ObjectType(StringTable.getString(12401), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.ObjectType;
 import unnamed.StringTable;
 
 public abstract class PlainObjectType11 {
-    public static final PlainObjectType11Companion companion = new PlainObjectType11Companion(null);
+    public static final PlainObjectType11Companion Companion = new PlainObjectType11Companion(null);
     /**
      * Mask 6 leaves key fields and interfaces at their defaults.
      */
-    public static final ObjectType type = new ObjectType(StringTable.getString(12432), null, null, 6, null);
+    public static final ObjectType type = new ObjectType(StringTable.getString(12432), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.ObjectType;
 import unnamed.StringTable;
 
 public abstract class PlainObjectType13 {
-    public static final PlainObjectType13Companion companion = new PlainObjectType13Companion(null);
+    public static final PlainObjectType13Companion Companion = new PlainObjectType13Companion(null);
     /**
      * Mask 6 leaves key fields and interfaces at their defaults.
      */
-    public static final ObjectType type = new ObjectType(StringTable.getString(12387), null, null, 6, null);
+    public static final ObjectType type = new ObjectType(StringTable.getString(12387), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

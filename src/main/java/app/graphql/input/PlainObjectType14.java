@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.ObjectType;
 import unnamed.StringTable;
 
 public abstract class PlainObjectType14 {
-    public static final PlainObjectType14Companion companion = new PlainObjectType14Companion(null);
+    public static final PlainObjectType14Companion Companion = new PlainObjectType14Companion(null);
     /**
      * Mask 6 leaves key fields and interfaces at their defaults.
      */
-    public static final ObjectType type = new ObjectType(StringTable.getString(12769), null, null, 6, null);
+    public static final ObjectType type = new ObjectType(StringTable.getString(12769), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.ObjectType;
 import unnamed.StringTable;
 
 public abstract class PlainObjectType16 {
-    public static final PlainObjectType16Companion companion = new PlainObjectType16Companion(null);
+    public static final PlainObjectType16Companion Companion = new PlainObjectType16Companion(null);
     /**
      * Mask 6 leaves key fields and interfaces at their defaults.
      */
-    public static final ObjectType type = new ObjectType(StringTable.getString(12770), null, null, 6, null);
+    public static final ObjectType type = new ObjectType(StringTable.getString(12770), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

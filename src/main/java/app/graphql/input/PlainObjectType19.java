@@ -17,7 +17,7 @@ public abstract class PlainObjectType19 {
         String string2 = StringTable.lookup(12921);
         // Mask 6 (binary 110) defaults key fields and interfaces, so both nulls passed here are
         // never used.
-        objectType = new ObjectType(string2, null, null, 6, null);
+        objectType = new ObjectType(string2, java.util.Collections.emptyList(), java.util.Collections.emptyList());
         type = objectType;
     }
 }

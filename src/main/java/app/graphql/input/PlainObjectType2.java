@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.ObjectType;
 import unnamed.StringTable;
 
 public abstract class PlainObjectType2 {
-    public static final PlainObjectType2Companion companion = new PlainObjectType2Companion(null);
+    public static final PlainObjectType2Companion Companion = new PlainObjectType2Companion(null);
     /**
      * Mask 6 leaves key fields and interfaces at their defaults.
      */
-    public static final ObjectType type = new ObjectType(StringTable.getString(12272), null, null, 6, null);
+    public static final ObjectType type = new ObjectType(StringTable.getString(12272), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.ObjectType;
 import unnamed.StringTable;
 
 public abstract class PlainObjectType3 {
-    public static final NestedRecordAdapter companion = new NestedRecordAdapter(null);
+    public static final NestedRecordAdapter Companion = new NestedRecordAdapter(null);
     /**
      * Mask 6 leaves key fields and interfaces at their defaults.
      */
-    public static final ObjectType type = new ObjectType(StringTable.getString(12299), null, null, 6, null);
+    public static final ObjectType type = new ObjectType(StringTable.getString(12299), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

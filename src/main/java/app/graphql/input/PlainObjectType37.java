@@ -17,7 +17,7 @@ public abstract class PlainObjectType37 {
 		String string = StringTable.lookup(12360);
 		// Mask 6 (binary 110) defaults key fields and interfaces, so both nulls passed here are
 		// ignored.
-		objectType = new ObjectType(string, null, null, 6, null);
+		objectType = new ObjectType(string, java.util.Collections.emptyList(), java.util.Collections.emptyList());
 		type = objectType;
 	}
 }

@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.ObjectType;
 import unnamed.StringTable;
 
 public abstract class PlainObjectType4 {
-    public static final MediaAdapter companion = new MediaAdapter(null);
+    public static final MediaAdapter Companion = new MediaAdapter(null);
     /**
      * Mask 6 leaves key fields and interfaces at their defaults.
      */
-    public static final ObjectType type = new ObjectType(StringTable.getString(12412), null, null, 6, null);
+    public static final ObjectType type = new ObjectType(StringTable.getString(12412), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

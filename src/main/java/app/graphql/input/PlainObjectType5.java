@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.ObjectType;
 import unnamed.StringTable;
 
 public abstract class PlainObjectType5 {
-    public static final PlainObjectType5Companion companion = new PlainObjectType5Companion(null);
+    public static final PlainObjectType5Companion Companion = new PlainObjectType5Companion(null);
     /**
      * Mask 6 leaves key fields and interfaces at their defaults.
      */
-    public static final ObjectType type = new ObjectType(StringTable.getString(12753), null, null, 6, null);
+    public static final ObjectType type = new ObjectType(StringTable.getString(12753), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.ObjectType;
 import unnamed.StringTable;
 
 public abstract class PlainObjectType7 {
-    public static final PlainObjectType7Companion companion = new PlainObjectType7Companion(null);
+    public static final PlainObjectType7Companion Companion = new PlainObjectType7Companion(null);
     /**
      * Mask 6 leaves key fields and interfaces at their defaults.
      */
-    public static final ObjectType type = new ObjectType(StringTable.getString(12644), null, null, 6, null);
+    public static final ObjectType type = new ObjectType(StringTable.getString(12644), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.ObjectType;
 import unnamed.StringTable;
 
 public abstract class PlainObjectType8 {
-    public static final PlainObjectType8Companion companion = new PlainObjectType8Companion(null);
+    public static final PlainObjectType8Companion Companion = new PlainObjectType8Companion(null);
     /**
      * Mask 6 leaves key fields and interfaces at their defaults.
      */
-    public static final ObjectType type = new ObjectType(StringTable.getString(12330), null, null, 6, null);
+    public static final ObjectType type = new ObjectType(StringTable.getString(12330), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

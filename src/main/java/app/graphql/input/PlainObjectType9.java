@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.ObjectType;
 import unnamed.StringTable;
 
 public abstract class PlainObjectType9 {
-    public static final PlainObjectType9Companion companion = new PlainObjectType9Companion(null);
+    public static final PlainObjectType9Companion Companion = new PlainObjectType9Companion(null);
     /**
      * Mask 6 leaves key fields and interfaces at their defaults.
      */
-    public static final ObjectType type = new ObjectType(StringTable.getString(12424), null, null, 6, null);
+    public static final ObjectType type = new ObjectType(StringTable.getString(12424), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

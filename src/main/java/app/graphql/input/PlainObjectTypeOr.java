@@ -9,5 +9,5 @@ public abstract class PlainObjectTypeOr {
   /**
    * Mask 6 (binary 110) defaults the second and third arguments, so this type has no interfaces.
    */
-  public static final ObjectType type = new ObjectType(StringTable.getString(13179), null, null, 6, null);
+  public static final ObjectType type = new ObjectType(StringTable.getString(13179), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

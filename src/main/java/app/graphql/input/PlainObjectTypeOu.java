@@ -9,5 +9,5 @@ public abstract class PlainObjectTypeOu {
   /**
    * Mask 6 defaults both list arguments, so this type implements no interfaces.
    */
-  public static final ObjectType type = new ObjectType(StringTable.getString(12516), null, null, 6, null);
+  public static final ObjectType type = new ObjectType(StringTable.getString(12516), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

@@ -9,5 +9,5 @@ public abstract class PlainObjectTypeOv {
   /**
    * Mask 6 (binary 110) replaces both nulls with defaults, so there are no interfaces.
    */
-  public static final ObjectType type = new ObjectType(StringTable.getString(12331), null, null, 6, null);
+  public static final ObjectType type = new ObjectType(StringTable.getString(12331), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

@@ -9,5 +9,5 @@ public abstract class PlainObjectTypePb {
   /**
    * Mask 6 defaults both list arguments, so this type declares no interfaces.
    */
-  public static final ObjectType type = new ObjectType(StringTable.getString(12348), null, null, 6, null);
+  public static final ObjectType type = new ObjectType(StringTable.getString(12348), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

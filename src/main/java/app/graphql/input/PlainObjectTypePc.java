@@ -9,5 +9,5 @@ public abstract class PlainObjectTypePc {
   /**
    * With mask 6 both nulls are ignored, leaving no supertypes.
    */
-  public static final ObjectType type = new ObjectType(StringTable.getString(12421), null, null, 6, null);
+  public static final ObjectType type = new ObjectType(StringTable.getString(12421), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

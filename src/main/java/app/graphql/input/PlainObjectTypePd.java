@@ -9,5 +9,5 @@ public abstract class PlainObjectTypePd {
   /**
    * Both list arguments take their defaults through mask 6, so none are declared.
    */
-  public static final ObjectType type = new ObjectType(StringTable.getString(13184), null, null, 6, null);
+  public static final ObjectType type = new ObjectType(StringTable.getString(13184), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

@@ -9,5 +9,5 @@ public abstract class PlainObjectTypePt {
   /**
    * Mask 6 (binary 110) means both list arguments default and no interfaces are declared.
    */
-  public static final ObjectType type = new ObjectType(StringTable.getString(13188), null, null, 6, null);
+  public static final ObjectType type = new ObjectType(StringTable.getString(13188), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

@@ -9,5 +9,5 @@ public abstract class PlainObjectTypeQ5 {
   /**
    * Mask 6 defaults the second and third arguments, so this type has no interfaces.
    */
-  public static final ObjectType type = new ObjectType(StringTable.getString(12543), null, null, 6, null);
+  public static final ObjectType type = new ObjectType(StringTable.getString(12543), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

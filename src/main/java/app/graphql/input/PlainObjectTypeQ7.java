@@ -9,5 +9,5 @@ public abstract class PlainObjectTypeQ7 {
   /**
    * Both nulls are replaced by defaults through mask 6, so there are no supertypes.
    */
-  public static final ObjectType type = new ObjectType(StringTable.getString(12297), null, null, 6, null);
+  public static final ObjectType type = new ObjectType(StringTable.getString(12297), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

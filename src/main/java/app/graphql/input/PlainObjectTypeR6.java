@@ -9,5 +9,5 @@ public abstract class PlainObjectTypeR6 {
   /**
    * Mask 6 (binary 110) defaults the second and third arguments, so there are no interfaces.
    */
-  public static final ObjectType type = new ObjectType(StringTable.getString(12396), null, null, 6, null);
+  public static final ObjectType type = new ObjectType(StringTable.getString(12396), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

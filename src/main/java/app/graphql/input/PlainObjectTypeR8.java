@@ -9,5 +9,5 @@ public abstract class PlainObjectTypeR8 {
   /**
    * This is a member of TripleMemberUnionType. Mask 6 means it implements no interfaces.
    */
-  public static final ObjectType type = new ObjectType(StringTable.getString(12414), null, null, 6, null);
+  public static final ObjectType type = new ObjectType(StringTable.getString(12414), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

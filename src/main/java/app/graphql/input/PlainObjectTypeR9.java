@@ -9,5 +9,5 @@ public abstract class PlainObjectTypeR9 {
   /**
    * Both nulls are ignored because mask 6 selects the defaults, so there are no supertypes.
    */
-  public static final ObjectType type = new ObjectType(StringTable.getString(13213), null, null, 6, null);
+  public static final ObjectType type = new ObjectType(StringTable.getString(13213), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

@@ -9,5 +9,5 @@ public abstract class PlainObjectTypeRa {
   /**
    * Mask 6 defaults both list arguments, so this type declares no interfaces.
    */
-  public static final ObjectType type = new ObjectType(StringTable.getString(12430), null, null, 6, null);
+  public static final ObjectType type = new ObjectType(StringTable.getString(12430), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

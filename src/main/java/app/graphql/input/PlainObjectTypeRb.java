@@ -9,5 +9,5 @@ public abstract class PlainObjectTypeRb {
   /**
    * With mask 6 the second and third arguments default, so there are no interfaces.
    */
-  public static final ObjectType type = new ObjectType(StringTable.getString(13214), null, null, 6, null);
+  public static final ObjectType type = new ObjectType(StringTable.getString(13214), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

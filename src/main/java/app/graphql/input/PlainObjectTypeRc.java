@@ -9,5 +9,5 @@ public abstract class PlainObjectTypeRc {
   /**
    * Mask 6 (binary 110) means both list arguments take defaults and there are no supertypes.
    */
-  public static final ObjectType type = new ObjectType(StringTable.getString(12359), null, null, 6, null);
+  public static final ObjectType type = new ObjectType(StringTable.getString(12359), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

@@ -9,5 +9,5 @@ public abstract class PlainObjectTypeRe {
   /**
    * This is a member of SevenMemberUnionType. Mask 6 means it implements no interfaces.
    */
-  public static final ObjectType type = new ObjectType(StringTable.getString(12293), null, null, 6, null);
+  public static final ObjectType type = new ObjectType(StringTable.getString(12293), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

@@ -9,5 +9,5 @@ public abstract class PlainObjectTypeRf {
   /**
    * Mask 6 defaults the second and third arguments, so there are no interfaces.
    */
-  public static final ObjectType type = new ObjectType(StringTable.getString(12303), null, null, 6, null);
+  public static final ObjectType type = new ObjectType(StringTable.getString(12303), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

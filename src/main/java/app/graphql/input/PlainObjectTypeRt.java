@@ -9,5 +9,5 @@ public abstract class PlainObjectTypeRt {
   /**
    * Mask 6 defaults both list arguments, so this type has no interfaces.
    */
-  public static final ObjectType type = new ObjectType(StringTable.getString(13217), null, null, 6, null);
+  public static final ObjectType type = new ObjectType(StringTable.getString(13217), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

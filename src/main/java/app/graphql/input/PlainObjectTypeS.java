@@ -9,5 +9,5 @@ public abstract class PlainObjectTypeS {
     /**
      * Object type with no interfaces; its name comes from the string table.
      */
-    public static final ObjectType objectType = new ObjectType(StringTable.getString(12887), null, null, 6, null);
+    public static final ObjectType objectType = new ObjectType(StringTable.getString(12887), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

@@ -9,6 +9,6 @@ public abstract class PlainObjectTypeU {
     /**
      * Object type with no interfaces; its name comes from the string table.
      */
-    public static final ObjectType objectType = new ObjectType(StringTable.getString(12889), null, null, 6, null);
+    public static final ObjectType objectType = new ObjectType(StringTable.getString(12889), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 
 }

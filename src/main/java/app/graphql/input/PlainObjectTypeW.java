@@ -9,6 +9,6 @@ public abstract class PlainObjectTypeW {
     /**
      * Object type with no interfaces; its name comes from the string table.
      */
-    public static final ObjectType objectType = new ObjectType(StringTable.getString(12890), null, null, 6, null);
+    public static final ObjectType objectType = new ObjectType(StringTable.getString(12890), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 
 }

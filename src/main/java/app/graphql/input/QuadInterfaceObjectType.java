@@ -21,6 +21,6 @@ public abstract class QuadInterfaceObjectType {
         PlainInterfaceType40.Companion.get());
     // Mask 2 defaults only the second argument, and the four-element list is stored as the
     // supertypes.
-    type = new ObjectType(StringTable.getString(13181), null, interfaces, 2, null);
+    type = new ObjectType(StringTable.getString(13181), java.util.Collections.emptyList(), interfaces);
   }
 }

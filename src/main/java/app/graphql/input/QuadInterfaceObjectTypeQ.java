@@ -19,6 +19,6 @@ public abstract class QuadInterfaceObjectTypeQ {
     List<InterfaceType> interfaces = CollectionsKt.listOf(PlainInterfaceType40.Companion.get(),
         InterfaceTypeBeta.Companion.get(), PlainInterfaceType02.Companion.get(),
         SoleInterfaceTypeQv.Companion.get());
-    type = new ObjectType(StringTable.getString(12540), null, interfaces, 2, null);
+    type = new ObjectType(StringTable.getString(12540), java.util.Collections.emptyList(), interfaces);
   }
 }

@@ -19,6 +19,6 @@ public abstract class SingleInterfaceObjectType1 {
       List interfaces = CollectionsKt.listOf(InterfaceType01.Companion.get());
       String name = StringTable.lookup(12650);
       // Mask 2 defaults only the second argument, so the interface list is still passed.
-      schemaType = new ObjectType(name, null, interfaces, 2, null);
+      schemaType = new ObjectType(name, java.util.Collections.emptyList(), interfaces);
    }
 }

@@ -17,6 +17,6 @@ public abstract class SingleInterfaceObjectType2 {
     // Same single interface as SingleInterfaceObjectTypeQl, SingleInterfaceObjectTypeQr and
     // SingleInterfaceObjectTypeRi. Mask 2 keeps it as the only supertype.
     List<InterfaceType> interfaces = CollectionsKt.listOf(InterfaceTypeRoot.Companion.get());
-    type = new ObjectType(StringTable.getString(13187), null, interfaces, 2, null);
+    type = new ObjectType(StringTable.getString(13187), java.util.Collections.emptyList(), interfaces);
   }
 }

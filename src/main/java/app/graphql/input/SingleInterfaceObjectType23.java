@@ -20,6 +20,6 @@ public abstract class SingleInterfaceObjectType23 {
       // schemaType.
       List interfaces = CollectionsKt.listOf(PlainInterfaceType53.Companion.get());
       String name = StringTable.lookup(12586);
-      schemaType = new ObjectType(name, null, interfaces, 2, null);
+      schemaType = new ObjectType(name, java.util.Collections.emptyList(), interfaces);
    }
 }

@@ -19,6 +19,6 @@ public abstract class SingleInterfaceObjectType3 {
       // Calling the companion's get() initializes that interface's class before this one finishes.
       List interfaces = CollectionsKt.listOf(InterfaceTypeDelta.Companion.get());
       String name = StringTable.lookup(13291);
-      schemaType = new ObjectType(name, null, interfaces, 2, null);
+      schemaType = new ObjectType(name, java.util.Collections.emptyList(), interfaces);
    }
 }

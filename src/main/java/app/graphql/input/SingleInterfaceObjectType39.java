@@ -21,6 +21,6 @@ public abstract class SingleInterfaceObjectType39 {
 		List list = CollectionsKt.listOf(PlainInterfaceType40.Companion.get());
 		String string = StringTable.lookup(12373);
 		// Mask 2 (binary 010) defaults only key fields; the list is used as interfaces.
-		type = new ObjectType(string, null, list, 2, null);
+		type = new ObjectType(string, java.util.Collections.emptyList(), list);
 	}
 }

@@ -20,6 +20,6 @@ public abstract class SingleInterfaceObjectType4 {
       List interfaces = CollectionsKt.listOf(InterfaceType3.Companion.get());
       String name = StringTable.lookup(13295);
       // Mask 2 defaults only the second argument.
-      schemaType = new ObjectType(name, null, interfaces, 2, null);
+      schemaType = new ObjectType(name, java.util.Collections.emptyList(), interfaces);
    }
 }

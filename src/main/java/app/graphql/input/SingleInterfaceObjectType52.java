@@ -22,6 +22,6 @@ public abstract class SingleInterfaceObjectType52 {
 
 		String string = StringTable.lookup(13010);
 		// Mask 2 (binary 010) defaults only key fields; the list is used as interfaces.
-		type = new ObjectType(string, null, list, 2, null);
+		type = new ObjectType(string, java.util.Collections.emptyList(), list);
 	}
 }

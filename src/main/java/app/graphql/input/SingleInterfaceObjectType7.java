@@ -21,6 +21,6 @@ public abstract class SingleInterfaceObjectType7 {
       List interfaces = CollectionsKt.listOf(PlainInterfaceType40.Companion.get());
       String name = StringTable.lookup(12275);
       // Mask 2 defaults only the second argument.
-      schemaType = new ObjectType(name, null, interfaces, 2, null);
+      schemaType = new ObjectType(name, java.util.Collections.emptyList(), interfaces);
    }
 }

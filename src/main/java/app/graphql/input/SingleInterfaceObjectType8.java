@@ -20,6 +20,6 @@ public abstract class SingleInterfaceObjectType8 {
       List interfaces = CollectionsKt.listOf(PlainInterfaceType43.Companion.get());
       String name = StringTable.lookup(12292);
       // Mask 2 defaults only the second argument.
-      schemaType = new ObjectType(name, null, interfaces, 2, null);
+      schemaType = new ObjectType(name, java.util.Collections.emptyList(), interfaces);
    }
 }

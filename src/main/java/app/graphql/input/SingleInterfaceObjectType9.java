@@ -21,6 +21,6 @@ public abstract class SingleInterfaceObjectType9 {
       List interfaces = CollectionsKt.listOf(InterfaceType01.Companion.get());
       String name = StringTable.lookup(12651);
       // Mask 2 defaults only the second argument.
-      schemaType = new ObjectType(name, null, interfaces, 2, null);
+      schemaType = new ObjectType(name, java.util.Collections.emptyList(), interfaces);
    }
 }

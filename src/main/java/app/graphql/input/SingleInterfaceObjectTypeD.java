@@ -17,6 +17,6 @@ public abstract class SingleInterfaceObjectTypeD {
             InterfaceType01.Companion.getType()
         );
         String typeName = StringTable.getString(12866);
-        objectType = new ObjectType(typeName, null, interfaces, 2, null);
+        objectType = new ObjectType(typeName, java.util.Collections.emptyList(), interfaces);
     }
 }

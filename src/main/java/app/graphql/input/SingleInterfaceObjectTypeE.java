@@ -17,6 +17,6 @@ public abstract class SingleInterfaceObjectTypeE {
             InterfaceType01.Companion.getType()
         );
         String typeName = StringTable.getString(12867);
-        objectType = new ObjectType(typeName, null, interfaces, 2, null);
+        objectType = new ObjectType(typeName, java.util.Collections.emptyList(), interfaces);
     }
 }

@@ -17,6 +17,6 @@ public abstract class SingleInterfaceObjectTypeG {
             InterfaceType01.Companion.getType()
         );
         String typeName = StringTable.getString(12648);
-        objectType = new ObjectType(typeName, null, interfaces, 2, null);
+        objectType = new ObjectType(typeName, java.util.Collections.emptyList(), interfaces);
     }
 }

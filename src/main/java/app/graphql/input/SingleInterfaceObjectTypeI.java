@@ -17,6 +17,6 @@ public abstract class SingleInterfaceObjectTypeI {
             PlainInterfaceType40.Companion.getType()
         );
         String typeName = StringTable.getString(12639);
-        objectType = new ObjectType(typeName, null, interfaces, 2, null);
+        objectType = new ObjectType(typeName, java.util.Collections.emptyList(), interfaces);
     }
 }

@@ -17,6 +17,6 @@ public abstract class SingleInterfaceObjectTypePi {
     List<InterfaceType> interfaces = CollectionsKt.listOf(InterfaceType01.Companion.get());
     // This is a member of MultiMemberUnionType, so loading that union initializes this class. Mask
     // 2 keeps the one-interface list.
-    type = new ObjectType(StringTable.getString(12643), null, interfaces, 2, null);
+    type = new ObjectType(StringTable.getString(12643), java.util.Collections.emptyList(), interfaces);
   }
 }

@@ -17,6 +17,6 @@ public abstract class SingleInterfaceObjectTypeQl {
     List<InterfaceType> interfaces = CollectionsKt.listOf(InterfaceTypeRoot.Companion.get());
     // Same interface list as SingleInterfaceObjectType2, SingleInterfaceObjectTypeQr and
     // SingleInterfaceObjectTypeRi, so only the name lookup tells them apart.
-    type = new ObjectType(StringTable.getString(13204), null, interfaces, 2, null);
+    type = new ObjectType(StringTable.getString(13204), java.util.Collections.emptyList(), interfaces);
   }
 }

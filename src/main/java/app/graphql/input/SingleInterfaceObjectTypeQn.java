@@ -17,6 +17,6 @@ public abstract class SingleInterfaceObjectTypeQn {
     List<InterfaceType> interfaces = CollectionsKt.listOf(PlainInterfaceType13.Companion.get());
     // This is a member of SixteenMemberUnionType. Mask 2 keeps this single interface and defaults
     // only the second argument.
-    type = new ObjectType(StringTable.getString(13), null, interfaces, 2, null);
+    type = new ObjectType(StringTable.getString(13), java.util.Collections.emptyList(), interfaces);
   }
 }

@@ -17,6 +17,6 @@ public abstract class SingleInterfaceObjectTypeQr {
     List<InterfaceType> interfaces = CollectionsKt.listOf(InterfaceTypeRoot.Companion.get());
     // Mask 2 keeps the one-element interface list. SingleInterfaceObjectType2,
     // SingleInterfaceObjectTypeQl and SingleInterfaceObjectTypeRi use the same interface.
-    type = new ObjectType(StringTable.getString(13208), null, interfaces, 2, null);
+    type = new ObjectType(StringTable.getString(13208), java.util.Collections.emptyList(), interfaces);
   }
 }

@@ -17,6 +17,6 @@ public abstract class SingleInterfaceObjectTypeRi {
     List<InterfaceType> interfaces = CollectionsKt.listOf(InterfaceTypeRoot.Companion.get());
     // One interface, shared with SingleInterfaceObjectType2, SingleInterfaceObjectTypeQl and
     // SingleInterfaceObjectTypeQr. Mask 2 defaults only the second argument.
-    type = new ObjectType(StringTable.getString(12060), null, interfaces, 2, null);
+    type = new ObjectType(StringTable.getString(12060), java.util.Collections.emptyList(), interfaces);
   }
 }

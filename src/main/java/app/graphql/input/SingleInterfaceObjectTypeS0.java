@@ -17,6 +17,6 @@ public abstract class SingleInterfaceObjectTypeS0 {
     List<InterfaceType> interfaces = CollectionsKt.listOf(InterfaceType01.Companion.get());
     // This is a member of MultiMemberUnionType and shares InterfaceType01 with
     // SingleInterfaceObjectTypePi. Mask 2 keeps that list.
-    type = new ObjectType(StringTable.getString(13219), null, interfaces, 2, null);
+    type = new ObjectType(StringTable.getString(13219), java.util.Collections.emptyList(), interfaces);
   }
 }

@@ -9,5 +9,5 @@ public abstract class SoleInterfaceType {
   /**
    * An interface type with mask 6: both list arguments default, so it has no super-interfaces.
    */
-  public static final InterfaceType type = new InterfaceType(StringTable.getString(13189), null, null, 6, null);
+  public static final InterfaceType type = new InterfaceType(StringTable.getString(13189), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

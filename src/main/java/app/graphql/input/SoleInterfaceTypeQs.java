@@ -9,5 +9,5 @@ public abstract class SoleInterfaceTypeQs {
   /**
    * Mask 6 defaults both list arguments, so this interface extends nothing.
    */
-  public static final InterfaceType type = new InterfaceType(StringTable.getString(13209), null, null, 6, null);
+  public static final InterfaceType type = new InterfaceType(StringTable.getString(13209), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

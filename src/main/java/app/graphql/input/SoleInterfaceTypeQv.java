@@ -9,5 +9,5 @@ public abstract class SoleInterfaceTypeQv {
   /**
    * QuadInterfaceObjectTypeQ uses this as a supertype. It declares none itself, through mask 6.
    */
-  public static final InterfaceType type = new InterfaceType(StringTable.getString(12667), null, null, 6, null);
+  public static final InterfaceType type = new InterfaceType(StringTable.getString(12667), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

@@ -9,5 +9,5 @@ public abstract class SoleInterfaceTypeR3 {
   /**
    * QuadInterfaceObjectType uses this as a supertype. Mask 6 leaves both list arguments defaulted.
    */
-  public static final InterfaceType type = new InterfaceType(StringTable.getString(13212), null, null, 6, null);
+  public static final InterfaceType type = new InterfaceType(StringTable.getString(13212), java.util.Collections.emptyList(), java.util.Collections.emptyList());
 }

@@ -22,6 +22,6 @@ public abstract class ThreeInterfaceObjectTypeB {
             }
         );
         String typeName = StringTable.getString(12813);
-        objectType = new ObjectType(typeName, null, interfaces, 2, null);
+        objectType = new ObjectType(typeName, java.util.Collections.emptyList(), interfaces);
     }
 }

@@ -22,6 +22,6 @@ public abstract class ThreeInterfaceObjectTypeC {
             }
         );
         String typeName = StringTable.getString(10348);
-        objectType = new ObjectType(typeName, null, interfaces, 2, null);
+        objectType = new ObjectType(typeName, java.util.Collections.emptyList(), interfaces);
     }
 }

@@ -22,6 +22,6 @@ public abstract class ThreeInterfaceObjectTypeD {
             }
         );
         String typeName = StringTable.getString(12879);
-        objectType = new ObjectType(typeName, null, interfaces, 2, null);
+        objectType = new ObjectType(typeName, java.util.Collections.emptyList(), interfaces);
     }
 }

@@ -18,6 +18,6 @@ public abstract class TripleInterfaceObjectType {
         PlainInterfaceType05.Companion.get(), PlainInterfaceType40.Companion.get());
     // Same three interfaces in the same order as TripleInterfaceObjectTypeR. Mask 2 keeps this
     // list and defaults only the second argument.
-    type = new ObjectType(StringTable.getString(13180), null, interfaces, 2, null);
+    type = new ObjectType(StringTable.getString(13180), java.util.Collections.emptyList(), interfaces);
   }
 }

@@ -18,6 +18,6 @@ public abstract class TripleInterfaceObjectTypeR {
         PlainInterfaceType05.Companion.get(), PlainInterfaceType40.Companion.get());
     // Same interfaces and order as TripleInterfaceObjectType. Both belong to MultiMemberUnionType
     // and differ only in name.
-    type = new ObjectType(StringTable.getString(13211), null, interfaces, 2, null);
+    type = new ObjectType(StringTable.getString(13211), java.util.Collections.emptyList(), interfaces);
   }
 }

@@ -18,6 +18,6 @@ public abstract class TwoInterfaceObjectType {
             PlainInterfaceType.Companion.getType()
         );
         String typeName = StringTable.getString(12333);
-        objectType = new ObjectType(typeName, null, interfaces, 2, null);
+        objectType = new ObjectType(typeName, java.util.Collections.emptyList(), interfaces);
     }
 }

@@ -18,6 +18,6 @@ public abstract class TwoInterfaceObjectTypeB {
             InterfaceType1.Companion.getType()
         );
         String typeName = StringTable.getString(12897);
-        objectType = new ObjectType(typeName, null, interfaces, 2, null);
+        objectType = new ObjectType(typeName, java.util.Collections.emptyList(), interfaces);
     }
 }

@@ -18,6 +18,6 @@ public abstract class TwoInterfaceObjectTypeC {
             InterfaceType01.Companion.getType()
         );
         String typeName = StringTable.getString(12900);
-        objectType = new ObjectType(typeName, null, interfaces, 2, null);
+        objectType = new ObjectType(typeName, java.util.Collections.emptyList(), interfaces);
     }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.UnionType;
 import unnamed.StringTable;
 
 public abstract class UnionType3 {
-    public static final UnionType3Companion companion = new UnionType3Companion(null);
+    public static final UnionType3Companion Companion = new UnionType3Companion(null);
     public static final UnionType type;
 
     static {
@@ -14,7 +14,7 @@ public abstract class UnionType3 {
         // the union is built.
         ObjectType[] possibleTypes = {
                 PlainObjectTypeF.Companion.getObjectType(),
-                BareObjectType15.companion.getSchemaType(),
+                BareObjectType15.Companion.getSchemaType(),
                 ObjectTypeEta.Companion.getType()
         };
         type = new UnionType(StringTable.getString(12768), possibleTypes);

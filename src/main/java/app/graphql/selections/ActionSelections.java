@@ -26,8 +26,8 @@ public abstract class ActionSelections {
 
   static {
     CompiledSelection[] actionSelections = new CompiledSelection[2];
-    ScalarType scalarType = CustomScalarSchemaType44.companion;
-    CompiledNotNullType notNullScalar = CompiledGraphQL._notNull(scalarType.type());
+    ScalarType scalarType = CustomScalarSchemaType44.Companion;
+    CompiledNotNullType notNullScalar = new CompiledNotNullType(scalarType.type());
     String fieldName = StringTable.string(9968);
     actionSelections[0] = new CompiledField.Builder(fieldName, notNullScalar).build();
     // Sixteen concrete names. An action type absent from this list gets only the leading scalar,
@@ -39,17 +39,17 @@ public abstract class ActionSelections {
         "PinotStartGameAction", "PinotResumeGameAction", "PinotNavigateToAchievementsAction",
         "PinotEntityAddToRemindersAction", "PinotScrollToSectionAction"});
     String typeCondition = StringTable.string(12678);
-    actionSelections[1] = new CompiledFragment.Builder(typeCondition, possibleTypes).selections(FragmentSet.selections).build();
+    actionSelections[1] = new CompiledFragment.Builder(typeCondition, possibleTypes).selections(FragmentSet.__selections).build();
     List actionSelectionList = CollectionsKt.listOf(actionSelections);
     CompiledField[] fields = new CompiledField[3];
-    CompiledNotNullType keyType = CompiledGraphQL._notNull(scalarType.type());
+    CompiledNotNullType keyType = new CompiledNotNullType(scalarType.type());
     // fieldName is the same one used inside the union selection, so both the item and its action
     // read this required scalar.
     fields[0] = new CompiledField.Builder(fieldName, keyType).build();
     CustomScalarType optionalScalar = scalarType.type();
     String optionalFieldName = StringTable.string(12462);
     fields[1] = new CompiledField.Builder(optionalFieldName, optionalScalar).build();
-    CompiledNotNullType actionType = CompiledGraphQL._notNull(SixteenMemberUnionType.Companion.type());
+    CompiledNotNullType actionType = new CompiledNotNullType(SixteenMemberUnionType.Companion.type());
     String actionFieldName = StringTable.string(12460);
     fields[2] = new CompiledField.Builder(actionFieldName, actionType).selections(actionSelectionList).build();
     selections = CollectionsKt.listOf(fields);

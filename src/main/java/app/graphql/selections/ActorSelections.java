@@ -2,6 +2,7 @@ package app.graphql.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -31,12 +32,12 @@ public abstract class ActorSelections {
 		// sits two objects deep.
 		selections = CollectionsKt.listOf(
 				new CompiledField.Builder(StringTable.lookup(717),
-						CompiledGraphQL._notNull(FloatScalar.Companion.type())).build(),
+						new CompiledNotNullType(FloatScalar.Companion.type())).build(),
 				new CompiledField.Builder(StringTable.lookup(12392),
 						PlainObjectType42.Companion.type())
 						.selections(CollectionsKt.listOf(
 										new CompiledField.Builder(StringTable.lookup(9968),
-												CompiledGraphQL._notNull(CustomScalarSchemaType44.Companion.type())
+												new CompiledNotNullType(CustomScalarSchemaType44.Companion.type())
 										).build(),
 										new CompiledField.Builder(StringTable.lookup(819),
 												ObjectType04.Companion.type())

@@ -41,10 +41,10 @@ public abstract class ArgumentSelections {
         String argumentName = StringTable.get(799);
         List argumentSelections = ArgumentFieldBuilder.build(new CompiledArgument(argumentName, variable, false), builder, nestedSelections);
         CompiledField[] fields = new CompiledField[5];
-        CompiledNotNullType firstRequiredType = CompiledGraphQL._notNull(scalar.getType());
+        CompiledNotNullType firstRequiredType = new CompiledNotNullType(scalar.getType());
         String firstRequiredName = StringTable.get(9968);
         fields[0] = new CompiledField.Builder(firstRequiredName, firstRequiredType).build();
-        CompiledNotNullType secondRequiredType = CompiledGraphQL._notNull(CustomScalarTypeB.Companion.getType());
+        CompiledNotNullType secondRequiredType = new CompiledNotNullType(CustomScalarTypeB.Companion.getType());
         String secondRequiredName = StringTable.get(717);
         fields[1] = new CompiledField.Builder(secondRequiredName, secondRequiredType).build();
         ObjectType interfaceObjectType = SingleInterfaceObjectType21.Companion.getType();

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -28,7 +29,7 @@ public abstract class ArgumentedFieldSelections {
 
     static {
         CompiledSelection[] compiledSelections = new CompiledSelection[2];
-        CompiledSelection nextSelection = new CompiledField.Builder(StringTable.get(9968),CompiledGraphQL._notNull(CustomScalarSchemaType44.companion.getType())).build();
+        CompiledSelection nextSelection = new CompiledField.Builder(StringTable.get(9968),new CompiledNotNullType(CustomScalarSchemaType44.Companion.getType())).build();
         compiledSelections[0] = nextSelection;
         String name = StringTable.get(12667);
         // Ten possible types. A concrete type missing from this list does not receive
@@ -38,7 +39,7 @@ public abstract class ArgumentedFieldSelections {
         List interfaceSelections = CollectionsKt.listOf(compiledSelections);
 
         CompiledSelection[] compiledSelections2 = new CompiledSelection[2];
-        nextSelection = new CompiledField.Builder(StringTable.get(9968),CompiledGraphQL._notNull(CustomScalarSchemaType44.companion.getType())).build();
+        nextSelection = new CompiledField.Builder(StringTable.get(9968),new CompiledNotNullType(CustomScalarSchemaType44.Companion.getType())).build();
         compiledSelections2[0] = nextSelection;
         name = StringTable.get(12668);
         // Same type condition and body as the matching fragment in PinotActionSelections.
@@ -46,18 +47,18 @@ public abstract class ArgumentedFieldSelections {
         compiledSelections2[1] = nextSelection;
 
         List inlineFragments = CollectionsKt.listOf(compiledSelections2);
-        CompiledField.Builder builder = new CompiledField.Builder(StringTable.get(12311), ObjectTypeZeta.companion.getType());
+        CompiledField.Builder builder = new CompiledField.Builder(StringTable.get(12311), ObjectTypeZeta.Companion.getType());
         // The result is keyed by this alias, not the field name. It differs from the alias in
         // PinotActionSelections, so the two values do not collide.
         builder.alias(StringTable.get(12471));
         // Mask 4 marks the third parameter as defaulted, so the false is ignored. The variable
         // differs from the one used in PinotActionSelections.
-        List arguments = ArgumentFieldBuilder.build(new CompiledArgument(StringTable.get(799),new CompiledVariable(StringTable.get(11045)),false, 4, null),builder,inlineFragments);
+        List arguments = ArgumentFieldBuilder.build(new CompiledArgument(StringTable.get(799),new CompiledVariable(StringTable.get(11045)), false),builder,inlineFragments);
         CompiledField[] compiledSelections3 = new CompiledField[2];
 
-        CompiledField nextSelection2 =new CompiledField.Builder(StringTable.get(12483),SoleInterfaceType.companion.getType()).selections(interfaceSelections).build();
+        CompiledField nextSelection2 =new CompiledField.Builder(StringTable.get(12483),SoleInterfaceType.Companion.getType()).selections(interfaceSelections).build();
         compiledSelections3[0] = nextSelection2;
-        nextSelection2 =new CompiledField.Builder(StringTable.get(12484),SingleInterfaceObjectType21.companion.getType()).selections(arguments).build();
+        nextSelection2 =new CompiledField.Builder(StringTable.get(12484),SingleInterfaceObjectType21.Companion.getType()).selections(arguments).build();
         compiledSelections3[1] = nextSelection2;
 
         selections = CollectionsKt.listOf(compiledSelections3);

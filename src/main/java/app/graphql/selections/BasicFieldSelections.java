@@ -2,6 +2,7 @@ package app.graphql.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -23,9 +24,9 @@ public abstract class BasicFieldSelections {
 		// Both fields are wrapped in _notNull, so the schema promises a value for each.
 		// ListItemSelections.fields opens with the same two entries and types.
 		List item0 = CollectionsKt.listOf(
-				new CompiledField.Builder(StringTable.getString(717), CompiledGraphQL._notNull(CustomScalarTypeB.Companion.getType()))
+				new CompiledField.Builder(StringTable.getString(717), new CompiledNotNullType(CustomScalarTypeB.Companion.getType()))
 								.build(),
-				new CompiledField.Builder(StringTable.getString(12570), CompiledGraphQL._notNull(CustomScalarHolder1.Companion.getType()))
+				new CompiledField.Builder(StringTable.getString(12570), new CompiledNotNullType(CustomScalarHolder1.Companion.getType()))
 								.build());
 
 		fields = item0;

@@ -24,8 +24,8 @@ public abstract class BasicFieldSelections2 {
 
   static {
     CompiledField[] fieldArray = new CompiledField[2];
-    ScalarType scalarType = CustomScalarSchemaType44.companion;
-    CompiledNotNullType notNullScalar = CompiledGraphQL._notNull(scalarType.type());
+    ScalarType scalarType = CustomScalarSchemaType44.Companion;
+    CompiledNotNullType notNullScalar = new CompiledNotNullType(scalarType.type());
     String fieldName = StringTable.string(9968);
     fieldArray[0] = new CompiledField.Builder(fieldName, notNullScalar).build();
     CustomScalarType optionalScalar = scalarType.type();

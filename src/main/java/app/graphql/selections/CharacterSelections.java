@@ -3,6 +3,8 @@ package app.graphql.selections;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -27,14 +29,14 @@ public abstract class CharacterSelections {
    */
   public static final List selections = CollectionsKt.listOf(new CompiledSelection[] {
       new CompiledField.Builder(StringTable.get(9968),
-      CompiledGraphQL._notNull(CustomScalarSchemaType44.Companion.type())).build(), new
+      new CompiledNotNullType(CustomScalarSchemaType44.Companion.type())).build(), new
       CompiledField.Builder(StringTable.get(9437),
-      CompiledGraphQL._notNull(CustomScalarSchemaType15.Companion.type())).build(), new
+      new CompiledNotNullType(CustomScalarSchemaType15.Companion.type())).build(), new
       CompiledField.Builder(StringTable.get(9615),
-      CompiledGraphQL._notNull(CustomScalarTypeB.Companion.type())).build(), new
+      new CompiledNotNullType(CustomScalarTypeB.Companion.type())).build(), new
       CompiledField.Builder(StringTable.get(9653), CustomScalarSchemaType44.Companion.type()).build(),
       new CompiledField.Builder(StringTable.get(6975),
-      CompiledGraphQL._list_2(PlainObjectType142.Companion.type())).selections(CollectionsKt.listOf(new
+      new CompiledListType(PlainObjectType142.Companion.type())).selections(CollectionsKt.listOf(new
       CompiledField.Builder(StringTable.get(5668), CustomScalarSchemaType44.Companion.type()).build())).build(),
       new CompiledFragment.Builder(StringTable.get(12540), CollectionsKt.listOf(StringTable.get(12540)))
       .selections(ViewerFieldSet.selections).build(), new

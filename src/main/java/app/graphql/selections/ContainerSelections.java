@@ -3,6 +3,7 @@ package app.graphql.selections;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -47,13 +48,13 @@ public abstract class ContainerSelections {
 				new CompiledField.Builder
 						(
 								StringTable.getString(9968),
-								CompiledGraphQL._notNull(CustomScalarSchemaType44.Companion.getType())
+								new CompiledNotNullType(CustomScalarSchemaType44.Companion.getType())
 						)
 						.build(),
 				new CompiledField.Builder
 						(
 								StringTable.getString(9324),
-								CompiledGraphQL._notNull(CustomScalarTypeB.Companion.getType())
+								new CompiledNotNullType(CustomScalarTypeB.Companion.getType())
 						)
 						.build(),
 				new CompiledFragment.Builder(stringData0, CollectionsKt.listOf(stringData0))
@@ -73,7 +74,7 @@ public abstract class ContainerSelections {
 				new CompiledField.Builder
 						(
 								StringTable.getString(717),
-								CompiledGraphQL._notNull(CustomScalarTypeB.Companion.getType())
+								new CompiledNotNullType(CustomScalarTypeB.Companion.getType())
 						)
 						.build(),
 				new CompiledField.Builder

@@ -3,6 +3,7 @@ package app.graphql.selections;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
@@ -27,8 +28,8 @@ public abstract class ContainerSelections2 {
 
   static {
     CompiledSelection[] infoSelections = new CompiledSelection[2];
-    ScalarType scalarType = CustomScalarSchemaType44.companion;
-    CompiledNotNullType notNullScalar = CompiledGraphQL._notNull(scalarType.type());
+    ScalarType scalarType = CustomScalarSchemaType44.Companion;
+    CompiledNotNullType notNullScalar = new CompiledNotNullType(scalarType.type());
     String fieldName = StringTable.string(9968);
     infoSelections[0] = new CompiledField.Builder(fieldName, notNullScalar).build();
     // The type condition doubles as the only possible type, so the fragment matches exactly one
@@ -38,7 +39,7 @@ public abstract class ContainerSelections2 {
     infoSelections[1] = new CompiledFragment.Builder(infoTypeCondition, infoPossibleTypes).selections(CoreFieldSelections.fields).build();
     List infoSelectionList = CollectionsKt.listOf(infoSelections);
     CompiledSelection[] entitySelections = new CompiledSelection[2];
-    CompiledNotNullType entityKeyType = CompiledGraphQL._notNull(scalarType.type());
+    CompiledNotNullType entityKeyType = new CompiledNotNullType(scalarType.type());
     // This reuses the leading required scalar name from the info branch. Every nested object has
     // to select it on its own.
     entitySelections[0] = new CompiledField.Builder(fieldName, entityKeyType).build();
@@ -46,18 +47,18 @@ public abstract class ContainerSelections2 {
     List entityPossibleTypes = CollectionsKt.listOf(entityTypeCondition);
     entitySelections[1] = new CompiledFragment.Builder(entityTypeCondition, entityPossibleTypes).selections(DetailsSelections.selections).build();
     List entitySelectionList = CollectionsKt.listOf(entitySelections);
-    CompiledNotNullType nodeType = CompiledGraphQL._notNull(PlainObjectTypeP9.companion.type());
+    CompiledNotNullType nodeType = new CompiledNotNullType(PlainObjectTypeP9.Companion.type());
     String nodeFieldName = StringTable.string(410);
     // ConnectionBuilder takes the node field builder together with its selections, and its result
     // becomes the selections of each edge.
     List edgeSelections = ConnectionBuilder.connection(new CompiledField.Builder(nodeFieldName, nodeType), entitySelectionList);
     CompiledField[] fields = new CompiledField[2];
-    CompiledNotNullType infoType = CompiledGraphQL._notNull(ObjectTypeNoInterfaces.Companion.type());
+    CompiledNotNullType infoType = new CompiledNotNullType(ObjectTypeNoInterfaces.Companion.type());
     String infoFieldName = StringTable.string(12470);
     fields[0] = new CompiledField.Builder(infoFieldName, infoType).selections(infoSelectionList).build();
     // Here both the list and its elements are non-null, unlike the nullable item list in
     // EntityTreatmentSelections2.
-    CompiledNotNullType edgeListType = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(PlainObjectTypeR9.companion.type())));
+    CompiledNotNullType edgeListType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PlainObjectTypeR9.Companion.type())));
     String edgeListName = StringTable.string(12482);
     fields[1] = new CompiledField.Builder(edgeListName, edgeListType).selections(edgeSelections).build();
     selections = CollectionsKt.listOf(fields);

@@ -26,14 +26,14 @@ public abstract class CoreFieldSelections {
   static {
     CompiledField[] fieldArray = new CompiledField[4];
     // Both required fields share one holder companion; only their _notNull wrappers are separate.
-    NotNullScalarHolder holder = CustomScalarHolder2.companion;
-    CompiledNotNullType firstHolderType = CompiledGraphQL._notNull(holder.type());
+    NotNullScalarHolder holder = CustomScalarHolder2.Companion;
+    CompiledNotNullType firstHolderType = new CompiledNotNullType(holder.type());
     String firstHolderName = StringTable.string(12525);
     fieldArray[0] = new CompiledField.Builder(firstHolderName, firstHolderType).build();
-    CompiledNotNullType secondHolderType = CompiledGraphQL._notNull(holder.type());
+    CompiledNotNullType secondHolderType = new CompiledNotNullType(holder.type());
     String secondHolderName = StringTable.string(12565);
     fieldArray[1] = new CompiledField.Builder(secondHolderName, secondHolderType).build();
-    ScalarType scalarType = CustomScalarSchemaType44.companion;
+    ScalarType scalarType = CustomScalarSchemaType44.Companion;
     CustomScalarType firstOptionalScalar = scalarType.type();
     String firstOptionalName = StringTable.string(12564);
     fieldArray[2] = new CompiledField.Builder(firstOptionalName, firstOptionalScalar).build();

@@ -2,6 +2,7 @@ package app.graphql.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -21,9 +22,9 @@ public abstract class CounterSelections {
 		// first can therefore come back null.
 		selections = CollectionsKt.listOf(
 				new CompiledField.Builder(StringTable.lookup(12559),
-						CustomScalarHolder1.holder.type()).build(),
+						CustomScalarHolder1.Companion.type()).build(),
 				new CompiledField.Builder(StringTable.lookup(12541),
-						CompiledGraphQL._notNull(CustomScalarHolder1.holder.type())).build()
+						new CompiledNotNullType(CustomScalarHolder1.Companion.type())).build()
 		);
 	}
 }

@@ -27,7 +27,7 @@ public abstract class DetailsSelections {
 
   static {
     CompiledSelection[] actorSelections = new CompiledSelection[2];
-    CompiledNotNullType notNullScalar = CompiledGraphQL._notNull(CustomScalarSchemaType44.companion.type());
+    CompiledNotNullType notNullScalar = new CompiledNotNullType(CustomScalarSchemaType44.Companion.type());
     String fieldName = StringTable.string(9968);
     actorSelections[0] = new CompiledField.Builder(fieldName, notNullScalar).build();
     // Only an object whose runtime type matches this single name gets the ActorSelections fields.
@@ -38,19 +38,19 @@ public abstract class DetailsSelections {
     List actorSelectionList = CollectionsKt.listOf(actorSelections);
     CompiledField[] fields = new CompiledField[4];
     // One companion serves both id fields, and each field gets its own _notNull wrapper.
-    CustomScalarSchemaType15Companion idScalar = CustomScalarSchemaType15.companion;
-    CompiledNotNullType firstIdType = CompiledGraphQL._notNull(idScalar.type());
+    CustomScalarSchemaType15Companion idScalar = CustomScalarSchemaType15.Companion;
+    CompiledNotNullType firstIdType = new CompiledNotNullType(idScalar.type());
     String firstIdName = StringTable.string(2399);
     fields[0] = new CompiledField.Builder(firstIdName, firstIdType).build();
-    CompiledNotNullType secondIdType = CompiledGraphQL._notNull(idScalar.type());
+    CompiledNotNullType secondIdType = new CompiledNotNullType(idScalar.type());
     String secondIdName = StringTable.string(9616);
     fields[1] = new CompiledField.Builder(secondIdName, secondIdType).build();
-    CompiledNotNullType scalarFieldType = CompiledGraphQL._notNull(CustomScalarType1.companion.type());
+    CompiledNotNullType scalarFieldType = new CompiledNotNullType(CustomScalarType1.Companion.type());
     String scalarFieldName = StringTable.string(12502);
     fields[2] = new CompiledField.Builder(scalarFieldName, scalarFieldType).build();
     // The actor field itself is declared non-null, while its contents beyond the leading scalar
     // depend on the fragment matching.
-    CompiledNotNullType actorType = CompiledGraphQL._notNull(SingleInterfaceObjectType7.companion.type());
+    CompiledNotNullType actorType = new CompiledNotNullType(SingleInterfaceObjectType7.Companion.type());
     String actorFieldName = StringTable.string(11025);
     fields[3] = new CompiledField.Builder(actorFieldName, actorType).selections(actorSelectionList).build();
     selections = CollectionsKt.listOf(fields);

@@ -27,7 +27,7 @@ public abstract class EntityQueryWithArgsSelections {
 
   static {
     CompiledSelection[] entitySelections = new CompiledSelection[2];
-    CompiledNotNullType notNullScalar = CompiledGraphQL._notNull(CustomScalarSchemaType44.companion.type());
+    CompiledNotNullType notNullScalar = new CompiledNotNullType(CustomScalarSchemaType44.Companion.type());
     String fieldName = StringTable.string(9968);
     entitySelections[0] = new CompiledField.Builder(fieldName, notNullScalar).build();
     // The condition is also the only possible type, so other runtime types receive only the
@@ -36,7 +36,7 @@ public abstract class EntityQueryWithArgsSelections {
     List possibleTypes = CollectionsKt.listOf(typeCondition);
     entitySelections[1] = new CompiledFragment.Builder(typeCondition, possibleTypes).selections(EntityTreatmentSelections2.selections).build();
     List entitySelectionList = CollectionsKt.listOf(entitySelections);
-    ObjectType queryType = BareObjectType13.companion.type();
+    ObjectType queryType = BareObjectType13.Companion.type();
     String queryFieldName = StringTable.string(12515);
     CompiledField.Builder builder = new CompiledField.Builder(queryFieldName, queryType);
     CompiledArgument[] arguments = new CompiledArgument[3];

@@ -3,6 +3,7 @@ package app.graphql.selections;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.UnionType;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public abstract class EntityTreatmentSelections {
 		CompiledField item2 = new CompiledField.Builder
 				(
 						stringData0,
-						CompiledGraphQL._notNull(CustomScalarSchemaType44.Companion.getType())
+						new CompiledNotNullType(CustomScalarSchemaType44.Companion.getType())
 				)
 				.build();
 

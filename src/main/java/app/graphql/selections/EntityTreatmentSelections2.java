@@ -36,8 +36,8 @@ public abstract class EntityTreatmentSelections2 {
     // The first entry is a required scalar that is read for every member of the union. The second
     // entry applies only when the runtime type is one of possibleTypes.
     CompiledSelection[] treatmentSelections = new CompiledSelection[2];
-    ScalarType scalarType = CustomScalarSchemaType44.companion;
-    CompiledNotNullType notNullScalar = CompiledGraphQL._notNull(scalarType.type());
+    ScalarType scalarType = CustomScalarSchemaType44.Companion;
+    CompiledNotNullType notNullScalar = new CompiledNotNullType(scalarType.type());
     String fieldName = StringTable.string(9968);
     treatmentSelections[0] = new CompiledField.Builder(fieldName, notNullScalar).build();
     // These are the concrete type names the fragment matches. A treatment type missing from this
@@ -80,10 +80,10 @@ public abstract class EntityTreatmentSelections2 {
     treatmentSelections[1] = new CompiledFragment.Builder(typeCondition, possibleTypes).selections(PageSelections2.selections).build();
     List treatmentSelectionList = CollectionsKt.listOf(treatmentSelections);
     CompiledField[] itemFields = new CompiledField[2];
-    CompiledNotNullType itemKeyType = CompiledGraphQL._notNull(scalarType.type());
+    CompiledNotNullType itemKeyType = new CompiledNotNullType(scalarType.type());
     String itemKeyName = StringTable.string(40);
     itemFields[0] = new CompiledField.Builder(itemKeyName, itemKeyType).build();
-    UnionType entityType = MultiMemberUnionType.companion.type();
+    UnionType entityType = MultiMemberUnionType.Companion.type();
     String entityFieldName = StringTable.string(410);
     itemFields[1] = new CompiledField.Builder(entityFieldName, entityType).selections(treatmentSelectionList).build();
     List itemFieldList = CollectionsKt.listOf(itemFields);
@@ -93,26 +93,26 @@ public abstract class EntityTreatmentSelections2 {
     CustomScalarType optionalScalar = scalarType.type();
     String optionalFieldName = StringTable.string(12526);
     infoFields[0] = new CompiledField.Builder(optionalFieldName, optionalScalar).build();
-    NotNullScalarHolder holder = CustomScalarHolder2.companion;
-    CompiledNotNullType firstHolderType = CompiledGraphQL._notNull(holder.type());
+    NotNullScalarHolder holder = CustomScalarHolder2.Companion;
+    CompiledNotNullType firstHolderType = new CompiledNotNullType(holder.type());
     String firstHolderName = StringTable.string(12525);
     infoFields[1] = new CompiledField.Builder(firstHolderName, firstHolderType).build();
-    CompiledNotNullType secondHolderType = CompiledGraphQL._notNull(holder.type());
+    CompiledNotNullType secondHolderType = new CompiledNotNullType(holder.type());
     String secondHolderName = StringTable.string(12565);
     infoFields[2] = new CompiledField.Builder(secondHolderName, secondHolderType).build();
     List infoFieldList = CollectionsKt.listOf(infoFields);
     CompiledField[] fields = new CompiledField[3];
-    CompiledNotNullType idType = CompiledGraphQL._notNull(CustomScalarSchemaType15.companion.type());
+    CompiledNotNullType idType = new CompiledNotNullType(CustomScalarSchemaType15.Companion.type());
     String idFieldName = StringTable.string(12533);
     fields[0] = new CompiledField.Builder(idFieldName, idType).build();
     // Only the elements are wrapped in _notNull. The schema allows the whole list to be null, but
     // no single element may be.
-    CompiledListType itemListType = CompiledGraphQL._list_2(CompiledGraphQL._notNull(PlainObjectType5.companion.type()));
+    CompiledListType itemListType = new CompiledListType(new CompiledNotNullType(PlainObjectType5.Companion.type()));
     String itemListName = StringTable.string(12482);
     fields[1] = new CompiledField.Builder(itemListName, itemListType).selections(itemFieldList).build();
     // This required object holds one nullable scalar and two required holder fields. The same
     // three names appear in CoreFieldSelections, which adds a fourth.
-    CompiledNotNullType infoType = CompiledGraphQL._notNull(ObjectTypeNoInterfaces.Companion.type());
+    CompiledNotNullType infoType = new CompiledNotNullType(ObjectTypeNoInterfaces.Companion.type());
     String infoFieldName = StringTable.string(12470);
     fields[2] = new CompiledField.Builder(infoFieldName, infoType).selections(infoFieldList).build();
     selections = CollectionsKt.listOf(fields);

@@ -2,6 +2,7 @@ package app.graphql.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -17,5 +18,5 @@ public abstract class FieldPairSelections {
    * This has the same shape as SimpleFieldSelections: one non-null field 12574, whose only
    * selection is its non-null FriendshipStatus2 field 4361.
    */
-  public static final List fields = SelectionLists.withSelections(new CompiledField.Builder(StringTable.get(12574), CompiledGraphQL._notNull(ObjectType01.Companion.getType())), CollectionsKt.listOf(new CompiledField.Builder(StringTable.get(4361), CompiledGraphQL._notNull(FriendshipStatus2.Companion.getType())).build()));
+  public static final List fields = ConnectionBuilder.withSelections(new CompiledField.Builder(StringTable.get(12574), new CompiledNotNullType(ObjectType01.Companion.getType())), CollectionsKt.listOf(new CompiledField.Builder(StringTable.get(4361), new CompiledNotNullType(FriendshipStatus2.ResultCodeParser.getType())).build()));
 }

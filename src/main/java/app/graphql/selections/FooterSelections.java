@@ -2,6 +2,7 @@ package app.graphql.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -20,6 +21,6 @@ public abstract class FooterSelections {
   public static final List<CompiledSelection> selections;
 
   static {
-      selections = CollectionsKt.listOf(new CompiledField.Builder(StringTable.getString(717), CompiledGraphQL._notNull(CustomScalarTypeB.Companion.type())).build());
+      selections = CollectionsKt.listOf(new CompiledField.Builder(StringTable.getString(717), new CompiledNotNullType(CustomScalarTypeB.Companion.type())).build());
   }
 }

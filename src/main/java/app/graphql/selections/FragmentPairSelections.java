@@ -3,6 +3,7 @@ package app.graphql.selections;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public abstract class FragmentPairSelections {
         String name = StringTable.get(11104);
         CompiledField nextField = new CompiledField.Builder(
                 name,
-                CompiledGraphQL._notNull(CustomScalarHolder1.Companion.getType())).build();
+                new CompiledNotNullType(CustomScalarHolder1.Companion.getType())).build();
         compiledFields[0] =nextField;
         String name2 = StringTable.get(12562);
         nextField = new CompiledField.Builder(
@@ -40,14 +41,14 @@ public abstract class FragmentPairSelections {
         // name is reused here and no longer holds the first field's name.
         name = StringTable.get(12560);
         nextField = new CompiledField.Builder(
-                name,CompiledGraphQL._notNull(CustomScalarHolder2.Companion.getType())).build();
+                name,new CompiledNotNullType(CustomScalarHolder2.Companion.getType())).build();
 
         // Fields for the second type: a single non-null field.
         List inlineFragments2 = CollectionsKt.listOf(nextField);
         CompiledSelection[] compiledSelections2 = new CompiledSelection[3];
         CompiledSelection nextSelection = new CompiledField.Builder(
                 StringTable.get(9968),
-                CompiledGraphQL._notNull(CustomScalarSchemaType44.companion.getType())).build();
+                new CompiledNotNullType(CustomScalarSchemaType44.Companion.getType())).build();
         compiledSelections2[0] =nextSelection;
         // Each fragment lists only its own condition as possible type, so at most one of the two
         // applies to a given value.

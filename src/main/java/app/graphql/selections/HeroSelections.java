@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -34,16 +35,16 @@ public abstract class HeroSelections {
    */
   public static final List selections = CollectionsKt.listOf(new CompiledField[] {new
       CompiledField.Builder(StringTable.get(9437),
-      CompiledGraphQL._notNull(CustomScalarSchemaType15.Companion.type())).build(), new
+      new CompiledNotNullType(CustomScalarSchemaType15.Companion.type())).build(), new
       CompiledField.Builder(StringTable.get(12513), PlainObjectTypeM.Companion.type()).alias(StringTable.get(12578))
       .arguments(CollectionsKt.listOf(new CompiledArgument(StringTable.get(2), MapsKt.mapOf(TuplesKt.to(StringTable
       .get(12641), StringTable.get(12670))), false))).selections(ConnectionBuilder.connection(new
       CompiledField.Builder(StringTable.get(4888),
       InterfaceType02.Companion.type()),
       CollectionsKt.listOf(new CompiledSelection[] {new CompiledField.Builder(StringTable.get(9968),
-      CompiledGraphQL._notNull(CustomScalarSchemaType44.Companion.type())).build(), new
+      new CompiledNotNullType(CustomScalarSchemaType44.Companion.type())).build(), new
       CompiledField.Builder(StringTable.get(9614),
-      CompiledGraphQL._notNull(CustomScalarSchemaType15.Companion.type())).build(), new
+      new CompiledNotNullType(CustomScalarSchemaType15.Companion.type())).build(), new
       CompiledFragment.Builder(StringTable.get(12669), CollectionsKt.listOf(new String[] {StringTable.get(12554),
       StringTable.get(12555), StringTable.get(12553)})).selections(CollectionsKt.listOf(new
       CompiledField.Builder(StringTable.get(12580), CustomScalarSchemaType15.Companion.type()).build())).build(),

@@ -3,6 +3,8 @@ package app.graphql.selections;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -19,6 +21,6 @@ public abstract class ItemSelections {
   public static final List<CompiledSelection> __selections;
 
   static {
-    __selections = CollectionsKt.listOf((new CompiledField.Builder(StringTable.get(12462), CustomScalarSchemaType44.Companion.getType())).build(), (new CompiledField.Builder(StringTable.get(12461), PlainObjectTypeJ.Companion.getType())).selections(CollectionsKt.listOf((new CompiledField.Builder(StringTable.get(12455), CustomScalarSchemaType44.Companion.getType())).build())).build(), (new CompiledField.Builder(StringTable.get(7), CompiledGraphQL._list_2(MediaUnionType.Companion.getType()))).selections(CollectionsKt.listOf((new CompiledField.Builder(StringTable.get(9968), CompiledGraphQL._notNull(CustomScalarSchemaType44.Companion.getType()))).build(), new CompiledFragment.Builder(StringTable.get(12637), CollectionsKt.listOf(StringTable.get(12631), StringTable.get(12632), StringTable.get(12633), StringTable.get(12634), StringTable.get(12635), StringTable.get(12636), StringTable.get(12514))).selections(SingleFragmentSelections.__selections).build())).build());
+    __selections = CollectionsKt.listOf((new CompiledField.Builder(StringTable.get(12462), CustomScalarSchemaType44.Companion.getType())).build(), (new CompiledField.Builder(StringTable.get(12461), PlainObjectTypeJ.Companion.getType())).selections(CollectionsKt.listOf((new CompiledField.Builder(StringTable.get(12455), CustomScalarSchemaType44.Companion.getType())).build())).build(), (new CompiledField.Builder(StringTable.get(7), new CompiledListType(MediaUnionType.Companion.getType()))).selections(CollectionsKt.listOf((new CompiledField.Builder(StringTable.get(9968), new CompiledNotNullType(CustomScalarSchemaType44.Companion.getType()))).build(), new CompiledFragment.Builder(StringTable.get(12637), CollectionsKt.listOf(StringTable.get(12631), StringTable.get(12632), StringTable.get(12633), StringTable.get(12634), StringTable.get(12635), StringTable.get(12636), StringTable.get(12514))).selections(SingleFragmentSelections.selections).build())).build());
   }
 }

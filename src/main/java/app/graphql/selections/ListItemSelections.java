@@ -2,6 +2,7 @@ package app.graphql.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ public abstract class ListItemSelections {
 		CompiledField item2 = new CompiledField.Builder
 				(
 						StringTable.getString(11011),
-						CompiledGraphQL._notNull(CustomScalarSchemaType44.Companion.getType())
+						new CompiledNotNullType(CustomScalarSchemaType44.Companion.getType())
 				)
 				.build();
 		List item1 = CollectionsKt.listOf(
@@ -35,12 +36,9 @@ public abstract class ListItemSelections {
 		// The first two entries repeat BasicFieldSelections.fields with the same types. They are
 		// built as separate objects here, so edits there do not carry over. The third entry is a
 		// non-null object whose selections are item1.
-		List item0 = CollectionsKt.listOf(new CompiledField.Builder(StringTable.getString(717), CompiledGraphQL.
-		_notNull(CustomScalarTypeB.Companion.getType())).build(),
-		new CompiledField.Builder(StringTable.getString(12570), CompiledGraphQL.
-		_notNull(CustomScalarHolder1.Companion.getType())).build(),
-		new CompiledField.Builder(StringTable.getString(12571), CompiledGraphQL.
-		_notNull(PlainObjectTypeT.Companion.getType())).selections(item1).build());
+		List item0 = CollectionsKt.listOf(new CompiledField.Builder(StringTable.getString(717), new CompiledNotNullType(CustomScalarTypeB.Companion.getType())).build(),
+		new CompiledField.Builder(StringTable.getString(12570), new CompiledNotNullType(CustomScalarHolder1.Companion.getType())).build(),
+		new CompiledField.Builder(StringTable.getString(12571), new CompiledNotNullType(PlainObjectTypeT.Companion.getType())).selections(item1).build());
 
 		fields = item0;
 	}

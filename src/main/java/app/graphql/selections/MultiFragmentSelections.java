@@ -3,6 +3,7 @@ package app.graphql.selections;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -26,12 +27,12 @@ public abstract class MultiFragmentSelections {
         CompiledField[] compiledFields = new CompiledField[2];
         CompiledField nextField = new CompiledField.Builder(
                 StringTable.get(12464),
-                CompiledGraphQL._notNull(CustomScalarTypeB.Companion.getType())).build();
+                new CompiledNotNullType(CustomScalarTypeB.Companion.getType())).build();
         compiledFields[0] =nextField;
 
         nextField = new CompiledField.Builder(
                 StringTable.get(12584),
-                CompiledGraphQL._notNull(CustomScalarSchemaType15.companion.getType())).build();
+                new CompiledNotNullType(CustomScalarSchemaType15.Companion.getType())).build();
         compiledFields[1] =nextField;
         // Body of the first fragment: two non-null leaf fields.
         List innerList = CollectionsKt.listOf(compiledFields);
@@ -40,18 +41,18 @@ public abstract class MultiFragmentSelections {
         // the result holds nothing beyond that field.
         nextField = new CompiledField.Builder(
                 StringTable.get(9968),
-                CompiledGraphQL._notNull(CustomScalarSchemaType44.companion.getType())).build();
+                new CompiledNotNullType(CustomScalarSchemaType44.Companion.getType())).build();
         List innerList2 =  CollectionsKt.listOf(nextField);
 
         nextField = new CompiledField.Builder(StringTable.get(9968),
-                CompiledGraphQL._notNull(CustomScalarSchemaType44.companion.getType())).build();
+                new CompiledNotNullType(CustomScalarSchemaType44.Companion.getType())).build();
 
         List innerList3 = CollectionsKt.listOf(nextField);
         // Order is the leading field first, then the three fragments in the order their type
         // conditions are read.
         CompiledSelection[] compiledSelections2 = new CompiledSelection[4];
         CompiledSelection nextSelection = new CompiledField.Builder(StringTable.get(9968),
-                CompiledGraphQL._notNull(CustomScalarSchemaType44.companion.getType())).build();
+                new CompiledNotNullType(CustomScalarSchemaType44.Companion.getType())).build();
         compiledSelections2[0] =nextSelection;
 
         String name = StringTable.get(12576);

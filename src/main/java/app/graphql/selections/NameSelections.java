@@ -2,6 +2,7 @@ package app.graphql.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -20,5 +21,5 @@ public abstract class NameSelections {
    */
   public static final List selections = CollectionsKt.listOf(new
       CompiledField.Builder(StringTable.get(717),
-      CompiledGraphQL._notNull(CustomScalarTypeB.Companion.type())).build());
+      new CompiledNotNullType(CustomScalarTypeB.Companion.type())).build());
 }

@@ -3,6 +3,7 @@ package app.graphql.selections;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public abstract class NestedFragmentSelections {
         CompiledSelection[] compiledSelections = new CompiledSelection[2];
         CompiledSelection nextSelection = new CompiledField.Builder(
                 StringTable.get(9968),
-               CompiledGraphQL._notNull(CustomScalarSchemaType44.companion.getType())).build();
+               new CompiledNotNullType(CustomScalarSchemaType44.Companion.getType())).build();
         compiledSelections[0] = nextSelection;
         String name = StringTable.get(12680);
         // The type condition is also the only possible type, so these fields are read only for
@@ -41,7 +42,7 @@ public abstract class NestedFragmentSelections {
         CompiledSelection[] compiledSelections2 = new CompiledSelection[2];
         nextSelection = new CompiledField.Builder(
                 StringTable.get(9968),
-               CompiledGraphQL._notNull(CustomScalarSchemaType44.companion.getType())).build();
+               new CompiledNotNullType(CustomScalarSchemaType44.Companion.getType())).build();
         compiledSelections2[0] = nextSelection;
         name = StringTable.get(12681);
         // Here the condition name is not in its own possible-types list of two.
@@ -52,14 +53,14 @@ public abstract class NestedFragmentSelections {
 
         CompiledField[] compiledFields = new CompiledField[3];
         CompiledField nextField = new CompiledField.Builder(StringTable.get(55),
-                CompiledGraphQL._notNull(CustomScalarTypeB.Companion.getType())).build();
+                new CompiledNotNullType(CustomScalarTypeB.Companion.getType())).build();
         compiledFields[0] = nextField;
         nextField = new CompiledField.Builder(StringTable.get(12527),
                 ObjectTypeRho.Companion.getType()).selections(innerList).build();
         compiledFields[1] = nextField;
         // Declared non-null, so the union value must be present, not null.
         nextField = new CompiledField.Builder(StringTable.get(4361),
-                CompiledGraphQL._notNull(UnionType22.Companion.getType())).selections(innerList2).build();
+                new CompiledNotNullType(UnionType22.Companion.getType())).selections(innerList2).build();
         compiledFields[2] = nextField;
 
         selections = CollectionsKt.listOf(compiledFields);

@@ -2,6 +2,7 @@ package app.graphql.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -23,9 +24,9 @@ public abstract class NodeSelections {
 
   static {
     __selections = ConnectionBuilder.listOfField(new CompiledField.Builder(StringTable.get(9712), ObjectType09.Companion.getType()), CollectionsKt.listOf(
-        (new CompiledField.Builder(StringTable.get(4361), IdValue2.Companion.getType())).build(),
+        (new CompiledField.Builder(StringTable.get(4361), IdValue2.IdParser.getType())).build(),
         (new CompiledField.Builder(StringTable.get(12301), PlainObjectTypePd.Companion.getType())).selections(ConnectionBuilder.listOfField(new CompiledField.Builder(StringTable.get(12427), QuadInterfaceObjectTypeQ.Companion.getType()), CollectionsKt.listOf(
-            (new CompiledField.Builder(StringTable.get(9437), CompiledGraphQL._notNull(CustomScalarSchemaType15.Companion.getType()))).build(),
+            (new CompiledField.Builder(StringTable.get(9437), new CompiledNotNullType(CustomScalarSchemaType15.Companion.getType()))).build(),
             (new CompiledField.Builder(StringTable.get(9653), CustomScalarSchemaType44.Companion.getType())).build()))).build(),
         (new CompiledField.Builder(StringTable.get(12300), CustomScalarHolder1.Companion.getType())).build()));
   }

@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
@@ -44,7 +46,7 @@ public abstract class PageSelections {
 				new CompiledField.Builder
 						(
 								stringData0,
-								CompiledGraphQL._notNull(CustomScalarSchemaType44.Companion.getType())
+								new CompiledNotNullType(CustomScalarSchemaType44.Companion.getType())
 						)
 						.build(),
 				new CompiledFragment.Builder(stringData1, CollectionsKt.listOf(stringData1))
@@ -69,13 +71,13 @@ public abstract class PageSelections {
 				new CompiledField.Builder
 						(
 								StringTable.getString(12525),
-								CompiledGraphQL._notNull(CustomScalarHolder2.Companion.getType())
+								new CompiledNotNullType(CustomScalarHolder2.Companion.getType())
 						)
 						.build(),
 				new CompiledField.Builder
 						(
 								StringTable.getString(12565),
-								CompiledGraphQL._notNull(CustomScalarHolder2.Companion.getType())
+								new CompiledNotNullType(CustomScalarHolder2.Companion.getType())
 						)
 						.build());
 
@@ -85,20 +87,20 @@ public abstract class PageSelections {
 				new CompiledField.Builder
 						(
 								StringTable.getString(12533),
-								CompiledGraphQL._notNull(CustomScalarSchemaType15.Companion.getType())
+								new CompiledNotNullType(CustomScalarSchemaType15.Companion.getType())
 						)
 						.build(),
 				new CompiledField.Builder
 						(
 								StringTable.getString(12482),
-								CompiledGraphQL._list_2(CompiledGraphQL._notNull(SingleInterfaceObjectTypeI.Companion.getType()))
+								new CompiledListType(new CompiledNotNullType(SingleInterfaceObjectTypeI.Companion.getType()))
 						)
 						.selections(item2)
 						.build(),
 				new CompiledField.Builder
 						(
 								StringTable.getString(12470),
-								CompiledGraphQL._notNull(ObjectTypeNoInterfaces.Companion.getType())
+								new CompiledNotNullType(ObjectTypeNoInterfaces.Companion.getType())
 						)
 						.selections(item1)
 						.build());
@@ -111,7 +113,7 @@ public abstract class PageSelections {
 				new CompiledField.Builder
 						(
 								stringData0,
-								CompiledGraphQL._notNull(CustomScalarSchemaType44.Companion.getType())
+								new CompiledNotNullType(CustomScalarSchemaType44.Companion.getType())
 						)
 						.build(),
 				new CompiledFragment.Builder

@@ -3,6 +3,7 @@ package app.graphql.selections;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -24,7 +25,7 @@ public abstract class PageSelections2 {
    */
   public static final List selections = CollectionsKt.listOf(new CompiledSelection[] {new
       CompiledField.Builder(StringTable.get(9968),
-      CompiledGraphQL._notNull(CustomScalarSchemaType44.Companion.type())).build(), new
+      new CompiledNotNullType(CustomScalarSchemaType44.Companion.type())).build(), new
       CompiledFragment.Builder(StringTable.get(9604), CollectionsKt.listOf(StringTable.get(9604)))
       .selections(PinotActionSelections.selections).build(), new
       CompiledFragment.Builder(StringTable.get(9605), CollectionsKt.listOf(StringTable.get(9605)))
@@ -32,6 +33,6 @@ public abstract class PageSelections2 {
       CompiledFragment.Builder(StringTable.get(9606), CollectionsKt.listOf(StringTable.get(9606)))
       .selections(ProfileSelections2.selections).build(), new
       CompiledFragment.Builder(StringTable.get(12558), CollectionsKt.listOf(StringTable.get(12558)))
-      .selections(ItemSelections.selections).build()
+      .selections(ItemSelections.__selections).build()
       });
 }

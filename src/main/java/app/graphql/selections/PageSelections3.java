@@ -33,7 +33,7 @@ public abstract class PageSelections3 {
         List nestedSelections = CollectionsKt.listOf(new CompiledField.Builder(nestedScalarName, nestedScalarType).build());
         ObjectType zetaType = ObjectTypeZeta.Companion.getType();
         String zetaName = StringTable.get(1688);
-        List zetaSelections = SelectionFieldBuilder.build(new CompiledField.Builder(zetaName, zetaType), nestedSelections);
+        List zetaSelections = ConnectionBuilder.build(new CompiledField.Builder(zetaName, zetaType), nestedSelections);
         CompiledField[] innerFields = new CompiledField[2];
         ObjectType firstObjectType = ObjectType04.Companion.getType();
         String firstObjectName = StringTable.get(819);
@@ -43,7 +43,7 @@ public abstract class PageSelections3 {
         innerFields[1] = new CompiledField.Builder(listedName, listedType).selections(zetaSelections).build();
         List innerSelections = CollectionsKt.listOf(innerFields);
         CompiledField[] outerFields = new CompiledField[2];
-        CompiledNotNullType requiredType = CompiledGraphQL._notNull(CustomScalarTypeB.Companion.getType());
+        CompiledNotNullType requiredType = new CompiledNotNullType(CustomScalarTypeB.Companion.getType());
         String requiredName = StringTable.get(717);
         outerFields[0] = new CompiledField.Builder(requiredName, requiredType).build();
         ObjectType outerType = PlainObjectType42.Companion.getType();

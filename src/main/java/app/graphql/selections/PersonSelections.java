@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -35,7 +36,7 @@ public abstract class PersonSelections {
    */
   public static final List selections = CollectionsKt.listOf(new CompiledField[] {new
       CompiledField.Builder(StringTable.get(9968),
-      CompiledGraphQL._notNull(CustomScalarSchemaType44.Companion.type())).build(), new
+      new CompiledNotNullType(CustomScalarSchemaType44.Companion.type())).build(), new
       CompiledField.Builder(StringTable.get(12484),
       SingleInterfaceObjectType21.Companion.type()).selections(ArgumentFieldBuilder.argumentField(new
       CompiledArgument(StringTable.get(799), new CompiledVariable(StringTable.get(10996)), false), new
@@ -45,23 +46,23 @@ public abstract class PersonSelections {
       CustomScalarSchemaType44.Companion.type()).build()}))).build(), new
       CompiledField.Builder(StringTable.get(12460), SixteenMemberUnionType.Companion.type()).selections(CollectionsKt.listOf(
       new CompiledSelection[] {new CompiledField.Builder(StringTable.get(9968),
-      CompiledGraphQL._notNull(CustomScalarSchemaType44.Companion.type())).build(), new
+      new CompiledNotNullType(CustomScalarSchemaType44.Companion.type())).build(), new
       CompiledFragment.Builder(StringTable.get(12508), CollectionsKt.listOf(StringTable.get(12508)))
       .selections(CollectionsKt.listOf(new CompiledField[] {new CompiledField.Builder(StringTable.get(9968),
-      CompiledGraphQL._notNull(CustomScalarSchemaType44.Companion.type())).build(), new
+      new CompiledNotNullType(CustomScalarSchemaType44.Companion.type())).build(), new
       CompiledField.Builder(StringTable.get(7238), CustomScalarSchemaType44.Companion.type()).build()}))
       .build(), new CompiledFragment.Builder(StringTable.get(12509),
       CollectionsKt.listOf(StringTable.get(12509))).selections(CollectionsKt.listOf(new
       CompiledField.Builder(StringTable.get(9968),
-      CompiledGraphQL._notNull(CustomScalarSchemaType44.Companion.type())).build())).build()})).build(),
+      new CompiledNotNullType(CustomScalarSchemaType44.Companion.type())).build())).build()})).build(),
       new CompiledField.Builder(StringTable.get(12483), SoleInterfaceType.Companion.type()).selections(CollectionsKt
       .listOf(new CompiledSelection[] {new CompiledField.Builder(StringTable.get(9968),
-      CompiledGraphQL._notNull(CustomScalarSchemaType44.Companion.type())).build(), new
-      CompiledField.Builder(StringTable.get(9615), CompiledGraphQL._notNull(CustomScalarTypeB
+      new CompiledNotNullType(CustomScalarSchemaType44.Companion.type())).build(), new
+      CompiledField.Builder(StringTable.get(9615), new CompiledNotNullType(CustomScalarTypeB
       .Companion.type())).build(), new CompiledFragment.Builder(StringTable.get(12540), CollectionsKt
       .listOf(StringTable.get(12540))).selections(CollectionsKt.listOf(new CompiledSelection[] {new
       CompiledField.Builder(StringTable.get(9968),
-      CompiledGraphQL._notNull(CustomScalarSchemaType44.Companion.type())).build(), new
+      new CompiledNotNullType(CustomScalarSchemaType44.Companion.type())).build(), new
       CompiledFragment.Builder(StringTable.get(12540), CollectionsKt.listOf(StringTable
       .get(12540))).selections(CharacterSelections.selections).build()})).build()})).build()
       });

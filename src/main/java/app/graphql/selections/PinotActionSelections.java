@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -38,26 +40,26 @@ public abstract class PinotActionSelections
         // nullable.
         CompiledField[] listItemFieldArr = new CompiledField[3];
         listItemFieldArr[0] = new CompiledField.Builder(StringTable.get(717),
-                CustomScalarSchemaType15.companion.getType()).build();
+                CustomScalarSchemaType15.Companion.getType()).build();
         listItemFieldArr[1] = new CompiledField.Builder(StringTable.get(5668),
-                CustomScalarSchemaType44.companion.getType()).build();
+                CustomScalarSchemaType44.Companion.getType()).build();
         listItemFieldArr[2] = new CompiledField.Builder(StringTable.get(12572),
                 CustomScalarHolder2.Companion.getType()).build();
         List listItemFields = CollectionsKt.listOf(listItemFieldArr);
 
         CompiledField[] fragmentFieldArr = new CompiledField[5];
         fragmentFieldArr[0] = new CompiledField.Builder(StringTable.get(9437),
-                CompiledGraphQL._notNull(CustomScalarSchemaType15.companion.getType())).build();
+                new CompiledNotNullType(CustomScalarSchemaType15.Companion.getType())).build();
         fragmentFieldArr[1] = new CompiledField.Builder(StringTable.get(12566),
-                CompiledGraphQL._notNull(ValueSchemaType.Companion.getType())).build();
+                new CompiledNotNullType(ValueSchemaType.Companion.getType())).build();
         fragmentFieldArr[2] = new CompiledField.Builder(StringTable.get(9615),
-                CompiledGraphQL._notNull(CustomScalarTypeB.Companion.getType())).build();
+                new CompiledNotNullType(CustomScalarTypeB.Companion.getType())).build();
         fragmentFieldArr[3] = new CompiledField.Builder(StringTable.get(9653),
-                CustomScalarSchemaType44.companion.getType()).build();
+                CustomScalarSchemaType44.Companion.getType()).build();
         // The list wrapper means listItemFields select inside each element, not on the list
         // itself.
         fragmentFieldArr[4] = new CompiledField.Builder(StringTable.get(6975),
-                CompiledGraphQL._list_2(ListElementType.Companion.getType())).selections(listItemFields).build();
+                new CompiledListType(ListElementType.Companion.getType())).selections(listItemFields).build();
         List fragmentFields = CollectionsKt.listOf(fragmentFieldArr);
 
         CompiledSelection[] selectionArr = new CompiledSelection[3];
@@ -65,7 +67,7 @@ public abstract class PinotActionSelections
 
         // The same non-null field starts each polymorphic list below, ahead of the
         // type-conditioned fragments.
-        selectionArr[0] = new CompiledField.Builder(name,CompiledGraphQL._notNull(CustomScalarSchemaType44.companion.getType())).build();
+        selectionArr[0] = new CompiledField.Builder(name,new CompiledNotNullType(CustomScalarSchemaType44.Companion.getType())).build();
         String name2 = StringTable.get(12540);
         // This fragment and the next share type condition name2, so when it matches, both field
         // sets apply together.
@@ -75,7 +77,7 @@ public abstract class PinotActionSelections
         List interfaceSelections = CollectionsKt.listOf(selectionArr);
 
         CompiledSelection[] unionSelectionArr = new CompiledSelection[2];
-        unionSelectionArr[0] = new CompiledField.Builder(name,CompiledGraphQL._notNull(CustomScalarSchemaType44.companion.getType())).build();
+        unionSelectionArr[0] = new CompiledField.Builder(name,new CompiledNotNullType(CustomScalarSchemaType44.Companion.getType())).build();
         // Sixteen possible types: six from the table and ten literal names. A concrete type left
         // out of this list does not get ActionFragmentSelections.
         List possibleTypes = CollectionsKt.listOf(new String[]{StringTable.get(12672), StringTable.get(12673),
@@ -91,23 +93,23 @@ public abstract class PinotActionSelections
         List unionSelections = CollectionsKt.listOf(unionSelectionArr);
 
         CompiledSelection[] objectSelectionArr = new CompiledSelection[2];
-        objectSelectionArr[0] = new CompiledField.Builder(name,CompiledGraphQL._notNull(CustomScalarSchemaType44.companion.getType())).build();
+        objectSelectionArr[0] = new CompiledField.Builder(name,new CompiledNotNullType(CustomScalarSchemaType44.Companion.getType())).build();
         name2 = StringTable.get(12668);
         objectSelectionArr[1] = new CompiledFragment.Builder(name2,CollectionsKt.listOf(name2)).selections(SimpleSelections.selections).build();
         List inlineFragments = CollectionsKt.listOf(objectSelectionArr);
         // Same field and argument name as in ArgumentedFieldSelections, but with its own alias and
         // variable, so the two results keep separate response keys.
-        CompiledField.Builder builder = new CompiledField.Builder(StringTable.get(12311), ObjectTypeZeta.companion.getType());
+        CompiledField.Builder builder = new CompiledField.Builder(StringTable.get(12311), ObjectTypeZeta.Companion.getType());
         builder.alias(StringTable.get(849));
         // Mask 4 marks the third constructor parameter as defaulted, so the false passed there is
         // ignored and null is the required marker. The returned list becomes the selections of the
         // last top-level field.
-        List argumentedFields = ArgumentFieldBuilder.build(new CompiledArgument(StringTable.get(799),new CompiledVariable(StringTable.get(11046)),false, 4, null),builder,inlineFragments);
+        List argumentedFields = ArgumentFieldBuilder.build(new CompiledArgument(StringTable.get(799),new CompiledVariable(StringTable.get(11046)), false),builder,inlineFragments);
 
         CompiledField[] fieldArr = new CompiledField[3];
-        fieldArr[0] = new CompiledField.Builder(StringTable.get(12483),SoleInterfaceType.companion.getType()).selections(interfaceSelections).build();
+        fieldArr[0] = new CompiledField.Builder(StringTable.get(12483),SoleInterfaceType.Companion.getType()).selections(interfaceSelections).build();
         fieldArr[1] = new CompiledField.Builder(StringTable.get(12460),SixteenMemberUnionType.Companion.getType()).selections(unionSelections).build();
-        fieldArr[2] = new CompiledField.Builder(StringTable.get(12484),SingleInterfaceObjectType21.companion.getType()).selections(argumentedFields).build();
+        fieldArr[2] = new CompiledField.Builder(StringTable.get(12484),SingleInterfaceObjectType21.Companion.getType()).selections(argumentedFields).build();
         selections = CollectionsKt.listOf(fieldArr);
     }
 }

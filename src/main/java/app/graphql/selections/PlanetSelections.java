@@ -2,6 +2,7 @@ package app.graphql.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -23,11 +24,11 @@ public abstract class PlanetSelections {
    */
   public static final List selections = CollectionsKt.listOf(new
       CompiledField.Builder(StringTable.get(9968),
-      CompiledGraphQL._notNull(CustomScalarSchemaType44.Companion.type())).build(), new
+      new CompiledNotNullType(CustomScalarSchemaType44.Companion.type())).build(), new
       CompiledField.Builder(StringTable.get(9614),
-      CompiledGraphQL._notNull(CustomScalarSchemaType15.Companion.type())).build(), new
+      new CompiledNotNullType(CustomScalarSchemaType15.Companion.type())).build(), new
       CompiledField.Builder(StringTable.get(9615),
-      CompiledGraphQL._notNull(CustomScalarTypeB.Companion.type())).build(), new
+      new CompiledNotNullType(CustomScalarTypeB.Companion.type())).build(), new
       CompiledField.Builder(StringTable.get(9653), CustomScalarSchemaType44.Companion.type()).build()
       );
 }

@@ -3,6 +3,7 @@ package app.graphql.selections;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -24,14 +25,14 @@ public abstract class PostSelections {
 
   static {
       // Children of fragment 12518. All three are non-null, and the first is of CustomScalarTypeB.
-      List listOf = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(StringTable.getString(12464), CompiledGraphQL._notNull(CustomScalarTypeB.Companion.type())).build(), new CompiledField.Builder(StringTable.getString(12502), CompiledGraphQL._notNull(CustomScalarSchemaType15.companion.type())).build(), new CompiledField.Builder(StringTable.getString(12503), CompiledGraphQL._notNull(CustomScalarSchemaType15.companion.type())).build()});
+      List listOf = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(StringTable.getString(12464), new CompiledNotNullType(CustomScalarTypeB.Companion.type())).build(), new CompiledField.Builder(StringTable.getString(12502), new CompiledNotNullType(CustomScalarSchemaType15.Companion.type())).build(), new CompiledField.Builder(StringTable.getString(12503), new CompiledNotNullType(CustomScalarSchemaType15.Companion.type())).build()});
       // listOf2 and listOf3 hold equal content but stay separate lists, one for each of the last
       // two fragments.
-      List listOf2 = CollectionsKt.listOf(new CompiledField.Builder(StringTable.getString(9968), CompiledGraphQL._notNull(CustomScalarSchemaType44.companion.type())).build());
-      List listOf3 = CollectionsKt.listOf(new CompiledField.Builder(StringTable.getString(9968), CompiledGraphQL._notNull(CustomScalarSchemaType44.companion.type())).build());
+      List listOf2 = CollectionsKt.listOf(new CompiledField.Builder(StringTable.getString(9968), new CompiledNotNullType(CustomScalarSchemaType44.Companion.type())).build());
+      List listOf3 = CollectionsKt.listOf(new CompiledField.Builder(StringTable.getString(9968), new CompiledNotNullType(CustomScalarSchemaType44.Companion.type())).build());
       CompiledSelection[] compiledSelectionArr = new CompiledSelection[4];
       // Sits outside any fragment, so it is selected whatever the concrete type is.
-      compiledSelectionArr[0] = new CompiledField.Builder(StringTable.getString(9968), CompiledGraphQL._notNull(CustomScalarSchemaType44.companion.type())).build();
+      compiledSelectionArr[0] = new CompiledField.Builder(StringTable.getString(9968), new CompiledNotNullType(CustomScalarSchemaType44.Companion.type())).build();
       compiledSelectionArr[1] = new CompiledFragment.Builder(StringTable.getString(12518), CollectionsKt.listOf(StringTable.getString(12518))).selections(listOf).build();
       compiledSelectionArr[2] = new CompiledFragment.Builder(StringTable.getString(12519), CollectionsKt.listOf(StringTable.getString(12519))).selections(listOf2).build();
       compiledSelectionArr[3] = new CompiledFragment.Builder(StringTable.getString(12520), CollectionsKt.listOf(StringTable.getString(12520))).selections(listOf3).build();

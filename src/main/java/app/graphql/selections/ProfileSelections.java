@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -49,16 +50,16 @@ public abstract class ProfileSelections {
 		// own 7268 field, so editing one branch leaves the other unchanged.
 		selections = CollectionsKt.listOf(
 				new CompiledField.Builder(StringTable.lookup(12496),
-						CompiledGraphQL._notNull(FloatScalar.Companion.type())).build(),
+						new CompiledNotNullType(FloatScalar.Companion.type())).build(),
 				new CompiledField.Builder(StringTable.lookup(11058),
-						CompiledGraphQL._notNull(FloatScalar.Companion.type())).build(),
+						new CompiledNotNullType(FloatScalar.Companion.type())).build(),
 				new CompiledField.Builder(StringTable.lookup(55), scalar.type()).build(),
 				new CompiledField.Builder(StringTable.lookup(12497),
-						CustomScalarHolder2.holder.type()).build(),
+						CustomScalarHolder2.Companion.type()).build(),
 				new CompiledField.Builder(StringTable.lookup(12498),
-						CustomScalarHolder2.holder.type()).build(),
+						CustomScalarHolder2.Companion.type()).build(),
 				new CompiledField.Builder(StringTable.lookup(12499),
-						CustomScalarHolder2.holder.type()).build(),
+						CustomScalarHolder2.Companion.type()).build(),
 				new CompiledField.Builder(StringTable.lookup(12500), scalar.type()).build(),
 				new CompiledField.Builder(StringTable.lookup(849),
 						ListedObjectType9.Companion.type())
@@ -84,7 +85,7 @@ public abstract class ProfileSelections {
 						PairMemberUnionType.Companion.type())
 						.selections(CollectionsKt.listOf(
 								new CompiledField.Builder(StringTable.lookup(9968),
-										CompiledGraphQL._notNull(scalar.type())).build(),
+										new CompiledNotNullType(scalar.type())).build(),
 								new CompiledFragment.Builder(StringTable.lookup(12516),
 										CollectionsKt.listOf(StringTable.lookup(12516)))
 										.selections(ConnectionBuilder.connection(
@@ -92,7 +93,7 @@ public abstract class ProfileSelections {
 														UnionType1.Companion.type()),
 												CollectionsKt.listOf(
 														new CompiledField.Builder(StringTable.lookup(9968),
-																CompiledGraphQL._notNull(scalar.type())).build(),
+																new CompiledNotNullType(scalar.type())).build(),
 														new CompiledFragment.Builder(StringTable.lookup(12582),
 																CollectionsKt.listOf(StringTable.lookup(12582)))
 																.selections(CollectionsKt.listOf(
@@ -105,8 +106,8 @@ public abstract class ProfileSelections {
 																		new CompiledField.Builder(StringTable.lookup(12490),
 																				scalar.type()).build(),
 																		new CompiledField.Builder(StringTable.lookup(12491),
-																				CompiledGraphQL._notNull(
-																						CustomScalarHolder2.holder.type()))
+																				new CompiledNotNullType(
+																						CustomScalarHolder2.Companion.type()))
 																				.build()
 																)).build(),
 														new CompiledFragment.Builder(StringTable.lookup(12583),
@@ -129,9 +130,9 @@ public abstract class ProfileSelections {
 						SingleInterfaceObjectType7.Companion.type())
 						.selections(CollectionsKt.listOf(
 								new CompiledField.Builder(StringTable.lookup(11006),
-										CompiledGraphQL._notNull(scalar.type())).build(),
+										new CompiledNotNullType(scalar.type())).build(),
 								new CompiledField.Builder(StringTable.lookup(12457),
-										CompiledGraphQL._notNull(scalar.type())
+										new CompiledNotNullType(scalar.type())
 								).build()
 						)).build()
 		);

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -27,13 +28,13 @@ public abstract class ProfileSelections2 {
 
   static {
       CompiledSelection[] compiledSelectionArr = new CompiledSelection[2];
-      compiledSelectionArr[0] = new CompiledField.Builder(StringTable.getString(9968), CompiledGraphQL._notNull(CustomScalarSchemaType44.companion.type())).build();
+      compiledSelectionArr[0] = new CompiledField.Builder(StringTable.getString(9968), new CompiledNotNullType(CustomScalarSchemaType44.Companion.type())).build();
       // This fragment lists ten possible types. Reading MultiTypeFragmentSelections.selections
       // initializes that class first, so a static cycle back to this class would see null here.
       compiledSelectionArr[1] = new CompiledFragment.Builder(StringTable.getString(12667), CollectionsKt.listOf(new String[]{StringTable.getString(2126), StringTable.getString(12554), StringTable.getString(12540), StringTable.getString(12664), StringTable.getString(12665), StringTable.getString(12555), StringTable.getString(12666), StringTable.getString(12556), StringTable.getString(12552), StringTable.getString(12553)})).selections(MultiTypeFragmentSelections.selections).build();
       List listOf = CollectionsKt.listOf(compiledSelectionArr);
       CompiledSelection[] compiledSelectionArr2 = new CompiledSelection[2];
-      compiledSelectionArr2[0] = new CompiledField.Builder(StringTable.getString(9968), CompiledGraphQL._notNull(CustomScalarSchemaType44.companion.type())).build();
+      compiledSelectionArr2[0] = new CompiledField.Builder(StringTable.getString(9968), new CompiledNotNullType(CustomScalarSchemaType44.Companion.type())).build();
       // Unlike the fragment above, the type condition here is also its only possible type.
       compiledSelectionArr2[1] = new CompiledFragment.Builder(StringTable.getString(12668), CollectionsKt.listOf(StringTable.getString(12668))).selections(SimpleSelections.selections).build();
       List listOf2 = CollectionsKt.listOf(compiledSelectionArr2);
@@ -44,10 +45,10 @@ public abstract class ProfileSelections2 {
       CompiledVariable variable = new CompiledVariable(StringTable.getString(11045));
       // ArgumentSelections.fieldList receives the argument, the still-unbuilt aliased builder and
       // listOf2.
-      List listOf3 = ArgumentSelections.fieldList(new CompiledArgument(StringTable.getString(799), variable, false, 4, null), alias, listOf2);
+      List listOf3 = ArgumentSelections.fieldList(new CompiledArgument(StringTable.getString(799), variable, false), alias, listOf2);
       CompiledField[] compiledFieldArr = new CompiledField[2];
       compiledFieldArr[0] = new CompiledField.Builder(StringTable.getString(12483), SoleInterfaceTypeQv.Companion.type()).selections(listOf).build();
-      compiledFieldArr[1] = new CompiledField.Builder(StringTable.getString(12484), SingleInterfaceObjectType21.companion.type()).selections(listOf3).build();
+      compiledFieldArr[1] = new CompiledField.Builder(StringTable.getString(12484), SingleInterfaceObjectType21.Companion.type()).selections(listOf3).build();
       selections = CollectionsKt.listOf(compiledFieldArr);
   }
 }

@@ -2,6 +2,7 @@ package app.graphql.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -28,29 +29,29 @@ public abstract class ScalarFieldSelections {
         // Entries 0, 1 and 3 are declared non-null. Entries 2, 4, 5 and 6 may be null.
         String name = StringTable.get(9653);
         CompiledField nextSelection = new CompiledField.Builder(name,
-                CompiledGraphQL._notNull(CustomScalarSchemaType44.companion.getType())).build();
+                new CompiledNotNullType(CustomScalarSchemaType44.Companion.getType())).build();
         compiledSelections[0] = nextSelection;
         nextSelection = new CompiledField.Builder(
                 StringTable.get(12506),
-                CompiledGraphQL._notNull(CustomScalarSchemaType44.companion.getType())).build();
+                new CompiledNotNullType(CustomScalarSchemaType44.Companion.getType())).build();
         compiledSelections[1] = nextSelection;
         nextSelection = new CompiledField.Builder(StringTable.get(12521),
-                CustomScalarType01.companion.getType()).build();
+                CustomScalarType01.Companion.getType()).build();
         compiledSelections[2] = nextSelection;
         nextSelection = new CompiledField.Builder(
                 StringTable.get(12507),
-                CompiledGraphQL._notNull(CustomScalarSchemaType44.companion.getType())).build();
+                new CompiledNotNullType(CustomScalarSchemaType44.Companion.getType())).build();
         compiledSelections[3] = nextSelection;
         nextSelection = new CompiledField.Builder(
                 StringTable.get(12522),
-                 CustomScalarType01.companion.getType()).build();
+                 CustomScalarType01.Companion.getType()).build();
         compiledSelections[4] = nextSelection;
         nextSelection = new CompiledField.Builder(StringTable.get(10969),
                 CustomScalarHolder1.Companion.getType()).build();
         compiledSelections[5] = nextSelection;
         nextSelection = new CompiledField.Builder(
                 StringTable.get(12523),
-                CustomScalarSchemaType15.companion.getType()).build();
+                CustomScalarSchemaType15.Companion.getType()).build();
         compiledSelections[6] = nextSelection;
         selections = CollectionsKt.listOf(compiledSelections);
     }

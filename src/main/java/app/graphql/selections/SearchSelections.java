@@ -3,6 +3,7 @@ package app.graphql.selections;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -25,14 +26,14 @@ public abstract class SearchSelections {
 		// fields, so the two lists must change together.
 		selections = CollectionsKt.listOf(
 				new CompiledField.Builder(StringTable.lookup(717),
-						CompiledGraphQL._notNull(FloatScalar.Companion.type())).build(),
+						new CompiledNotNullType(FloatScalar.Companion.type())).build(),
 				new CompiledField.Builder(StringTable.lookup(40),
-						CompiledGraphQL._notNull(CustomScalarSchemaType44.Companion.type())).build(),
+						new CompiledNotNullType(CustomScalarSchemaType44.Companion.type())).build(),
 				new CompiledField.Builder(StringTable.lookup(410),
 						TenMemberUnion.Companion.type()).selections(
 						CollectionsKt.listOf(
 								new CompiledField.Builder(StringTable.lookup(9968),
-										CompiledGraphQL._notNull(CustomScalarSchemaType44.Companion.type())
+										new CompiledNotNullType(CustomScalarSchemaType44.Companion.type())
 								).build(),
 								new CompiledFragment.Builder(StringTable.lookup(12638),
 										CollectionsKt.listOf(

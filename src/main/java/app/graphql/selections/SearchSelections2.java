@@ -3,6 +3,7 @@ package app.graphql.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
@@ -32,13 +33,13 @@ public abstract class SearchSelections2 {
 				new CompiledField.Builder
 						(
 								stringData0,
-								CompiledGraphQL._notNull(CustomScalarSchemaType44.Companion.getType())
+								new CompiledNotNullType(CustomScalarSchemaType44.Companion.getType())
 						)
 						.build(),
 				new CompiledField.Builder
 						(
 								StringTable.getString(9614),
-								CompiledGraphQL._notNull(CustomScalarSchemaType15.Companion.getType())
+								new CompiledNotNullType(CustomScalarSchemaType15.Companion.getType())
 						)
 						.build()
 		);
@@ -84,7 +85,7 @@ public abstract class SearchSelections2 {
 		CompiledField stringData0Field = new CompiledField.Builder
 				(
 						StringTable.getString(9437),
-						CompiledGraphQL._notNull(CustomScalarSchemaType15.Companion.getType())
+						new CompiledNotNullType(CustomScalarSchemaType15.Companion.getType())
 				)
 				.build();
 		// The argument value is a fixed one-entry map written into the selection rather than a

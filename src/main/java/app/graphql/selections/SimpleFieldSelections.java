@@ -2,6 +2,7 @@ package app.graphql.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -17,5 +18,5 @@ public abstract class SimpleFieldSelections {
    * This holds one non-null field 121, and its only selection is the non-null Kind field 4361, so
    * the response must carry both.
    */
-  public static final List fields = SelectionLists.withSelections(new CompiledField.Builder(StringTable.get(121), CompiledGraphQL._notNull(ObjectTypeSimpleAlt.Companion.getType())), CollectionsKt.listOf(new CompiledField.Builder(StringTable.get(4361), CompiledGraphQL._notNull(Kind.Companion.getType())).build()));
+  public static final List fields = ConnectionBuilder.withSelections(new CompiledField.Builder(StringTable.get(121), new CompiledNotNullType(ObjectTypeSimpleAlt.Companion.getType())), CollectionsKt.listOf(new CompiledField.Builder(StringTable.get(4361), new CompiledNotNullType(Kind.KindParser.getType())).build()));
 }

@@ -2,6 +2,7 @@ package app.graphql.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -19,7 +20,7 @@ public abstract class SingleFieldSelections {
 
     static {
         CompiledField nextSelection = new CompiledField.Builder(StringTable.get(717),
-                CompiledGraphQL._notNull(CustomScalarTypeB.Companion.getType())).build();
+                new CompiledNotNullType(CustomScalarTypeB.Companion.getType())).build();
         selections = CollectionsKt.listOf(nextSelection);
     }
 }

@@ -19,7 +19,7 @@ public abstract class SingleFieldSelections2 {
   public static final List fields;
 
   static {
-    CompiledNotNullType fieldType = CompiledGraphQL._notNull(CustomScalarTypeB.Companion.type());
+    CompiledNotNullType fieldType = new CompiledNotNullType(CustomScalarTypeB.Companion.type());
     String fieldName = StringTable.string(9324);
     fields = CollectionsKt.listOf(new CompiledField.Builder(fieldName, fieldType).build());
   }

@@ -3,6 +3,7 @@ package app.graphql.selections;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -24,7 +25,7 @@ public abstract class SingleFragmentSelections
 
     static {
         CompiledSelection[] compiledSelections = new CompiledSelection[2];
-        CompiledSelection nextSelection = new CompiledField.Builder(StringTable.get(9968),CompiledGraphQL._notNull(CustomScalarSchemaType44.companion.getType())).build();
+        CompiledSelection nextSelection = new CompiledField.Builder(StringTable.get(9968),new CompiledNotNullType(CustomScalarSchemaType44.Companion.getType())).build();
         compiledSelections[0] =nextSelection;
 
         String name = StringTable.get(12514);

@@ -3,6 +3,7 @@ package app.graphql.selections;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -23,7 +24,7 @@ public abstract class StarshipSelections {
    */
   public static final List selections = CollectionsKt.listOf(new CompiledSelection[] {new
       CompiledField.Builder(StringTable.get(9968),
-      CompiledGraphQL._notNull(CustomScalarSchemaType44.Companion.type())).build(), new
+      new CompiledNotNullType(CustomScalarSchemaType44.Companion.type())).build(), new
       CompiledFragment.Builder(StringTable.get(12671),
       CollectionsKt.listOf(new String[] {StringTable.get(12554), StringTable.get(12555), StringTable.get(12556),
       StringTable.get(12552), StringTable.get(12553)})).selections(PlanetSelections.selections).build()});

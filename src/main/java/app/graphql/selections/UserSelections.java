@@ -3,6 +3,8 @@ package app.graphql.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -26,14 +28,14 @@ public abstract class UserSelections {
 
   static {
     __selections = CollectionsKt.listOf(
-        (new CompiledField.Builder(StringTable.get(717), CompiledGraphQL._notNull(CustomScalarTypeB.Companion.getType()))).build(),
+        (new CompiledField.Builder(StringTable.get(717), new CompiledNotNullType(CustomScalarTypeB.Companion.getType()))).build(),
         (new CompiledField.Builder(StringTable.get(12567), CustomScalarSchemaType44.Companion.getType())).build(),
         (new CompiledField.Builder(StringTable.get(12568), CustomScalarSchemaType44.Companion.getType())).build(),
-        (new CompiledField.Builder(StringTable.get(12575), CompiledGraphQL._list_2(PlainObjectTypeX.Companion.getType()))).selections(CollectionsKt.listOf(
-            (new CompiledField.Builder(StringTable.get(420), CompiledGraphQL._notNull(Orientation.Companion.getType()))).build(),
-            (new CompiledField.Builder(StringTable.get(12573), CompiledGraphQL._notNull(CustomScalarHolder2.Companion.getType()))).build())).build(),
+        (new CompiledField.Builder(StringTable.get(12575), new CompiledListType(PlainObjectTypeX.Companion.getType()))).selections(CollectionsKt.listOf(
+            (new CompiledField.Builder(StringTable.get(420), new CompiledNotNullType(Orientation.Companion.getType()))).build(),
+            (new CompiledField.Builder(StringTable.get(12573), new CompiledNotNullType(CustomScalarHolder2.Companion.getType()))).build())).build(),
         (new CompiledField.Builder(StringTable.get(12569), SingleInterfaceObjectType21.Companion.getType())).selections(ArgumentFieldBuilder.listOfField(
-            new CompiledArgument(StringTable.get(799), MapsKt.mapOf(TuplesKt.to(StringTable.get(12625), StringTable.get(12626)), TuplesKt.to(StringTable.get(12478), MapsKt.mapOf(TuplesKt.to(StringTable.get(12627), StringTable.get(12628)), TuplesKt.to(StringTable.get(12629), StringTable.get(12630)))), TuplesKt.to(StringTable.get(2430), MapsKt.mapOf(TuplesKt.to(StringTable.get(560), 96)))), false, 4, null),
+            new CompiledArgument(StringTable.get(799), MapsKt.mapOf(TuplesKt.to(StringTable.get(12625), StringTable.get(12626)), TuplesKt.to(StringTable.get(12478), MapsKt.mapOf(TuplesKt.to(StringTable.get(12627), StringTable.get(12628)), TuplesKt.to(StringTable.get(12629), StringTable.get(12630)))), TuplesKt.to(StringTable.get(2430), MapsKt.mapOf(TuplesKt.to(StringTable.get(560), 96)))), false),
             new CompiledField.Builder(StringTable.get(12311), ObjectTypeZeta.Companion.getType()),
             CollectionsKt.listOf((new CompiledField.Builder(StringTable.get(4406), CustomScalarSchemaType44.Companion.getType())).build()))).build());
   }

@@ -3,6 +3,8 @@ package app.graphql.selections;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -25,12 +27,12 @@ public abstract class VehicleSelections {
    * fragment.
    */
   public static final List selections = CollectionsKt.listOf(new
-      CompiledField.Builder(StringTable.get(12458), CompiledGraphQL._notNull(CustomScalarTypeB.Companion.type()))
+      CompiledField.Builder(StringTable.get(12458), new CompiledNotNullType(CustomScalarTypeB.Companion.type()))
       .build(), new CompiledField.Builder(StringTable.get(9783),
-      CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(SingleInterfaceObjectType13
+      new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(SingleInterfaceObjectType13
       .Companion.type())))).selections(CollectionsKt.listOf(new CompiledSelection[] {new
       CompiledField.Builder(StringTable.get(9968),
-      CompiledGraphQL._notNull(CustomScalarSchemaType44.Companion.type())).build(), new
+      new CompiledNotNullType(CustomScalarSchemaType44.Companion.type())).build(), new
       CompiledFragment.Builder(StringTable.get(12679), CollectionsKt.listOf(StringTable
       .get(12679))).selections(ProfileSelections.selections).build()})).build()
       );

@@ -2,6 +2,7 @@ package app.graphql.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -25,12 +26,12 @@ public abstract class ViewerFieldSet {
   static {
       // Children of the list field 12549. They are built first because the builder takes a
       // finished list. Both subfields are nullable scalars.
-      List listOf = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(StringTable.getString(12563), CustomScalarSchemaType15.companion.type()).build(), new CompiledField.Builder(StringTable.getString(3123), CustomScalarSchemaType44.companion.type()).build()});
+      List listOf = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(StringTable.getString(12563), CustomScalarSchemaType15.Companion.type()).build(), new CompiledField.Builder(StringTable.getString(3123), CustomScalarSchemaType44.Companion.type()).build()});
       // Nine nullable fields. Only 12549 has children: a nullable list of nullable BareObjectType9
       // items.
-      List listOf2 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(StringTable.getString(12544), CustomScalarSchemaType44.companion.type()).build(), new CompiledField.Builder(StringTable.getString(12545), CustomScalarSchemaType15.companion.type()).build(), new CompiledField.Builder(StringTable.getString(12546), CustomScalarSchemaType15.companion.type()).build(), new CompiledField.Builder(StringTable.getString(12547), CustomScalarSchemaType44.companion.type()).build(), new CompiledField.Builder(StringTable.getString(12548), CustomScalarSchemaType44.companion.type()).build(), new CompiledField.Builder(StringTable.getString(9328), CustomScalarSchemaType15.companion.type()).build(), new CompiledField.Builder(StringTable.getString(12549), CompiledGraphQL._list_2(BareObjectType9.companion.type())).selections(listOf).build(), new CompiledField.Builder(StringTable.getString(12550), CustomScalarSchemaType44.companion.type()).build(), new CompiledField.Builder(StringTable.getString(12551), CustomScalarSchemaType44.companion.type()).build()});
+      List listOf2 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(StringTable.getString(12544), CustomScalarSchemaType44.Companion.type()).build(), new CompiledField.Builder(StringTable.getString(12545), CustomScalarSchemaType15.Companion.type()).build(), new CompiledField.Builder(StringTable.getString(12546), CustomScalarSchemaType15.Companion.type()).build(), new CompiledField.Builder(StringTable.getString(12547), CustomScalarSchemaType44.Companion.type()).build(), new CompiledField.Builder(StringTable.getString(12548), CustomScalarSchemaType44.Companion.type()).build(), new CompiledField.Builder(StringTable.getString(9328), CustomScalarSchemaType15.Companion.type()).build(), new CompiledField.Builder(StringTable.getString(12549), new CompiledListType(BareObjectType9.Companion.type())).selections(listOf).build(), new CompiledField.Builder(StringTable.getString(12550), CustomScalarSchemaType44.Companion.type()).build(), new CompiledField.Builder(StringTable.getString(12551), CustomScalarSchemaType44.Companion.type()).build()});
       // The outer field builder is passed in unbuilt, and ConnectionBuilder.connection turns it
       // and listOf2 into the final list.
-      selections = ConnectionBuilder.connection(new CompiledField.Builder(StringTable.getString(12561), SingleInterfaceObjectType3.companion.type()), listOf2);
+      selections = ConnectionBuilder.connection(new CompiledField.Builder(StringTable.getString(12561), SingleInterfaceObjectType3.Companion.type()), listOf2);
   }
 }

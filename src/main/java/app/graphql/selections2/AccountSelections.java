@@ -21,11 +21,11 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StringTable;
 
 import app.graphql.input.CustomScalarTypeB;
-import fragments.CustomScalarTypeBCompanion;
+import app.graphql.input.CustomScalarTypeBCompanion;
 import app.graphql.input.CustomScalarSchemaType44;
-import fragments.CustomScalarSchemaType44Companion;
+import app.graphql.input.CustomScalarSchemaType44Companion;
 import app.graphql.input.InterfaceTypeAlt;
-import fragments.InterfaceTypeAltCompanion;
+import app.graphql.input.InterfaceTypeAltCompanion;
 import app.graphql.input.PlainObjectTypePd;
 import app.graphql.input.SortOrderEnum;
 import app.graphql.input.IdValue2;
@@ -48,7 +48,7 @@ public abstract class AccountSelections {
         EnumType sortFieldType = SortOrderEnum.UrlParser.getType();
         String sortFieldName = StringTable.get(3022);
         orderFields[0] = new CompiledField.Builder(sortFieldName, sortFieldType).build();
-        CustomScalarSchemaType44Companion scalar44 = CustomScalarSchemaType44.companion;
+        CustomScalarSchemaType44Companion scalar44 = CustomScalarSchemaType44.Companion;
         CustomScalarType orderValueType = scalar44.getType();
         String orderValueName = StringTable.get(9653);
         orderFields[1] = new CompiledField.Builder(orderValueName, orderValueType).build();
@@ -68,10 +68,10 @@ public abstract class AccountSelections {
         List detailList = CollectionsKt.listOf(detailFields);
         CompiledField[] firstFragmentFields = new CompiledField[2];
         CustomScalarTypeBCompanion scalarB = CustomScalarTypeB.Companion;
-        CompiledNotNullType firstKeyType = CompiledGraphQL._notNull(scalarB.getType());
+        CompiledNotNullType firstKeyType = new CompiledNotNullType(scalarB.getType());
         String firstKeyName = StringTable.get(717);
         firstFragmentFields[0] = new CompiledField.Builder(firstKeyName, firstKeyType).build();
-        ObjectType detailObjectType = ObjectType09.companion.getType();
+        ObjectType detailObjectType = ObjectType09.Companion.getType();
         String detailObjectName = StringTable.get(9712);
         firstFragmentFields[1] = new CompiledField.Builder(detailObjectName, detailObjectType).selections(detailList).build();
         List firstFragmentList = CollectionsKt.listOf(firstFragmentFields);
@@ -84,10 +84,10 @@ public abstract class AccountSelections {
         // Same-named fields that can merge must stay alike, so edit both together. Each opens with
         // the 9968 field even though it sits inside a concrete fragment.
         CompiledField[] secondFragmentFields = new CompiledField[3];
-        CompiledNotNullType typeFieldType = CompiledGraphQL._notNull(scalar44.getType());
+        CompiledNotNullType typeFieldType = new CompiledNotNullType(scalar44.getType());
         String typeFieldName = StringTable.get(9968);
         secondFragmentFields[0] = new CompiledField.Builder(typeFieldName, typeFieldType).build();
-        CompiledNotNullType keyFieldType = CompiledGraphQL._notNull(scalarB.getType());
+        CompiledNotNullType keyFieldType = new CompiledNotNullType(scalarB.getType());
         String keyFieldName = StringTable.get(7383);
         secondFragmentFields[1] = new CompiledField.Builder(keyFieldName, keyFieldType).build();
         InterfaceTypeAltCompanion interfaceAlt = InterfaceTypeAlt.Companion;
@@ -100,9 +100,9 @@ public abstract class AccountSelections {
         CustomScalarType secondNestedFieldType = scalar44.getType();
         List secondNestedList = CollectionsKt.listOf(new CompiledField.Builder(nestedFieldName, secondNestedFieldType).build());
         CompiledField[] thirdFragmentFields = new CompiledField[3];
-        CompiledNotNullType thirdTypeFieldType = CompiledGraphQL._notNull(scalar44.getType());
+        CompiledNotNullType thirdTypeFieldType = new CompiledNotNullType(scalar44.getType());
         thirdFragmentFields[0] = new CompiledField.Builder(typeFieldName, thirdTypeFieldType).build();
-        CompiledNotNullType thirdKeyFieldType = CompiledGraphQL._notNull(scalarB.getType());
+        CompiledNotNullType thirdKeyFieldType = new CompiledNotNullType(scalarB.getType());
         thirdFragmentFields[1] = new CompiledField.Builder(keyFieldName, thirdKeyFieldType).build();
         InterfaceType thirdInterfaceFieldType = interfaceAlt.getType();
         thirdFragmentFields[2] = new CompiledField.Builder(interfaceFieldName, thirdInterfaceFieldType).selections(secondNestedList).build();
@@ -110,7 +110,7 @@ public abstract class AccountSelections {
         // Four slots: the leading field, then three fragments. Growing the union means growing
         // this array as well.
         CompiledSelection[] fragmentSelections = new CompiledSelection[4];
-        CompiledNotNullType rootTypeFieldType = CompiledGraphQL._notNull(scalar44.getType());
+        CompiledNotNullType rootTypeFieldType = new CompiledNotNullType(scalar44.getType());
         fragmentSelections[0] = new CompiledField.Builder(typeFieldName, rootTypeFieldType).build();
         String firstTypeCondition = StringTable.get(12275);
         List firstPossibleTypes = CollectionsKt.listOf(firstTypeCondition);
@@ -122,7 +122,7 @@ public abstract class AccountSelections {
         List thirdPossibleTypes = CollectionsKt.listOf(thirdTypeCondition);
         fragmentSelections[3] = new CompiledFragment.Builder(thirdTypeCondition, thirdPossibleTypes).selections(thirdFragmentList).build();
         List fragmentList = CollectionsKt.listOf(fragmentSelections);
-        CompiledListType rootFieldType = CompiledGraphQL._list_2(CompiledGraphQL._notNull(ThreeMemberUnionB.Companion.getType()));
+        CompiledListType rootFieldType = new CompiledListType(new CompiledNotNullType(ThreeMemberUnionB.Companion.getType()));
         String rootFieldName = StringTable.get(12309);
         CompiledField.Builder builder = new CompiledField.Builder(rootFieldName, rootFieldType);
         String variableName = StringTable.get(10979);

@@ -31,18 +31,18 @@ public abstract class ArgumentFragmentSelections {
     static {
         // Children for the first fragment: one non-null scalar. The second fragment's field below
         // is nullable.
-        CompiledNotNullType notNullType = CompiledGraphQL._notNull(CustomScalarTypeB.companion.type());
+        CompiledNotNullType notNullType = new CompiledNotNullType(CustomScalarTypeB.Companion.type());
         String fieldName = StringTable.string(11059);
         List nestedSelections = CollectionsKt.listOf(new CompiledField.Builder(fieldName, notNullType).build());
 
-        CustomScalarType fieldType = CustomScalarSchemaType44.companion.type();
+        CustomScalarType fieldType = CustomScalarSchemaType44.Companion.type();
         String fieldName1 = StringTable.string(2058);
         List nestedSelections1 = CollectionsKt.listOf(new CompiledField.Builder(fieldName1, fieldType).build());
 
         // Slot order is the common field first, then fragments for table entries 12421 and 12422.
         // The array length 3 must match the slots filled.
         CompiledSelection[] unionMembers2 = new CompiledSelection[3];
-        CompiledNotNullType notNullType1 = CompiledGraphQL._notNull(CustomScalarSchemaType44.companion.type());
+        CompiledNotNullType notNullType1 = new CompiledNotNullType(CustomScalarSchemaType44.Companion.type());
         String fieldName2 = StringTable.string(9968);
         unionMembers2[0] = new CompiledField.Builder(fieldName2, notNullType1).build();
         String typeCondition = StringTable.string(12421);
@@ -56,14 +56,14 @@ public abstract class ArgumentFragmentSelections {
         unionMembers2[2] = fragment1;
         List nestedSelections2 = CollectionsKt.listOf(unionMembers2);
 
-        CompiledNotNullType notNullType2 = CompiledGraphQL._notNull(UnionTypeOfTwoObjectsBeta.companion.type());
+        CompiledNotNullType notNullType2 = new CompiledNotNullType(UnionTypeOfTwoObjectsBeta.Companion.type());
         String fieldName3 = StringTable.string(11039);
         CompiledField.Builder fieldBuilder = new CompiledField.Builder(fieldName3, notNullType2);
 
         CompiledVariable parameterVariable = new CompiledVariable(StringTable.string(124));
         // The argument name and the variable name come from the same table entry, so the value is
         // supplied from the operation variable of that name.
-        CompiledArgument argument0 = new CompiledArgument(StringTable.string(124), parameterVariable, false, 4, null);
+        CompiledArgument argument0 = new CompiledArgument(StringTable.string(124), parameterVariable, false);
         selections = ArgumentFieldBuilder.argumentField(argument0, fieldBuilder, nestedSelections2);
     }
 }

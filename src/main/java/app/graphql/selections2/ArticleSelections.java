@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -26,13 +27,13 @@ public abstract class ArticleSelections {
     public static final List<CompiledSelection> selections;
 
     static {
-        CustomScalarSchemaType44Companion scalarType = CustomScalarSchemaType44.companion;
+        CustomScalarSchemaType44Companion scalarType = CustomScalarSchemaType44.Companion;
         List firstFragmentFields = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder(StringTable.get(11000), CompiledGraphQL._notNull(scalarType.getType())).build(),
-                new CompiledField.Builder(StringTable.get(11001), CompiledGraphQL._notNull(scalarType.getType())).build()});
+                new CompiledField.Builder(StringTable.get(11000), new CompiledNotNullType(scalarType.getType())).build(),
+                new CompiledField.Builder(StringTable.get(11001), new CompiledNotNullType(scalarType.getType())).build()});
         List secondFragmentFields = CollectionsKt.listOf(new CompiledField.Builder(
                 StringTable.get(7268),
-                CompiledGraphQL._notNull(BillboardType.Factory.getType())).build());
+                new CompiledNotNullType(BillboardType.Factory.getType())).build());
         // Each fragment's possible-types list holds only its own type condition, so each set of
         // fields applies to exactly one concrete type.
         String firstFragmentType = StringTable.get(12395);
@@ -40,7 +41,7 @@ public abstract class ArticleSelections {
         // The field outside the fragments is requested for every concrete type. A type matching
         // neither fragment yields only that field.
         List unionSelections = CollectionsKt.listOf(new CompiledSelection[]{
-                new CompiledField.Builder(StringTable.get(9968), CompiledGraphQL._notNull(scalarType.getType())).build(),
+                new CompiledField.Builder(StringTable.get(9968), new CompiledNotNullType(scalarType.getType())).build(),
                 new CompiledFragment.Builder(firstFragmentType, CollectionsKt.listOf(firstFragmentType))
                         .selections(firstFragmentFields).build(),
                 new CompiledFragment.Builder(secondFragmentType, CollectionsKt.listOf(secondFragmentType))
@@ -49,10 +50,10 @@ public abstract class ArticleSelections {
         selections = ArgumentFieldBuilder.build(
                 new CompiledArgument(
                         StringTable.get(12716),
-                        new CompiledVariable(StringTable.get(11007)), false, 4, null),
+                        new CompiledVariable(StringTable.get(11007)), false),
                 new CompiledField.Builder(
                         StringTable.get(10972),
-                        CompiledGraphQL._notNull(UnionType03.companion.getType())),
+                        new CompiledNotNullType(UnionType03.Companion.getType())),
                 unionSelections);
     }
 }

@@ -29,25 +29,25 @@ public abstract class CommentSelections {
         // This fragment's key field comes from entry 819, not the entry 9968 key used at union
         // level.
         CompiledField[] firstFields = new CompiledField[2];
-        CustomScalarSchemaType44Companion scalar44 = CustomScalarSchemaType44.companion;
-        CompiledNotNullType firstKeyType = CompiledGraphQL._notNull(scalar44.getType());
+        CustomScalarSchemaType44Companion scalar44 = CustomScalarSchemaType44.Companion;
+        CompiledNotNullType firstKeyType = new CompiledNotNullType(scalar44.getType());
         String firstKeyName = StringTable.get(819);
         firstFields[0] = new CompiledField.Builder(firstKeyName, firstKeyType).build();
-        CompiledNotNullType scalar15Type = CompiledGraphQL._notNull(CustomScalarSchemaType15.companion.getType());
+        CompiledNotNullType scalar15Type = new CompiledNotNullType(CustomScalarSchemaType15.Companion.getType());
         String scalar15FieldName = StringTable.get(12370);
         firstFields[1] = new CompiledField.Builder(scalar15FieldName, scalar15Type).build();
         List firstFieldList = CollectionsKt.listOf(firstFields);
-        CompiledNotNullType secondKeyType = CompiledGraphQL._notNull(scalar44.getType());
+        CompiledNotNullType secondKeyType = new CompiledNotNullType(scalar44.getType());
         String sharedFieldName = StringTable.get(912);
         // The second and third fragments select the same field name, each through its own
         // separately built instance.
         List secondFieldList = CollectionsKt.listOf(new CompiledField.Builder(sharedFieldName, secondKeyType).build());
-        CompiledNotNullType thirdKeyType = CompiledGraphQL._notNull(scalar44.getType());
+        CompiledNotNullType thirdKeyType = new CompiledNotNullType(scalar44.getType());
         List thirdFieldList = CollectionsKt.listOf(new CompiledField.Builder(sharedFieldName, thirdKeyType).build());
         // Slot 0 is the union-level key; slots 1 to 3 are one fragment for each type condition,
         // entries 12358 to 12360.
         CompiledSelection[] unionSelections = new CompiledSelection[4];
-        CompiledNotNullType unionKeyType = CompiledGraphQL._notNull(scalar44.getType());
+        CompiledNotNullType unionKeyType = new CompiledNotNullType(scalar44.getType());
         String unionKeyName = StringTable.get(9968);
         unionSelections[0] = new CompiledField.Builder(unionKeyName, unionKeyType).build();
         String firstTypeCondition = StringTable.get(12358);
@@ -62,13 +62,13 @@ public abstract class CommentSelections {
         List unionSelectionList = CollectionsKt.listOf(unionSelections);
         // This union field is wrapped in _notNull, unlike the union fields in the sibling classes,
         // so a null value is not accepted here.
-        CompiledNotNullType unionType = CompiledGraphQL._notNull(UnionSchemaType09.Companion.getType());
+        CompiledNotNullType unionType = new CompiledNotNullType(UnionSchemaType09.Companion.getType());
         String unionFieldName = StringTable.get(11091);
         CompiledField.Builder unionBuilder = new CompiledField.Builder(unionFieldName, unionType);
         String variableName = StringTable.get(9418);
         CompiledVariable variable = new CompiledVariable(variableName);
         String argumentName = StringTable.get(9418);
         // The argument name and the variable name both come from entry 9418.
-        selections = ArgumentFieldBuilder.buildWithArgument(new CompiledArgument(argumentName, variable, false, 4, null), unionBuilder, unionSelectionList);
+        selections = ArgumentFieldBuilder.buildWithArgument(new CompiledArgument(argumentName, variable, false), unionBuilder, unionSelectionList);
     }
 }

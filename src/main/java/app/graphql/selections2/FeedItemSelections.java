@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -29,13 +30,13 @@ public abstract class FeedItemSelections {
     public static final List<CompiledSelection> selections;
 
     static {
-        CustomScalarSchemaType44Companion scalarType = CustomScalarSchemaType44.companion;
+        CustomScalarSchemaType44Companion scalarType = CustomScalarSchemaType44.Companion;
         String sharedFieldName = StringTable.get(9968);
         String containerType = StringTable.get(12405);
         // ContainerSelections2 is initialized on its first read here, so it cannot depend on this
         // class during its own static initializer.
         List nodeSelections = CollectionsKt.listOf(new CompiledSelection[]{
-                new CompiledField.Builder(sharedFieldName, CompiledGraphQL._notNull(scalarType.getType())).build(),
+                new CompiledField.Builder(sharedFieldName, new CompiledNotNullType(scalarType.getType())).build(),
                 new CompiledFragment.Builder(containerType, CollectionsKt.listOf(containerType))
                         .selections(ContainerSelections2.selections).build()});
         // The nested field takes two arguments. "first" is fed from a variable with a different
@@ -43,28 +44,28 @@ public abstract class FeedItemSelections {
         List connectionFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField.Builder(
                         StringTable.get(55),
-                        CompiledGraphQL._notNull(CustomScalarTypeB.Companion.getType())).build(),
+                        new CompiledNotNullType(CustomScalarTypeB.Companion.getType())).build(),
                 new CompiledField.Builder(StringTable.get(12279), ObjectTypeSimple.Companion.getType())
                         .arguments(CollectionsKt.listOf(new CompiledArgument[]{
                                 new CompiledArgument(
                                         StringTable.get(506),
-                                        new CompiledVariable(StringTable.get(506)), false, 4, null),
+                                        new CompiledVariable(StringTable.get(506)), false),
                                 new CompiledArgument(
                                         "first",
-                                        new CompiledVariable(StringTable.get(502)), false, 4, null)}))
+                                        new CompiledVariable(StringTable.get(502)), false)}))
                         .selections(nodeSelections).build()});
         String outerFragmentType = StringTable.get(12269);
         // The shared field outside the fragment comes back for any concrete type. The connection
         // fields come back only when the result's type matches the fragment.
         List resultSelections = CollectionsKt.listOf(new CompiledSelection[]{
-                new CompiledField.Builder(sharedFieldName, CompiledGraphQL._notNull(scalarType.getType())).build(),
+                new CompiledField.Builder(sharedFieldName, new CompiledNotNullType(scalarType.getType())).build(),
                 new CompiledFragment.Builder(outerFragmentType, CollectionsKt.listOf(outerFragmentType))
                         .selections(connectionFields).build()});
         // Root field taking a single variable argument
         selections = ArgumentFieldBuilder.build(
                 new CompiledArgument(
                         StringTable.get(37),
-                        new CompiledVariable(StringTable.get(37)), false, 4, null),
+                        new CompiledVariable(StringTable.get(37)), false),
                 new CompiledField.Builder(StringTable.get(12270), UnionType2.Companion.getType()),
                 resultSelections);
     }

@@ -34,8 +34,8 @@ public abstract class FeedSelections {
     static {
         // Built leaf-first: each list must exist before the fragment or field that receives it.
         CompiledField[] objectFields = new CompiledField[2];
-        CustomScalarSchemaType44Companion scalar44 = CustomScalarSchemaType44.companion;
-        CompiledNotNullType keyType = CompiledGraphQL._notNull(scalar44.getType());
+        CustomScalarSchemaType44Companion scalar44 = CustomScalarSchemaType44.Companion;
+        CompiledNotNullType keyType = new CompiledNotNullType(scalar44.getType());
         String keyName = StringTable.get(9968);
         objectFields[0] = new CompiledField.Builder(keyName, keyType).build();
         CustomScalarType optionalType = scalar44.getType();
@@ -51,17 +51,17 @@ public abstract class FeedSelections {
         // holding a key and the shared interface fragment. The three copies are identical, so a
         // change to one must be made in all three.
         CompiledSelection[] firstInterfaceSelections = new CompiledSelection[2];
-        CompiledNotNullType firstInterfaceKeyType = CompiledGraphQL._notNull(scalar44.getType());
+        CompiledNotNullType firstInterfaceKeyType = new CompiledNotNullType(scalar44.getType());
         firstInterfaceSelections[0] = new CompiledField.Builder(keyName, firstInterfaceKeyType).build();
         String interfaceTypeCondition = StringTable.get(12713);
         List firstInterfacePossibleTypes = CollectionsKt.listOf(interfaceTypeCondition);
         CompiledFragment.Builder interfaceFragmentBuilder = new CompiledFragment.Builder(interfaceTypeCondition, firstInterfacePossibleTypes);
         // One list instance is spread by all three interface fragments.
-        List interfaceFragmentSelections = InterfaceFragmentSelections.selections;
+        List interfaceFragmentSelections = InterfaceFragmentSelections.fields;
         firstInterfaceSelections[1] = interfaceFragmentBuilder.selections(interfaceFragmentSelections).build();
         List firstInterfaceSelectionList = CollectionsKt.listOf(firstInterfaceSelections);
         CompiledField[] secondFields = new CompiledField[2];
-        CompiledNotNullType secondKeyType = CompiledGraphQL._notNull(scalar44.getType());
+        CompiledNotNullType secondKeyType = new CompiledNotNullType(scalar44.getType());
         secondFields[0] = new CompiledField.Builder(keyName, secondKeyType).build();
         ObjectType04Companion nestedObjectCompanion = ObjectType04.Companion;
         ObjectType secondNestedObjectType = nestedObjectCompanion.getType();
@@ -69,25 +69,25 @@ public abstract class FeedSelections {
         secondFields[1] = new CompiledField.Builder(nestedObjectFieldName, secondNestedObjectType).selections(firstInterfaceSelectionList).build();
         List secondSelections = CollectionsKt.listOf(secondFields);
         CompiledSelection[] secondInterfaceSelections = new CompiledSelection[2];
-        CompiledNotNullType secondInterfaceKeyType = CompiledGraphQL._notNull(scalar44.getType());
+        CompiledNotNullType secondInterfaceKeyType = new CompiledNotNullType(scalar44.getType());
         secondInterfaceSelections[0] = new CompiledField.Builder(keyName, secondInterfaceKeyType).build();
         List secondInterfacePossibleTypes = CollectionsKt.listOf(interfaceTypeCondition);
         secondInterfaceSelections[1] = new CompiledFragment.Builder(interfaceTypeCondition, secondInterfacePossibleTypes).selections(interfaceFragmentSelections).build();
         List secondInterfaceSelectionList = CollectionsKt.listOf(secondInterfaceSelections);
         CompiledField[] thirdFields = new CompiledField[2];
-        CompiledNotNullType thirdKeyType = CompiledGraphQL._notNull(scalar44.getType());
+        CompiledNotNullType thirdKeyType = new CompiledNotNullType(scalar44.getType());
         thirdFields[0] = new CompiledField.Builder(keyName, thirdKeyType).build();
         ObjectType thirdNestedObjectType = nestedObjectCompanion.getType();
         thirdFields[1] = new CompiledField.Builder(nestedObjectFieldName, thirdNestedObjectType).selections(secondInterfaceSelectionList).build();
         List thirdSelections = CollectionsKt.listOf(thirdFields);
         CompiledSelection[] thirdInterfaceSelections = new CompiledSelection[2];
-        CompiledNotNullType thirdInterfaceKeyType = CompiledGraphQL._notNull(scalar44.getType());
+        CompiledNotNullType thirdInterfaceKeyType = new CompiledNotNullType(scalar44.getType());
         thirdInterfaceSelections[0] = new CompiledField.Builder(keyName, thirdInterfaceKeyType).build();
         List thirdInterfacePossibleTypes = CollectionsKt.listOf(interfaceTypeCondition);
         thirdInterfaceSelections[1] = new CompiledFragment.Builder(interfaceTypeCondition, thirdInterfacePossibleTypes).selections(interfaceFragmentSelections).build();
         List thirdInterfaceSelectionList = CollectionsKt.listOf(thirdInterfaceSelections);
         CompiledField[] fourthFields = new CompiledField[2];
-        CompiledNotNullType fourthKeyType = CompiledGraphQL._notNull(scalar44.getType());
+        CompiledNotNullType fourthKeyType = new CompiledNotNullType(scalar44.getType());
         fourthFields[0] = new CompiledField.Builder(keyName, fourthKeyType).build();
         ObjectType fourthNestedObjectType = nestedObjectCompanion.getType();
         fourthFields[1] = new CompiledField.Builder(nestedObjectFieldName, fourthNestedObjectType).selections(thirdInterfaceSelectionList).build();
@@ -95,7 +95,7 @@ public abstract class FeedSelections {
         // Slot 0 is the key field. Slot 1 holds the connection-built list, and slots 2 to 4 hold
         // the three nested-object copies.
         CompiledSelection[] unionSelections = new CompiledSelection[5];
-        CompiledNotNullType unionKeyType = CompiledGraphQL._notNull(scalar44.getType());
+        CompiledNotNullType unionKeyType = new CompiledNotNullType(scalar44.getType());
         unionSelections[0] = new CompiledField.Builder(keyName, unionKeyType).build();
         String firstTypeCondition = StringTable.get(12331);
         List firstPossibleTypes = CollectionsKt.listOf(firstTypeCondition);
@@ -119,7 +119,6 @@ public abstract class FeedSelections {
         String argumentName = StringTable.get(819);
         // Arguments and selections are attached directly here, giving a one-element list that
         // holds only the union field.
-        selections = CollectionsKt.listOf(unionBuilder.arguments(CollectionsKt.listOf(new CompiledArgument(argumentName, variable, false, 4,
-                null))).selections(unionSelectionList).build());
+        selections = CollectionsKt.listOf(unionBuilder.arguments(CollectionsKt.listOf(new CompiledArgument(argumentName, variable, false))).selections(unionSelectionList).build());
     }
 }

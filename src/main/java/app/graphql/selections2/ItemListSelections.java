@@ -2,6 +2,8 @@ package app.graphql.selections2;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -27,20 +29,20 @@ public abstract class ItemListSelections {
         // The innermost level is built first because each enclosing builder takes the finished
         // list.
         List nestedFields = CollectionsKt.listOf(
-                new CompiledField.Builder(StringTable.get(717), CompiledGraphQL._notNull(scalarType.getType())).build());
+                new CompiledField.Builder(StringTable.get(717), new CompiledNotNullType(scalarType.getType())).build());
         // Both fields are wrapped in _notNull, and the second carries nestedFields as its own
         // sub-selection.
         List itemFields = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder(StringTable.get(11004), CompiledGraphQL._notNull(scalarType.getType())).build(),
+                new CompiledField.Builder(StringTable.get(11004), new CompiledNotNullType(scalarType.getType())).build(),
                 new CompiledField.Builder(
                         StringTable.get(11005),
-                        CompiledGraphQL._notNull(PlainObjectTypeE.Companion.getType()))
+                        new CompiledNotNullType(PlainObjectTypeE.Companion.getType()))
                         .selections(nestedFields).build()});
         // Non-null list of non-null objects
         selections = ConnectionBuilder.build(
                 new CompiledField.Builder(
                         StringTable.get(11052),
-                        CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(ObjectType18.companion.getType())))),
+                        new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ObjectType18.Companion.getType())))),
                 itemFields);
     }
 }

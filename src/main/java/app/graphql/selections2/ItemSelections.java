@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StringTable;
 
 import app.graphql.input.CustomScalarSchemaType44;
-import fragments.CustomScalarSchemaType44Companion;
+import app.graphql.input.CustomScalarSchemaType44Companion;
 import app.graphql.input.CustomScalarTypeB;
 import app.graphql.input.UnionType4;
 
@@ -35,7 +35,7 @@ public abstract class ItemSelections {
         // Each fragment selects a single nullable field, so a missing value there is read as null
         // rather than failing the branch.
         List firstFragmentFields = CollectionsKt.listOf(new CompiledField.Builder(firstFieldName, firstFieldType).build());
-        CustomScalarSchemaType44Companion scalar44 = CustomScalarSchemaType44.companion;
+        CustomScalarSchemaType44Companion scalar44 = CustomScalarSchemaType44.Companion;
         CustomScalarType secondFieldType = scalar44.getType();
         String secondFieldName = StringTable.get(2058);
         List secondFragmentFields = CollectionsKt.listOf(new CompiledField.Builder(secondFieldName, secondFieldType).build());
@@ -43,7 +43,7 @@ public abstract class ItemSelections {
         // these files, then two single-type fragments. Adding a fragment without growing the array
         // throws, and an empty slot puts null into the list.
         CompiledSelection[] fragmentSelections = new CompiledSelection[3];
-        CompiledNotNullType typeFieldType = CompiledGraphQL._notNull(scalar44.getType());
+        CompiledNotNullType typeFieldType = new CompiledNotNullType(scalar44.getType());
         String typeFieldName = StringTable.get(9968);
         fragmentSelections[0] = new CompiledField.Builder(typeFieldName, typeFieldType).build();
         String firstTypeCondition = StringTable.get(12412);
@@ -54,7 +54,7 @@ public abstract class ItemSelections {
         fragmentSelections[2] = new CompiledFragment.Builder(secondTypeCondition, secondPossibleTypes).selections(secondFragmentFields).build();
         List fragmentList = CollectionsKt.listOf(fragmentSelections);
         // Non-null union: the root value is expected to be present.
-        CompiledNotNullType rootFieldType = CompiledGraphQL._notNull(UnionType4.companion.getType());
+        CompiledNotNullType rootFieldType = new CompiledNotNullType(UnionType4.Companion.getType());
         String rootFieldName = StringTable.get(10994);
         CompiledField.Builder builder = new CompiledField.Builder(rootFieldName, rootFieldType);
         // Variable and argument read the same index (124), so the argument binds a variable of its

@@ -29,25 +29,25 @@ public abstract class LeaderboardMoreEntries {
 
     static {
         CompiledField[] unionMembers = new CompiledField[2];
-        CompiledNotNullType notNullType = CompiledGraphQL._notNull(CustomScalarTypeB.companion.type());
+        CompiledNotNullType notNullType = new CompiledNotNullType(CustomScalarTypeB.Companion.type());
         String fieldName = StringTable.string(717);
         unionMembers[0] = new CompiledField.Builder(fieldName, notNullType).build();
-        CompiledNotNullType notNullType1 = CompiledGraphQL._notNull(BoxedValue.enumType.type());
+        CompiledNotNullType notNullType1 = new CompiledNotNullType(BoxedValue.Companion.getType());
         String fieldName1 = StringTable.string(3667);
         unionMembers[1] = new CompiledField.Builder(fieldName1, notNullType1).build();
         List nestedSelections = CollectionsKt.listOf(unionMembers);
 
         // Only the list is wrapped, so the list and its elements may be null, while the two leaves
         // inside each element are non-null.
-        CompiledListType listType = CompiledGraphQL._list_2(PlainObjectH.companion.type());
+        CompiledListType listType = new CompiledListType(PlainObjectH.Companion.type());
         String fieldName2 = StringTable.string(7170);
         List nestedSelections1 = ConnectionBuilder.connection(new CompiledField.Builder(fieldName2, listType), nestedSelections);
 
-        CompiledNotNullType notNullType2 = CompiledGraphQL._notNull(PlainObjectType19.companion.type());
+        CompiledNotNullType notNullType2 = new CompiledNotNullType(PlainObjectType19.Companion.type());
         String fieldName3 = StringTable.string(8591);
         List nestedSelections2 = ConnectionBuilder.connection(new CompiledField.Builder(fieldName3, notNullType2), nestedSelections1);
 
-        ObjectType objectType = SingleInterfaceObjectType15.companion.type();
+        ObjectType objectType = SingleInterfaceObjectType15.Companion.type();
         String fieldName4 = StringTable.string(12295);
         // Same outer field name and type as in NestedFragmentSelections, but with a different
         // child tree.

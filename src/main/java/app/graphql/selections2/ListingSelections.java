@@ -20,7 +20,7 @@ import unnamed.StringTable;
 
 import app.graphql.input.UnionType2;
 import app.graphql.input.CustomScalarSchemaType44;
-import fragments.CustomScalarSchemaType44Companion;
+import app.graphql.input.CustomScalarSchemaType44Companion;
 import app.graphql.input.CustomScalarTypeB;
 import app.graphql.input.ObjectTypeSimple;
 
@@ -35,8 +35,8 @@ public abstract class ListingSelections {
     static {
         // Built first because the paged field takes innerList as its sub-selections.
         CompiledSelection[] innerSelections = new CompiledSelection[2];
-        CustomScalarSchemaType44Companion scalar44 = CustomScalarSchemaType44.companion;
-        CompiledNotNullType typeFieldType = CompiledGraphQL._notNull(scalar44.getType());
+        CustomScalarSchemaType44Companion scalar44 = CustomScalarSchemaType44.Companion;
+        CompiledNotNullType typeFieldType = new CompiledNotNullType(scalar44.getType());
         String typeFieldName = StringTable.get(9968);
         innerSelections[0] = new CompiledField.Builder(typeFieldName, typeFieldType).build();
         String innerTypeCondition = StringTable.get(12405);
@@ -44,7 +44,7 @@ public abstract class ListingSelections {
         innerSelections[1] = new CompiledFragment.Builder(innerTypeCondition, innerPossibleTypes).selections(ContainerSelections2.selections).build();
         List innerList = CollectionsKt.listOf(innerSelections);
         CompiledField[] fields = new CompiledField[2];
-        CompiledNotNullType firstFieldType = CompiledGraphQL._notNull(CustomScalarTypeB.Companion.getType());
+        CompiledNotNullType firstFieldType = new CompiledNotNullType(CustomScalarTypeB.Companion.getType());
         String firstFieldName = StringTable.get(55);
         fields[0] = new CompiledField.Builder(firstFieldName, firstFieldType).build();
         ObjectType pagedFieldType = ObjectTypeSimple.Companion.getType();
@@ -66,7 +66,7 @@ public abstract class ListingSelections {
         fields[1] = pagedBuilder.arguments(CollectionsKt.listOf(arguments)).selections(innerList).build();
         List fieldList = CollectionsKt.listOf(fields);
         CompiledSelection[] outerSelections = new CompiledSelection[2];
-        CompiledNotNullType outerTypeFieldType = CompiledGraphQL._notNull(scalar44.getType());
+        CompiledNotNullType outerTypeFieldType = new CompiledNotNullType(scalar44.getType());
         outerSelections[0] = new CompiledField.Builder(typeFieldName, outerTypeFieldType).build();
         String outerTypeCondition = StringTable.get(12269);
         List outerPossibleTypes = CollectionsKt.listOf(outerTypeCondition);

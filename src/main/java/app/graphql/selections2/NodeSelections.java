@@ -3,6 +3,7 @@ package app.graphql.selections2;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
@@ -11,7 +12,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.graphql.selections.NestedFragmentSelections;
-import app.graphql.selections.SelectionFieldBuilder;
+import app.graphql.selections.ConnectionBuilder;
 
 import unnamed.StringTable;
 
@@ -23,15 +24,15 @@ public abstract class NodeSelections {
 
     static {
         CompiledSelection[] items = new CompiledSelection[2];
-        CompiledNotNullType requiredType = CompiledGraphQL._notNull(CustomScalarSchemaType44.Companion.getType());
+        CompiledNotNullType requiredType = new CompiledNotNullType(CustomScalarSchemaType44.Companion.getType());
         String requiredName = StringTable.get(9968);
         items[0] = new CompiledField.Builder(requiredName, requiredType).build();
         String typeCondition = StringTable.get(12705);
         List possibleTypes = CollectionsKt.listOf(typeCondition);
         items[1] = new CompiledFragment.Builder(typeCondition, possibleTypes).selections(NestedFragmentSelections.selections).build();
         List itemSelections = CollectionsKt.listOf(items);
-        CompiledNotNullType listType = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(PlainObjectType162.Companion.getType())));
+        CompiledNotNullType listType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PlainObjectType162.Companion.getType())));
         String listFieldName = StringTable.get(10965);
-        selections = SelectionFieldBuilder.build(new CompiledField.Builder(listFieldName, listType), itemSelections);
+        selections = ConnectionBuilder.build(new CompiledField.Builder(listFieldName, listType), itemSelections);
     }
 }

@@ -26,7 +26,7 @@ public abstract class NotificationSelections {
 
     static {
         CompiledSelection[] items = new CompiledSelection[2];
-        CompiledNotNullType requiredType = CompiledGraphQL._notNull(CustomScalarSchemaType44.Companion.getType());
+        CompiledNotNullType requiredType = new CompiledNotNullType(CustomScalarSchemaType44.Companion.getType());
         String requiredName = StringTable.get(9968);
         items[0] = new CompiledField.Builder(requiredName, requiredType).build();
         String typeCondition = StringTable.get(12639);

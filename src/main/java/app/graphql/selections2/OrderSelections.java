@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
@@ -18,9 +19,9 @@ import unnamed.StringTable;
 
 import app.graphql.input.CustomScalarHolder1;
 import app.graphql.input.CustomScalarSchemaType44;
-import fragments.CustomScalarSchemaType44Companion;
+import app.graphql.input.CustomScalarSchemaType44Companion;
 import app.graphql.input.CustomScalarTypeB;
-import fragments.CustomScalarTypeBCompanion;
+import app.graphql.input.CustomScalarTypeBCompanion;
 import app.graphql.input.UnionType3;
 
 /**
@@ -36,21 +37,21 @@ public abstract class OrderSelections {
         // sharedFieldName is selected in all three fragments, each time with its own non-null
         // wrapper of the same scalar. In GraphQL, same-named fields that can merge must agree in
         // type, so change all three together.
-        CompiledNotNullType sharedFieldType = CompiledGraphQL._notNull(scalarB.getType());
+        CompiledNotNullType sharedFieldType = new CompiledNotNullType(scalarB.getType());
         String sharedFieldName = StringTable.get(9494);
         firstFragmentFields[0] = new CompiledField.Builder(sharedFieldName, sharedFieldType).build();
-        CustomScalarSchemaType44Companion scalar44 = CustomScalarSchemaType44.companion;
-        CompiledNotNullType secondFieldType = CompiledGraphQL._notNull(scalar44.getType());
+        CustomScalarSchemaType44Companion scalar44 = CustomScalarSchemaType44.Companion;
+        CompiledNotNullType secondFieldType = new CompiledNotNullType(scalar44.getType());
         String secondFieldName = StringTable.get(11049);
         firstFragmentFields[1] = new CompiledField.Builder(secondFieldName, secondFieldType).build();
-        CompiledNotNullType thirdFieldType = CompiledGraphQL._notNull(CustomScalarHolder1.Companion.getType());
+        CompiledNotNullType thirdFieldType = new CompiledNotNullType(CustomScalarHolder1.Companion.getType());
         String thirdFieldName = StringTable.get(11104);
         firstFragmentFields[2] = new CompiledField.Builder(thirdFieldName, thirdFieldType).build();
         // listOf over an array gives a list backed by that array. Nothing here writes the array
         // afterwards, so the list stays as built.
         List firstFragmentList = CollectionsKt.listOf(firstFragmentFields);
         CompiledField[] secondFragmentFields = new CompiledField[2];
-        CompiledNotNullType secondSharedFieldType = CompiledGraphQL._notNull(scalarB.getType());
+        CompiledNotNullType secondSharedFieldType = new CompiledNotNullType(scalarB.getType());
         secondFragmentFields[0] = new CompiledField.Builder(sharedFieldName, secondSharedFieldType).build();
         CustomScalarType optionalFieldType = scalar44.getType();
         // This name is nullable in both the second and third fragments. In contrast, every field
@@ -59,7 +60,7 @@ public abstract class OrderSelections {
         secondFragmentFields[1] = new CompiledField.Builder(optionalFieldName, optionalFieldType).build();
         List secondFragmentList = CollectionsKt.listOf(secondFragmentFields);
         CompiledField[] thirdFragmentFields = new CompiledField[2];
-        CompiledNotNullType thirdSharedFieldType = CompiledGraphQL._notNull(scalarB.getType());
+        CompiledNotNullType thirdSharedFieldType = new CompiledNotNullType(scalarB.getType());
         thirdFragmentFields[0] = new CompiledField.Builder(sharedFieldName, thirdSharedFieldType).build();
         CustomScalarType thirdOptionalFieldType = scalar44.getType();
         thirdFragmentFields[1] = new CompiledField.Builder(optionalFieldName, thirdOptionalFieldType).build();
@@ -68,7 +69,7 @@ public abstract class OrderSelections {
         // fragment's possible types hold only its own condition, so it applies to exactly that one
         // concrete type.
         CompiledSelection[] fragmentSelections = new CompiledSelection[4];
-        CompiledNotNullType typeFieldType = CompiledGraphQL._notNull(scalar44.getType());
+        CompiledNotNullType typeFieldType = new CompiledNotNullType(scalar44.getType());
         String typeFieldName = StringTable.get(9968);
         fragmentSelections[0] = new CompiledField.Builder(typeFieldName, typeFieldType).build();
         String firstTypeCondition = StringTable.get(12393);
@@ -83,7 +84,7 @@ public abstract class OrderSelections {
         List fragmentList = CollectionsKt.listOf(fragmentSelections);
         // Wrapping reads inside out: notNull(member), then list, then notNull around the list,
         // giving [U!]!.
-        CompiledNotNullType rootFieldType = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(UnionType3.Companion.getType())));
+        CompiledNotNullType rootFieldType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(UnionType3.Companion.getType())));
         String rootFieldName = StringTable.get(11089);
         CompiledField.Builder builder = new CompiledField.Builder(rootFieldName, rootFieldType);
         // Same index (124) for the variable and the argument, as in ItemSelections.

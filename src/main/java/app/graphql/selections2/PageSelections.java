@@ -20,7 +20,7 @@ import unnamed.StringTable;
 import app.graphql.input.CustomScalarSchemaType44;
 import app.graphql.input.CustomScalarSchemaType44Companion;
 import app.graphql.input.CustomScalarTypeB;
-import app.graphql.input.EntityInterfaceType;
+import app.graphql.input.InterfaceTypeAltCompanion;
 import app.graphql.input.InterfaceTypeAlt;
 import app.graphql.input.ScalarType;
 import app.graphql.input.ThreeMemberUnionB;
@@ -45,21 +45,21 @@ public abstract class PageSelections {
         // condition, each spreading a different shared selection list. The array length must match
         // the slots filled, since an unset slot would become a null list element.
         CompiledSelection[] innerSelections = new CompiledSelection[6];
-        CustomScalarSchemaType44Companion scalar44 = CustomScalarSchemaType44.companion;
-        CompiledNotNullType keyType = CompiledGraphQL._notNull(scalar44.getType());
+        CustomScalarSchemaType44Companion scalar44 = CustomScalarSchemaType44.Companion;
+        CompiledNotNullType keyType = new CompiledNotNullType(scalar44.getType());
         String keyName = StringTable.get(9968);
         innerSelections[0] = new CompiledField.Builder(keyName, keyType).build();
         String innerTypeCondition = StringTable.get(12275);
         List pagePossibleTypes = CollectionsKt.listOf(innerTypeCondition);
         innerSelections[1] = new CompiledFragment.Builder(innerTypeCondition, pagePossibleTypes).selections(PageSelections3.selections).build();
         List nodePossibleTypes = CollectionsKt.listOf(innerTypeCondition);
-        innerSelections[2] = new CompiledFragment.Builder(innerTypeCondition, nodePossibleTypes).selections(NodeSelections.selections).build();
+        innerSelections[2] = new CompiledFragment.Builder(innerTypeCondition, nodePossibleTypes).selections(NodeSelections.__selections).build();
         List fieldPairPossibleTypes = CollectionsKt.listOf(innerTypeCondition);
-        innerSelections[3] = new CompiledFragment.Builder(innerTypeCondition, fieldPairPossibleTypes).selections(FieldPairSelections.selections).build();
+        innerSelections[3] = new CompiledFragment.Builder(innerTypeCondition, fieldPairPossibleTypes).selections(FieldPairSelections.fields).build();
         List collectionPossibleTypes = CollectionsKt.listOf(innerTypeCondition);
         innerSelections[4] = new CompiledFragment.Builder(innerTypeCondition, collectionPossibleTypes).selections(CollectionSelections.fields).build();
         List simpleFieldPossibleTypes = CollectionsKt.listOf(innerTypeCondition);
-        innerSelections[5] = new CompiledFragment.Builder(innerTypeCondition, simpleFieldPossibleTypes).selections(SimpleFieldSelections.selections).build();
+        innerSelections[5] = new CompiledFragment.Builder(innerTypeCondition, simpleFieldPossibleTypes).selections(SimpleFieldSelections.fields).build();
         // This list is not attached to the items directly: it is nested once more under a fragment
         // on the same type condition at itemSelections[1].
         List innerSelectionList = CollectionsKt.listOf(innerSelections);
@@ -71,13 +71,13 @@ public abstract class PageSelections {
         // The two variant field arrays have the same names, types and nesting but are separate
         // instances, so a change to one variant must be repeated in the other.
         CompiledField[] firstVariantFields = new CompiledField[3];
-        CompiledNotNullType firstVariantKeyType = CompiledGraphQL._notNull(scalar44.getType());
+        CompiledNotNullType firstVariantKeyType = new CompiledNotNullType(scalar44.getType());
         firstVariantFields[0] = new CompiledField.Builder(keyName, firstVariantKeyType).build();
         ScalarType scalarB = CustomScalarTypeB.Companion;
-        CompiledNotNullType firstVariantScalarType = CompiledGraphQL._notNull(scalarB.getType());
+        CompiledNotNullType firstVariantScalarType = new CompiledNotNullType(scalarB.getType());
         String scalarFieldName = StringTable.get(7383);
         firstVariantFields[1] = new CompiledField.Builder(scalarFieldName, firstVariantScalarType).build();
-        EntityInterfaceType interfaceCompanion = InterfaceTypeAlt.Companion;
+        InterfaceTypeAltCompanion interfaceCompanion = InterfaceTypeAlt.Companion;
         InterfaceType firstVariantInterfaceType = interfaceCompanion.getType();
         String interfaceFieldName = StringTable.get(9674);
         firstVariantFields[2] = new CompiledField.Builder(interfaceFieldName, firstVariantInterfaceType).selections(nestedFields).build();
@@ -85,9 +85,9 @@ public abstract class PageSelections {
         CustomScalarType secondNestedKeyType = scalar44.getType();
         List secondNestedFields = CollectionsKt.listOf(new CompiledField.Builder(nestedFieldName, secondNestedKeyType).build());
         CompiledField[] secondVariantFields = new CompiledField[3];
-        CompiledNotNullType secondVariantKeyType = CompiledGraphQL._notNull(scalar44.getType());
+        CompiledNotNullType secondVariantKeyType = new CompiledNotNullType(scalar44.getType());
         secondVariantFields[0] = new CompiledField.Builder(keyName, secondVariantKeyType).build();
-        CompiledNotNullType secondVariantScalarType = CompiledGraphQL._notNull(scalarB.getType());
+        CompiledNotNullType secondVariantScalarType = new CompiledNotNullType(scalarB.getType());
         secondVariantFields[1] = new CompiledField.Builder(scalarFieldName, secondVariantScalarType).build();
         InterfaceType secondVariantInterfaceType = interfaceCompanion.getType();
         secondVariantFields[2] = new CompiledField.Builder(interfaceFieldName, secondVariantInterfaceType).selections(secondNestedFields).build();
@@ -95,7 +95,7 @@ public abstract class PageSelections {
         // Per-item order: key field, the wrapper fragment, then one fragment for each variant type
         // condition.
         CompiledSelection[] itemSelections = new CompiledSelection[4];
-        CompiledNotNullType itemKeyType = CompiledGraphQL._notNull(scalar44.getType());
+        CompiledNotNullType itemKeyType = new CompiledNotNullType(scalar44.getType());
         itemSelections[0] = new CompiledField.Builder(keyName, itemKeyType).build();
         List innerFragmentPossibleTypes = CollectionsKt.listOf(innerTypeCondition);
         itemSelections[1] = new CompiledFragment.Builder(innerTypeCondition, innerFragmentPossibleTypes).selections(innerSelectionList).build();
@@ -108,7 +108,7 @@ public abstract class PageSelections {
         List itemSelectionList = CollectionsKt.listOf(itemSelections);
         // The elements are non-null, but the list itself is not wrapped in _notNull, so the whole
         // items field may be null.
-        CompiledListType itemListType = CompiledGraphQL._list_2(CompiledGraphQL._notNull(ThreeMemberUnionB.Companion.getType()));
+        CompiledListType itemListType = new CompiledListType(new CompiledNotNullType(ThreeMemberUnionB.Companion.getType()));
         String itemsFieldName = StringTable.get(12309);
         CompiledField.Builder itemsBuilder = new CompiledField.Builder(itemsFieldName, itemListType);
         String variableName = StringTable.get(10979);
@@ -116,6 +116,6 @@ public abstract class PageSelections {
         String argumentName = StringTable.get(9431);
         // The argument's value comes from the query variable. Argument and variable names are
         // looked up as separate table entries.
-        selections = ArgumentFieldBuilder.buildWithArgument(new CompiledArgument(argumentName, variable, false, 4, null), itemsBuilder, itemSelectionList);
+        selections = ArgumentFieldBuilder.buildWithArgument(new CompiledArgument(argumentName, variable, false), itemsBuilder, itemSelectionList);
     }
 }

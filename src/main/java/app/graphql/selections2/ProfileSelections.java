@@ -31,11 +31,11 @@ public abstract class ProfileSelections {
     static {
         CompiledField[] ownerFields = new CompiledField[2];
         CustomScalarSchemaType44Companion scalar = CustomScalarSchemaType44.Companion;
-        CompiledNotNullType ownerIdType = CompiledGraphQL._notNull(scalar.getType());
+        CompiledNotNullType ownerIdType = new CompiledNotNullType(scalar.getType());
         String ownerIdName = StringTable.get(11057);
         ownerFields[0] = new CompiledField.Builder(ownerIdName, ownerIdType).build();
         CustomScalarSchemaType15Companion otherScalar = CustomScalarSchemaType15.Companion;
-        CompiledNotNullType ownerValueType = CompiledGraphQL._notNull(otherScalar.getType());
+        CompiledNotNullType ownerValueType = new CompiledNotNullType(otherScalar.getType());
         String ownerValueName = StringTable.get(12399);
         ownerFields[1] = new CompiledField.Builder(ownerValueName, ownerValueType).build();
         List ownerSelections = CollectionsKt.listOf(ownerFields);
@@ -59,7 +59,7 @@ public abstract class ProfileSelections {
         secondStatFields[2] = new CompiledField.Builder(thirdStatName, repeatedThirdStatType).build();
         List secondStatSelections = CollectionsKt.listOf(secondStatFields);
         CompiledField[] objectFields = new CompiledField[4];
-        CompiledNotNullType objectIdType = CompiledGraphQL._notNull(scalar.getType());
+        CompiledNotNullType objectIdType = new CompiledNotNullType(scalar.getType());
         String objectIdName = StringTable.get(11044);
         objectFields[0] = new CompiledField.Builder(objectIdName, objectIdType).build();
         ObjectType ownerType = ObjectTypeWithoutInterfaces.Companion.getType();
@@ -80,7 +80,7 @@ public abstract class ProfileSelections {
         CustomScalarType optionalItemType = scalar.getType();
         String optionalItemName = StringTable.get(12362);
         listItemFields[0] = new CompiledField.Builder(optionalItemName, optionalItemType).build();
-        CompiledNotNullType requiredItemType = CompiledGraphQL._notNull(scalar.getType());
+        CompiledNotNullType requiredItemType = new CompiledNotNullType(scalar.getType());
         String requiredItemName = StringTable.get(9257);
         listItemFields[1] = new CompiledField.Builder(requiredItemName, requiredItemType).build();
         InterfaceType interfaceType = InterfaceType31.Companion.getType();
@@ -91,7 +91,7 @@ public abstract class ProfileSelections {
         ObjectType topObjectType = PlainObjectTypeO.Companion.getType();
         String topObjectName = StringTable.get(12366);
         topFields[0] = new CompiledField.Builder(topObjectName, topObjectType).selections(objectSelections).build();
-        CompiledListType topListType = CompiledGraphQL._list_2(CompiledGraphQL._notNull(ObjectTypeWithSupertypes11.Companion.getType()));
+        CompiledListType topListType = new CompiledListType(new CompiledNotNullType(ObjectTypeWithSupertypes11.Companion.getType()));
         String topListName = StringTable.get(12367);
         topFields[1] = new CompiledField.Builder(topListName, topListType).selections(listItemSelections).build();
         selections = CollectionsKt.listOf(topFields);

@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StringTable;
 
 import app.graphql.input.CustomScalarSchemaType44;
-import fragments.CustomScalarSchemaType44Companion;
+import app.graphql.input.CustomScalarSchemaType44Companion;
 import app.graphql.input.CustomScalarTypeB;
 import fragments.FourthSubFragmentAdapter;
 import app.graphql.input.CustomScalarSchemaType15;
@@ -36,8 +36,8 @@ public abstract class ProfileSelections2 {
     static {
         // Built first because fields[2] takes innerList as its sub-selections.
         CompiledSelection[] innerSelections = new CompiledSelection[2];
-        CustomScalarSchemaType44Companion scalar44 = CustomScalarSchemaType44.companion;
-        CompiledNotNullType typeFieldType = CompiledGraphQL._notNull(scalar44.getType());
+        CustomScalarSchemaType44Companion scalar44 = CustomScalarSchemaType44.Companion;
+        CompiledNotNullType typeFieldType = new CompiledNotNullType(scalar44.getType());
         String typeFieldName = StringTable.get(9968);
         innerSelections[0] = new CompiledField.Builder(typeFieldName, typeFieldType).build();
         String innerTypeCondition = StringTable.get(12710);
@@ -45,11 +45,11 @@ public abstract class ProfileSelections2 {
         innerSelections[1] = new CompiledFragment.Builder(innerTypeCondition, innerPossibleTypes).selections(CounterSelections.selections).build();
         List innerList = CollectionsKt.listOf(innerSelections);
         CompiledField[] fields = new CompiledField[3];
-        CompiledNotNullType firstFieldType = CompiledGraphQL._notNull(CustomScalarTypeB.Companion.getType());
+        CompiledNotNullType firstFieldType = new CompiledNotNullType(CustomScalarTypeB.Companion.getType());
         String firstFieldName = StringTable.get(55);
         fields[0] = new CompiledField.Builder(firstFieldName, firstFieldType).build();
         // The only nullable scalar in this fragment; the other scalar is non-null.
-        CustomScalarType secondFieldType = CustomScalarSchemaType15.companion.getType();
+        CustomScalarType secondFieldType = CustomScalarSchemaType15.Companion.getType();
         String secondFieldName = StringTable.get(12407);
         fields[1] = new CompiledField.Builder(secondFieldName, secondFieldType).build();
         ObjectType objectFieldType = FourthSubFragmentAdapter.Companion.getType();
@@ -57,7 +57,7 @@ public abstract class ProfileSelections2 {
         fields[2] = new CompiledField.Builder(objectFieldName, objectFieldType).selections(innerList).build();
         List fieldList = CollectionsKt.listOf(fields);
         CompiledSelection[] outerSelections = new CompiledSelection[2];
-        CompiledNotNullType outerTypeFieldType = CompiledGraphQL._notNull(scalar44.getType());
+        CompiledNotNullType outerTypeFieldType = new CompiledNotNullType(scalar44.getType());
         // Reuses the name from innerSelections[0]. Each level of polymorphism is matched on its
         // own, so each selects this field again.
         outerSelections[0] = new CompiledField.Builder(typeFieldName, outerTypeFieldType).build();

@@ -40,8 +40,8 @@ public abstract class ProfileSelections3 {
         // Slot 0 is the non-null key field; slot 1 is a fragment spreading the shared
         // ListItemSelections fields.
         CompiledSelection[] listItemSelections = new CompiledSelection[2];
-        CustomScalarSchemaType44Companion scalar44 = CustomScalarSchemaType44.companion;
-        CompiledNotNullType keyType = CompiledGraphQL._notNull(scalar44.getType());
+        CustomScalarSchemaType44Companion scalar44 = CustomScalarSchemaType44.Companion;
+        CompiledNotNullType keyType = new CompiledNotNullType(scalar44.getType());
         String keyName = StringTable.get(9968);
         listItemSelections[0] = new CompiledField.Builder(keyName, keyType).build();
         String listItemTypeCondition = StringTable.get(12714);
@@ -55,10 +55,10 @@ public abstract class ProfileSelections3 {
         // argument map.
         CompiledField[] scalarFields = new CompiledField[2];
         ScalarType scalarB = CustomScalarTypeB.Companion;
-        CompiledNotNullType firstScalarType = CompiledGraphQL._notNull(scalarB.getType());
+        CompiledNotNullType firstScalarType = new CompiledNotNullType(scalarB.getType());
         String firstScalarFieldName = StringTable.get(11004);
         scalarFields[0] = new CompiledField.Builder(firstScalarFieldName, firstScalarType).build();
-        CompiledNotNullType secondScalarType = CompiledGraphQL._notNull(scalarB.getType());
+        CompiledNotNullType secondScalarType = new CompiledNotNullType(scalarB.getType());
         String secondScalarFieldName = StringTable.get(11019);
         scalarFields[1] = new CompiledField.Builder(secondScalarFieldName, secondScalarType).build();
         List scalarFieldList = CollectionsKt.listOf(scalarFields);
@@ -69,7 +69,7 @@ public abstract class ProfileSelections3 {
         // Slot 0 is the key field, followed by three fragments: the connection list, the two
         // scalars, and the single nullable field.
         CompiledSelection[] unionSelections = new CompiledSelection[4];
-        CompiledNotNullType unionKeyType = CompiledGraphQL._notNull(scalar44.getType());
+        CompiledNotNullType unionKeyType = new CompiledNotNullType(scalar44.getType());
         unionSelections[0] = new CompiledField.Builder(keyName, unionKeyType).build();
         String firstTypeCondition = StringTable.get(12292);
         List firstPossibleTypes = CollectionsKt.listOf(firstTypeCondition);
@@ -81,7 +81,7 @@ public abstract class ProfileSelections3 {
         List thirdPossibleTypes = CollectionsKt.listOf(thirdTypeCondition);
         unionSelections[3] = new CompiledFragment.Builder(thirdTypeCondition, thirdPossibleTypes).selections(optionalFields).build();
         List unionSelectionList = CollectionsKt.listOf(unionSelections);
-        UnionType unionType = UnionSchemaType38.companion.getType();
+        UnionType unionType = UnionSchemaType38.Companion.getType();
         String unionFieldName = StringTable.get(12391);
         CompiledField.Builder unionBuilder = new CompiledField.Builder(unionFieldName, unionType);
         Pair[] pairs = new Pair[2];
@@ -97,6 +97,6 @@ public abstract class ProfileSelections3 {
         Map argumentValue = MapsKt.mapOf(pairs);
         String argumentName = StringTable.get(347);
         // The argument value is this map of two variables, not a single variable.
-        selections = ArgumentFieldBuilder.buildWithArgument(new CompiledArgument(argumentName, argumentValue, false, 4, null), unionBuilder, unionSelectionList);
+        selections = ArgumentFieldBuilder.buildWithArgument(new CompiledArgument(argumentName, argumentValue, false), unionBuilder, unionSelectionList);
     }
 }

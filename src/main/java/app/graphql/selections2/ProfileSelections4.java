@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -28,24 +29,24 @@ public abstract class ProfileSelections4 {
     public static final List<CompiledSelection> selections;
 
     static {
-        CustomScalarSchemaType44Companion scalarType = CustomScalarSchemaType44.companion;
+        CustomScalarSchemaType44Companion scalarType = CustomScalarSchemaType44.Companion;
         String sharedFieldName = StringTable.get(9968);
         String listFragmentType = StringTable.get(12714);
-        // Reading ListItemSelections.selections runs that class's initializer first. It must not
+        // Reading ListItemSelections.fields runs that class's initializer first. It must not
         // read this class back, or it would find selections still null.
         List listItemFragmentSelections = CollectionsKt.listOf(new CompiledSelection[]{
-                new CompiledField.Builder(sharedFieldName, CompiledGraphQL._notNull(scalarType.getType())).build(),
+                new CompiledField.Builder(sharedFieldName, new CompiledNotNullType(scalarType.getType())).build(),
                 new CompiledFragment.Builder(listFragmentType, CollectionsKt.listOf(listFragmentType))
-                        .selections(ListItemSelections.selections).build()});
+                        .selections(ListItemSelections.fields).build()});
         // Both fields are non-null, and the object field nests the list-item selections built just
         // above, so those must exist before this list.
         List connectionFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField.Builder(
                         StringTable.get(11004),
-                        CompiledGraphQL._notNull(CustomScalarTypeB.Companion.getType())).build(),
+                        new CompiledNotNullType(CustomScalarTypeB.Companion.getType())).build(),
                 new CompiledField.Builder(
                         StringTable.get(11005),
-                        CompiledGraphQL._notNull(PlainObjectTypeE.Companion.getType()))
+                        new CompiledNotNullType(PlainObjectTypeE.Companion.getType()))
                         .selections(listItemFragmentSelections).build()});
         // Nullable scalar field
         List scalarFields = CollectionsKt.listOf(
@@ -55,7 +56,7 @@ public abstract class ProfileSelections4 {
         // There are two fragments, each limited to its own single type. The shared field is
         // requested for every type, including one that matches neither fragment.
         List resultSelections = CollectionsKt.listOf(new CompiledSelection[]{
-                new CompiledField.Builder(sharedFieldName, CompiledGraphQL._notNull(scalarType.getType())).build(),
+                new CompiledField.Builder(sharedFieldName, new CompiledNotNullType(scalarType.getType())).build(),
                 new CompiledFragment.Builder(connectionFragmentType, CollectionsKt.listOf(connectionFragmentType))
                         .selections(connectionFields).build(),
                 new CompiledFragment.Builder(scalarFragmentType, CollectionsKt.listOf(scalarFragmentType))
@@ -65,8 +66,8 @@ public abstract class ProfileSelections4 {
         selections = ArgumentFieldBuilder.build(
                 new CompiledArgument(
                         StringTable.get(11004),
-                        new CompiledVariable(StringTable.get(11010)), false, 4, null),
-                new CompiledField.Builder(StringTable.get(12420), UnionTypeOfThreeObjectsBeta.companion.getType()),
+                        new CompiledVariable(StringTable.get(11010)), false),
+                new CompiledField.Builder(StringTable.get(12420), UnionTypeOfThreeObjectsBeta.Companion.getType()),
                 resultSelections);
     }
 }

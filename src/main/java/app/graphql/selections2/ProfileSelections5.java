@@ -46,8 +46,8 @@ public abstract class ProfileSelections5 {
       // Two entries: the non-null key field, then a fragment for one type name. The same
       // key-then-fragments shape repeats at every polymorphic level below.
       CompiledSelection[] itemSelections = new CompiledSelection[2];
-      CustomScalarSchemaType44Companion scalarCompanion = CustomScalarSchemaType44.companion;
-      CompiledNotNullType keyType = CompiledGraphQL._notNull(scalarCompanion.getType());
+      CustomScalarSchemaType44Companion scalarCompanion = CustomScalarSchemaType44.Companion;
+      CompiledNotNullType keyType = new CompiledNotNullType(scalarCompanion.getType());
       String keyName = StringTable.get(9968);
       itemSelections[0] = new CompiledField.Builder(keyName, keyType).build();
       String itemTypeName = StringTable.get(12714);
@@ -63,7 +63,7 @@ public abstract class ProfileSelections5 {
       // value is accepted here.
       List firstFragmentSelections = ConnectionBuilder.listWithSelections(new CompiledField.Builder(connectionName, connectionType), itemSelectionList);
       CompiledSelection[] nestedItemSelections = new CompiledSelection[2];
-      CompiledNotNullType nestedKeyType = CompiledGraphQL._notNull(scalarCompanion.getType());
+      CompiledNotNullType nestedKeyType = new CompiledNotNullType(scalarCompanion.getType());
       nestedItemSelections[0] = new CompiledField.Builder(keyName, nestedKeyType).build();
       List nestedPossibleTypes = CollectionsKt.listOf(itemTypeName);
       // This uses the same key and type condition as the first item list, but its fields come from
@@ -72,15 +72,15 @@ public abstract class ProfileSelections5 {
       nestedItemSelections[1] = new CompiledFragment.Builder(itemTypeName, nestedPossibleTypes).selections(BasicFieldSelections.fields).build();
       List nestedItemSelectionList = CollectionsKt.listOf(nestedItemSelections);
       CompiledField[] nestedFields = new CompiledField[2];
-      CompiledNotNullType scalarFieldType = CompiledGraphQL._notNull(CustomScalarTypeB.Companion.getType());
+      CompiledNotNullType scalarFieldType = new CompiledNotNullType(CustomScalarTypeB.Companion.getType());
       String scalarFieldName = StringTable.get(11004);
       nestedFields[0] = new CompiledField.Builder(scalarFieldName, scalarFieldType).build();
       // This has the same connection field name as the first fragment, but here it is wrapped
       // non-null, so under the second fragment the value is required.
-      CompiledNotNullType nonNullConnectionType = CompiledGraphQL._notNull(connectionCompanion.getType());
+      CompiledNotNullType nonNullConnectionType = new CompiledNotNullType(connectionCompanion.getType());
       nestedFields[1] = new CompiledField.Builder(connectionName, nonNullConnectionType).selections(nestedItemSelectionList).build();
       List nestedFieldList = CollectionsKt.listOf(nestedFields);
-      CompiledNotNullType wrapperType = CompiledGraphQL._notNull(ObjectType18.companion.getType());
+      CompiledNotNullType wrapperType = new CompiledNotNullType(ObjectType18.Companion.getType());
       String wrapperName = StringTable.get(10981);
       List secondFragmentSelections = ConnectionBuilder.listWithSelections(new CompiledField.Builder(wrapperName, wrapperType), nestedFieldList);
       // This nullable field is the only selection of the third fragment, with no key field beside
@@ -91,7 +91,7 @@ public abstract class ProfileSelections5 {
       // The key field plus three fragments. An object whose type name matches none of the three
       // fragments yields only the key.
       CompiledSelection[] unionSelections = new CompiledSelection[4];
-      CompiledNotNullType unionKeyType = CompiledGraphQL._notNull(scalarCompanion.getType());
+      CompiledNotNullType unionKeyType = new CompiledNotNullType(scalarCompanion.getType());
       unionSelections[0] = new CompiledField.Builder(keyName, unionKeyType).build();
       String firstTypeName = StringTable.get(12292);
       List firstPossibleTypes = CollectionsKt.listOf(firstTypeName);
@@ -129,6 +129,6 @@ public abstract class ProfileSelections5 {
       String argumentName = StringTable.get(347);
       // This is the only assignment to selections. It combines the union builder, the single
       // object argument and the four-entry list.
-      selections = ArgumentFieldBuilder.listWithArgument(new CompiledArgument(argumentName, argumentValue, false, 4, null), unionBuilder, unionSelectionList);
+      selections = ArgumentFieldBuilder.listWithArgument(new CompiledArgument(argumentName, argumentValue, false), unionBuilder, unionSelectionList);
    }
 }

@@ -35,8 +35,8 @@ public abstract class ProfileSummarySelections {
 
    static {
       CompiledSelection[] containerSelections = new CompiledSelection[2];
-      CustomScalarSchemaType44Companion scalarCompanion = CustomScalarSchemaType44.companion;
-      CompiledNotNullType keyType = CompiledGraphQL._notNull(scalarCompanion.getType());
+      CustomScalarSchemaType44Companion scalarCompanion = CustomScalarSchemaType44.Companion;
+      CompiledNotNullType keyType = new CompiledNotNullType(scalarCompanion.getType());
       String keyName = StringTable.get(9968);
       containerSelections[0] = new CompiledField.Builder(keyName, keyType).build();
       String containerTypeName = StringTable.get(12405);
@@ -46,7 +46,7 @@ public abstract class ProfileSummarySelections {
       containerSelections[1] = new CompiledFragment.Builder(containerTypeName, containerPossibleTypes).selections(ContainerSelections2.selections).build();
       List containerSelectionList = CollectionsKt.listOf(containerSelections);
       CompiledField[] nodeFields = new CompiledField[2];
-      CompiledNotNullType scalarFieldType = CompiledGraphQL._notNull(CustomScalarTypeB.Companion.getType());
+      CompiledNotNullType scalarFieldType = new CompiledNotNullType(CustomScalarTypeB.Companion.getType());
       String scalarFieldName = StringTable.get(55);
       nodeFields[0] = new CompiledField.Builder(scalarFieldName, scalarFieldType).build();
       // This union field is nullable. A null value leaves its nested key and fragment unread.
@@ -58,11 +58,11 @@ public abstract class ProfileSummarySelections {
       // The argument name and the variable name come from the same entry, so this argument is
       // bound to the variable of its own name.
       String nodeArgumentName = StringTable.get(10975);
-      nodeFields[1] = nodeBuilder.arguments(CollectionsKt.listOf(new CompiledArgument(nodeArgumentName, nodeVariable, false, 4, null)))
+      nodeFields[1] = nodeBuilder.arguments(CollectionsKt.listOf(new CompiledArgument(nodeArgumentName, nodeVariable, false)))
             .selections(containerSelectionList).build();
       List nodeFieldList = CollectionsKt.listOf(nodeFields);
       CompiledSelection[] rootSelections = new CompiledSelection[2];
-      CompiledNotNullType rootKeyType = CompiledGraphQL._notNull(scalarCompanion.getType());
+      CompiledNotNullType rootKeyType = new CompiledNotNullType(scalarCompanion.getType());
       rootSelections[0] = new CompiledField.Builder(keyName, rootKeyType).build();
       String rootTypeName = StringTable.get(12269);
       List rootPossibleTypes = CollectionsKt.listOf(rootTypeName);
@@ -75,6 +75,6 @@ public abstract class ProfileSummarySelections {
       CompiledVariable rootVariable = new CompiledVariable(rootVariableName);
       String rootArgumentName = StringTable.get(37);
       // The root argument also shares one name entry with its variable.
-      selections = ArgumentFieldBuilder.listWithArgument(new CompiledArgument(rootArgumentName, rootVariable, false, 4, null), rootBuilder, rootSelectionList);
+      selections = ArgumentFieldBuilder.listWithArgument(new CompiledArgument(rootArgumentName, rootVariable, false), rootBuilder, rootSelectionList);
    }
 }

@@ -28,18 +28,18 @@ public abstract class ScalarValue {
     static {
         // Children for the first fragment. This field is non-null, unlike the second fragment's
         // field below, though both use the same scalar type.
-        CompiledNotNullType notNullType = CompiledGraphQL._notNull(CustomScalarSchemaType44.companion.type());
+        CompiledNotNullType notNullType = new CompiledNotNullType(CustomScalarSchemaType44.Companion.type());
         String fieldName = StringTable.string(9257);
         List nestedSelections = CollectionsKt.listOf(new CompiledField.Builder(fieldName, notNullType).build());
 
-        CustomScalarType fieldType = CustomScalarSchemaType44.companion.type();
+        CustomScalarType fieldType = CustomScalarSchemaType44.Companion.type();
         String fieldName1 = StringTable.string(2058);
         List nestedSelections1 = CollectionsKt.listOf(new CompiledField.Builder(fieldName1, fieldType).build());
 
         // Slot 0 is selected on every member. Slots 1 and 2 apply only when the runtime type
         // matches their condition.
         CompiledSelection[] unionChildren1 = new CompiledSelection[3];
-        CompiledNotNullType notNullType1 = CompiledGraphQL._notNull(CustomScalarSchemaType44.companion.type());
+        CompiledNotNullType notNullType1 = new CompiledNotNullType(CustomScalarSchemaType44.Companion.type());
         String fieldName2 = StringTable.string(9968);
         unionChildren1[0] = new CompiledField.Builder(fieldName2, notNullType1).build();
         String typeCondition = StringTable.string(12401);
@@ -54,7 +54,7 @@ public abstract class ScalarValue {
         unionChildren1[2] = fragment1;
         List nestedSelections2 = CollectionsKt.listOf(unionChildren1);
 
-        CompiledNotNullType notNullType2 = CompiledGraphQL._notNull(PairUnionType.companion.type());
+        CompiledNotNullType notNullType2 = new CompiledNotNullType(PairUnionType.Companion.type());
         String fieldName3 = StringTable.string(11112);
         selections = ConnectionBuilder.connection(new CompiledField.Builder(fieldName3, notNullType2), nestedSelections2);
     }

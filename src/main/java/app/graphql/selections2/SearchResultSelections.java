@@ -38,7 +38,7 @@ public abstract class SearchResultSelections {
         CustomScalarType fourthFragmentType = scalar.getType();
         List fourthFragmentSelections = CollectionsKt.listOf(new CompiledField.Builder(sharedFieldName, fourthFragmentType).build());
         CompiledSelection[] items = new CompiledSelection[5];
-        CompiledNotNullType requiredType = CompiledGraphQL._notNull(scalar.getType());
+        CompiledNotNullType requiredType = new CompiledNotNullType(scalar.getType());
         String requiredName = StringTable.get(9968);
         items[0] = new CompiledField.Builder(requiredName, requiredType).build();
         String firstTypeCondition = StringTable.get(12296);
@@ -54,7 +54,7 @@ public abstract class SearchResultSelections {
         List fourthPossibleTypes = CollectionsKt.listOf(fourthTypeCondition);
         items[4] = new CompiledFragment.Builder(fourthTypeCondition, fourthPossibleTypes).selections(fourthFragmentSelections).build();
         List itemSelections = CollectionsKt.listOf(items);
-        CompiledNotNullType unionType = CompiledGraphQL._notNull(SixMemberUnion.Companion.getType());
+        CompiledNotNullType unionType = new CompiledNotNullType(SixMemberUnion.Companion.getType());
         String unionFieldName = StringTable.get(10977);
         CompiledField.Builder builder = new CompiledField.Builder(unionFieldName, unionType);
         String variableName = StringTable.get(124);

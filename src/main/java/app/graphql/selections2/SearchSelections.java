@@ -23,7 +23,7 @@ import unnamed.StringTable;
 
 import app.graphql.input.InterfaceTypeAlt;
 import app.graphql.input.CustomScalarSchemaType44;
-import fragments.CustomScalarSchemaType44Companion;
+import app.graphql.input.CustomScalarSchemaType44Companion;
 import app.graphql.input.ObjectTypeTau;
 import app.graphql.input.UnionType06;
 
@@ -39,8 +39,8 @@ public abstract class SearchSelections {
         // Built first because interfaceFieldSelections wraps it. objectSelections follows the same
         // pattern.
         CompiledSelection[] interfaceSelections = new CompiledSelection[2];
-        CustomScalarSchemaType44Companion scalar44 = CustomScalarSchemaType44.companion;
-        CompiledNotNullType typeFieldType = CompiledGraphQL._notNull(scalar44.getType());
+        CustomScalarSchemaType44Companion scalar44 = CustomScalarSchemaType44.Companion;
+        CompiledNotNullType typeFieldType = new CompiledNotNullType(scalar44.getType());
         String typeFieldName = StringTable.get(9968);
         interfaceSelections[0] = new CompiledField.Builder(typeFieldName, typeFieldType).build();
         // This fragment lists eight concrete possible types under its own condition (12691). A
@@ -56,19 +56,19 @@ public abstract class SearchSelections {
         String interfaceFieldName = StringTable.get(9674);
         List interfaceFieldSelections = ConnectionBuilder.withSelections(new CompiledField.Builder(interfaceFieldName, interfaceFieldType), interfaceList);
         CompiledSelection[] objectSelections = new CompiledSelection[2];
-        CompiledNotNullType objectTypeFieldType = CompiledGraphQL._notNull(scalar44.getType());
+        CompiledNotNullType objectTypeFieldType = new CompiledNotNullType(scalar44.getType());
         objectSelections[0] = new CompiledField.Builder(typeFieldName, objectTypeFieldType).build();
         String objectTypeCondition = StringTable.get(12713);
         List objectPossibleTypes = CollectionsKt.listOf(objectTypeCondition);
-        // A single possible type equal to the condition, so InterfaceFragmentSelections.selections
+        // A single possible type equal to the condition, so InterfaceFragmentSelections.fields
         // apply only to that type.
-        objectSelections[1] = new CompiledFragment.Builder(objectTypeCondition, objectPossibleTypes).selections(InterfaceFragmentSelections.selections).build();
+        objectSelections[1] = new CompiledFragment.Builder(objectTypeCondition, objectPossibleTypes).selections(InterfaceFragmentSelections.fields).build();
         List objectList = CollectionsKt.listOf(objectSelections);
         ObjectType objectFieldType = ObjectTypeTau.Companion.getType();
         String objectFieldName = StringTable.get(12290);
         List objectFieldSelections = ConnectionBuilder.withSelections(new CompiledField.Builder(objectFieldName, objectFieldType), objectList);
         CompiledSelection[] unionSelections = new CompiledSelection[3];
-        CompiledNotNullType unionTypeFieldType = CompiledGraphQL._notNull(scalar44.getType());
+        CompiledNotNullType unionTypeFieldType = new CompiledNotNullType(scalar44.getType());
         unionSelections[0] = new CompiledField.Builder(typeFieldName, unionTypeFieldType).build();
         String firstTypeCondition = StringTable.get(12425);
         List firstPossibleTypes = CollectionsKt.listOf(firstTypeCondition);
@@ -79,7 +79,7 @@ public abstract class SearchSelections {
         List secondPossibleTypes = CollectionsKt.listOf(secondTypeCondition);
         unionSelections[2] = new CompiledFragment.Builder(secondTypeCondition, secondPossibleTypes).selections(objectFieldSelections).build();
         List unionList = CollectionsKt.listOf(unionSelections);
-        UnionType rootFieldType = UnionType06.companion.getType();
+        UnionType rootFieldType = UnionType06.Companion.getType();
         String rootFieldName = StringTable.get(11016);
         CompiledField.Builder builder = new CompiledField.Builder(rootFieldName, rootFieldType);
         // Same index (819) for the variable and the argument, so the variable and argument names

@@ -33,17 +33,17 @@ public abstract class SearchSelections2 {
         // Item selections are a non-null key followed by a fragment spreading the shared
         // ItemSelections list.
         CompiledSelection[] itemSelections = new CompiledSelection[2];
-        CustomScalarSchemaType44Companion scalar44 = CustomScalarSchemaType44.companion;
-        CompiledNotNullType keyType = CompiledGraphQL._notNull(scalar44.getType());
+        CustomScalarSchemaType44Companion scalar44 = CustomScalarSchemaType44.Companion;
+        CompiledNotNullType keyType = new CompiledNotNullType(scalar44.getType());
         String keyName = StringTable.get(9968);
         itemSelections[0] = new CompiledField.Builder(keyName, keyType).build();
         String itemTypeCondition = StringTable.get(12405);
         List itemPossibleTypes = CollectionsKt.listOf(itemTypeCondition);
-        itemSelections[1] = new CompiledFragment.Builder(itemTypeCondition, itemPossibleTypes).selections(ItemSelections.selections).build();
+        itemSelections[1] = new CompiledFragment.Builder(itemTypeCondition, itemPossibleTypes).selections(ItemSelections.__selections).build();
         List itemSelectionList = CollectionsKt.listOf(itemSelections);
         CompiledField[] fields = new CompiledField[2];
         // The scalar at slot 0 is non-null; the object field at slot 1 is nullable.
-        CompiledNotNullType scalarType = CompiledGraphQL._notNull(CustomScalarTypeB.Companion.getType());
+        CompiledNotNullType scalarType = new CompiledNotNullType(CustomScalarTypeB.Companion.getType());
         String scalarFieldName = StringTable.get(55);
         fields[0] = new CompiledField.Builder(scalarFieldName, scalarType).build();
         ObjectType objectType = ObjectTypeSimple.Companion.getType();
@@ -55,14 +55,14 @@ public abstract class SearchSelections2 {
         String firstVariableName = StringTable.get(505);
         CompiledVariable firstVariable = new CompiledVariable(firstVariableName);
         String firstArgumentName = StringTable.get(505);
-        arguments[0] = new CompiledArgument(firstArgumentName, firstVariable, false, 4, null);
+        arguments[0] = new CompiledArgument(firstArgumentName, firstVariable, false);
         String lastVariableName = StringTable.get(11075);
         CompiledVariable lastVariable = new CompiledVariable(lastVariableName);
-        arguments[1] = new CompiledArgument("last", lastVariable, false, 4, null);
+        arguments[1] = new CompiledArgument("last", lastVariable, false);
         fields[1] = objectBuilder.arguments(CollectionsKt.listOf(arguments)).selections(itemSelectionList).build();
         List fieldList = CollectionsKt.listOf(fields);
         CompiledSelection[] unionSelections = new CompiledSelection[2];
-        CompiledNotNullType unionKeyType = CompiledGraphQL._notNull(scalar44.getType());
+        CompiledNotNullType unionKeyType = new CompiledNotNullType(scalar44.getType());
         unionSelections[0] = new CompiledField.Builder(keyName, unionKeyType).build();
         // Besides the key field, this is the only fragment, so union members outside this type
         // condition return just the key.
@@ -77,6 +77,6 @@ public abstract class SearchSelections2 {
         CompiledVariable variable = new CompiledVariable(variableName);
         String argumentName = StringTable.get(37);
         // The argument name and the variable name both come from entry 37.
-        selections = ArgumentFieldBuilder.buildWithArgument(new CompiledArgument(argumentName, variable, false, 4, null), unionBuilder, unionSelectionList);
+        selections = ArgumentFieldBuilder.buildWithArgument(new CompiledArgument(argumentName, variable, false), unionBuilder, unionSelectionList);
     }
 }

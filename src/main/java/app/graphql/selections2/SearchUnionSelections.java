@@ -26,12 +26,12 @@ public abstract class SearchUnionSelections {
 
     static {
         CompiledSelection[] items = new CompiledSelection[2];
-        CompiledNotNullType requiredType = CompiledGraphQL._notNull(CustomScalarSchemaType44.Companion.getType());
+        CompiledNotNullType requiredType = new CompiledNotNullType(CustomScalarSchemaType44.Companion.getType());
         String requiredName = StringTable.get(9968);
         items[0] = new CompiledField.Builder(requiredName, requiredType).build();
         String typeCondition = StringTable.get(10349);
         List possibleTypes = CollectionsKt.listOf(typeCondition);
-        items[1] = new CompiledFragment.Builder(typeCondition, possibleTypes).selections(NestedFragmentSelections2.selections).build();
+        items[1] = new CompiledFragment.Builder(typeCondition, possibleTypes).selections(NestedFragmentSelections2.fields).build();
         List itemSelections = CollectionsKt.listOf(items);
         UnionType unionType = TenMemberUnion.Companion.getType();
         String unionFieldName = StringTable.get(12385);

@@ -37,10 +37,10 @@ public abstract class TagSelections {
       String valueName = StringTable.get(9322);
       List valueSelections = CollectionsKt.listOf(new CompiledField.Builder(valueName, valueType).build());
       // Both the list and its elements are nullable.
-      CompiledListType entriesType = CompiledGraphQL._list_2(ObjectTypeDelta.Companion.getType());
+      CompiledListType entriesType = new CompiledListType(ObjectTypeDelta.Companion.getType());
       String entriesName = StringTable.get(12278);
       List entriesSelections = ConnectionBuilder.listWithSelections(new CompiledField.Builder(entriesName, entriesType), valueSelections);
-      CompiledNotNullType rootType = CompiledGraphQL._notNull(PlainObjectTypePt.Companion.getType());
+      CompiledNotNullType rootType = new CompiledNotNullType(PlainObjectTypePt.Companion.getType());
       String rootName = StringTable.get(11083);
       CompiledField.Builder rootBuilder = new CompiledField.Builder(rootName, rootType);
       Pair[] filterEntries = new Pair[4];
@@ -60,6 +60,6 @@ public abstract class TagSelections {
       // The filter map sits one level down, under a single key of the argument value.
       Map argumentValue = MapsKt.mapOf(TuplesKt.to(StringTable.get(12722), filterMap));
       String argumentName = StringTable.get(12723);
-      selections = ArgumentFieldBuilder.listWithArgument(new CompiledArgument(argumentName, argumentValue, false, 4, null), rootBuilder, entriesSelections);
+      selections = ArgumentFieldBuilder.listWithArgument(new CompiledArgument(argumentName, argumentValue, false), rootBuilder, entriesSelections);
    }
 }

@@ -25,14 +25,14 @@ public abstract class ThreadSelections {
     static {
         CompiledField[] fields = new CompiledField[2];
         CustomScalarSchemaType15Companion scalar = CustomScalarSchemaType15.Companion;
-        CompiledNotNullType firstType = CompiledGraphQL._notNull(scalar.getType());
+        CompiledNotNullType firstType = new CompiledNotNullType(scalar.getType());
         String firstName = StringTable.get(12282);
         fields[0] = new CompiledField.Builder(firstName, firstType).build();
-        CompiledNotNullType secondType = CompiledGraphQL._notNull(scalar.getType());
+        CompiledNotNullType secondType = new CompiledNotNullType(scalar.getType());
         String secondName = StringTable.get(12283);
         fields[1] = new CompiledField.Builder(secondName, secondType).build();
         List itemSelections = CollectionsKt.listOf(fields);
-        CompiledListType listType = CompiledGraphQL._list_2(CompiledGraphQL._notNull(ItemObjectType.Companion.getType()));
+        CompiledListType listType = new CompiledListType(new CompiledNotNullType(ItemObjectType.Companion.getType()));
         String listFieldName = StringTable.get(12291);
         CompiledField.Builder builder = new CompiledField.Builder(listFieldName, listType);
         String variableName = StringTable.get(11017);

@@ -29,21 +29,21 @@ public abstract class UnknownStatDefinitionError {
     public static final List selections;
 
     static {
-        CustomScalarType fieldType = CustomScalarTypeB.companion.type();
+        CustomScalarType fieldType = CustomScalarTypeB.Companion.type();
         String fieldName = StringTable.string(12285);
         List nestedSelections = CollectionsKt.listOf(new CompiledField.Builder(fieldName, fieldType).build());
 
-        CustomScalarType fieldType1 = CustomScalarSchemaType44.companion.type();
+        CustomScalarType fieldType1 = CustomScalarSchemaType44.Companion.type();
         String fieldName1 = StringTable.string(2058);
         List nestedSelections1 = CollectionsKt.listOf(new CompiledField.Builder(fieldName1, fieldType1).build());
 
-        CustomScalarType fieldType2 = CustomScalarSchemaType44.companion.type();
+        CustomScalarType fieldType2 = CustomScalarSchemaType44.Companion.type();
         List nestedSelections2 = CollectionsKt.listOf(new CompiledField.Builder(fieldName1, fieldType2).build());
 
         // Four slots, in this order: the common field, then fragments for table entries 12271,
         // 12272 and 12273. The array length must match the slots filled.
         CompiledSelection[] unionChildren1 = new CompiledSelection[4];
-        CompiledNotNullType notNullType = CompiledGraphQL._notNull(CustomScalarSchemaType44.companion.type());
+        CompiledNotNullType notNullType = new CompiledNotNullType(CustomScalarSchemaType44.Companion.type());
         String fieldName2 = StringTable.string(9968);
         unionChildren1[0] = new CompiledField.Builder(fieldName2, notNullType).build();
         String typeCondition = StringTable.string(12271);
@@ -62,14 +62,14 @@ public abstract class UnknownStatDefinitionError {
         unionChildren1[3] = fragment2;
         List nestedSelections3 = CollectionsKt.listOf(unionChildren1);
 
-        CompiledNotNullType notNullType1 = CompiledGraphQL._notNull(UnionTypeOfThreeObjects.companion.type());
+        CompiledNotNullType notNullType1 = new CompiledNotNullType(UnionTypeOfThreeObjects.Companion.type());
         String fieldName3 = StringTable.string(11042);
         CompiledField.Builder fieldBuilder = new CompiledField.Builder(fieldName3, notNullType1);
 
         // The argument and the variable share one table entry, so the argument's value comes from
         // the operation variable of that name.
         CompiledVariable parameterVariable = new CompiledVariable(StringTable.string(124));
-        CompiledArgument argument0 = new CompiledArgument(StringTable.string(124), parameterVariable, false, 4, null);
+        CompiledArgument argument0 = new CompiledArgument(StringTable.string(124), parameterVariable, false);
         // This is the sole assignment; a failure anywhere above leaves the class unusable.
         selections = ArgumentFieldBuilder.argumentField(argument0, fieldBuilder, nestedSelections3);
     }

@@ -1,0 +1,16 @@
+package app.graphql.input
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * Schema enum FragmentAdapter. UNRECOGNIZED stands for any raw value this build does not know.
+ */
+enum class FragmentAdapter(
+  val rawValue: String,
+) {
+  UNRECOGNIZED("UNRECOGNIZED");
+
+  companion object {
+    val type: EnumType = EnumType("FragmentAdapter", listOf())
+  }
+}

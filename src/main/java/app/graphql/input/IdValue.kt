@@ -1,0 +1,23 @@
+package app.graphql.input
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * Schema enum IdValue. UNRECOGNIZED stands for any raw value this build does not know.
+ */
+enum class IdValue(
+  val rawValue: String,
+) {
+  UNRECOGNIZED("UNRECOGNIZED");
+
+  /** The raw value under the name the scalar adapters read. */
+  val value: String
+    get() = rawValue
+
+  companion object {
+    val type: EnumType = EnumType("IdValue", listOf())
+
+    /** The constant whose raw value matches, else UNRECOGNIZED. */
+    fun fromString(rawValue: String): IdValue = entries.find { it.rawValue == rawValue } ?: UNRECOGNIZED
+  }
+}

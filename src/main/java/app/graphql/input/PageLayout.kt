@@ -1,0 +1,23 @@
+package app.graphql.input
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * Schema enum PageLayout. UNKNOWN__ stands for any raw value this build does not know.
+ */
+enum class PageLayout(
+  val rawValue: String,
+) {
+  UNKNOWN__("UNKNOWN__");
+
+  /** The raw value under the name the scalar adapters read. */
+  val value: String
+    get() = rawValue
+
+  companion object {
+    val type: EnumType = EnumType("PageLayout", listOf())
+
+    /** The constant whose raw value matches, else UNKNOWN__. */
+    fun fromString(rawValue: String): PageLayout = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

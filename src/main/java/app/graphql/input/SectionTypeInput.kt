@@ -1,0 +1,16 @@
+package app.graphql.input
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * Schema enum SectionTypeInput. UNKNOWN__ stands for any raw value this build does not know.
+ */
+enum class SectionTypeInput(
+  val rawValue: String,
+) {
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: EnumType = EnumType("SectionTypeInput", listOf())
+  }
+}

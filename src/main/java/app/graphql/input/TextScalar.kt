@@ -1,0 +1,20 @@
+package app.graphql.input
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * Schema enum TextScalar. UNKNOWN__ stands for any raw value this build does not know.
+ */
+enum class TextScalar(
+  val rawValue: String,
+) {
+  DEFAULT("DEFAULT"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: EnumType = EnumType("TextScalar", listOf("DEFAULT"))
+
+    /** The constant whose raw value matches, else UNKNOWN__. */
+    fun fromRawValue(rawValue: String): TextScalar = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,19 @@
+package app.graphql.input
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * Schema enum WrapperKind. UNKNOWN__ stands for any raw value this build does not know.
+ */
+enum class WrapperKind(
+  val rawValue: String,
+) {
+  UNKNOWN__("UNKNOWN__");
+
+  companion object Factory {
+    val type: EnumType = EnumType("WrapperKind", listOf())
+
+    /** The constant whose raw value matches, else UNKNOWN__. */
+    fun fromRawValue(rawValue: String): WrapperKind = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}
