@@ -45,7 +45,7 @@ public abstract class ProfileSelections2 {
       CompiledVariable variable = new CompiledVariable(StringTable.getString(11045));
       // ArgumentSelections.fieldList receives the argument, the still-unbuilt aliased builder and
       // listOf2.
-      List listOf3 = ArgumentSelections.fieldList(new CompiledArgument(StringTable.getString(799), variable, false), alias, listOf2);
+      List listOf3 = ArgumentFieldBuilder.build(new CompiledArgument(StringTable.getString(799), variable, false), alias, listOf2);
       CompiledField[] compiledFieldArr = new CompiledField[2];
       compiledFieldArr[0] = new CompiledField.Builder(StringTable.getString(12483), SoleInterfaceTypeQv.Companion.type()).selections(listOf).build();
       compiledFieldArr[1] = new CompiledField.Builder(StringTable.getString(12484), SingleInterfaceObjectType21.Companion.type()).selections(listOf3).build();
