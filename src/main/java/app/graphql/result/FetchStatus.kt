@@ -1,0 +1,8 @@
+package app.graphql.result
+
+/**
+ * Outcome of fetching the suggested handles.
+ */
+enum class FetchStatus {
+  SUCCESS,
+}
