@@ -1,6 +1,6 @@
 package leaderboard
 
-import agent.AgentListener
+import useragent.AgentListener
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.user.UserAgent

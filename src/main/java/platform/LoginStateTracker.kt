@@ -1,6 +1,6 @@
 package platform
 
-import agents.AgentListener
+import useragent.AgentListener
 import app.deeplinks.LoginStateListener
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatform

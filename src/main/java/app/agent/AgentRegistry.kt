@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 import com.unity3d.player.UnityPlayerActivity
 
-class AgentRegistry internal constructor(context: PlatformClientContext,
+open class AgentRegistry internal constructor(context: PlatformClientContext,
     agents: List<Agent>) : ServiceLookup {
     /**
      * Agents are keyed by name. If two agents share a name, the later one in the list replaces the

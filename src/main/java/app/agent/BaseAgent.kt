@@ -40,7 +40,7 @@ internal abstract class BaseAgent(
     private val dependencyStates: MutableMap<String, Boolean> = mutableMapOf()
     val context: Context = clientContext.d()
     private val packageName = context.packageName
-    private val pendingListeners: ArrayList<AgentReadyListener> = arrayListOf()
+    internal val pendingListeners: ArrayList<AgentReadyListener> = arrayListOf()
     private var initCalled = false
     private var status: Status? = null
     private var initCallback: LogoutCallback? = null

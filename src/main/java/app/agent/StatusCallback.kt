@@ -7,11 +7,12 @@ import com.unity3d.player.UnityPlayerActivity
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import status.PlatformConstants
+import useragent.AgentListener
 
 class StatusCallback(
     private val continuation: CancellableContinuation<Status>,
     private val platform: NetflixPlatform
-) : StatusListener {
+) : AgentListener {
 
     /**
      * Each callback resumes the continuation, then unregisters. A continuation may be resumed only

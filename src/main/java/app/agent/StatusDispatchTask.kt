@@ -5,6 +5,11 @@ package app.agent
  * table's other kin (they decode nothing).
  */
 class StatusDispatchTask {
+    /** Hands an agent's status to the platform's callback (run on the main thread). */
+    constructor(callback: LogoutCallback, agent: com.netflix.mediaclient.service.Agent, status: com.netflix.mediaclient.android.app.Status) {
+        callback.onAgentStatus(agent, status)
+    }
+
 
     companion object {
         @JvmStatic

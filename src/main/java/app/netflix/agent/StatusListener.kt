@@ -1,12 +1,12 @@
 package app.netflix.agent
 
-import app.agent.StatusSink
+import useragent.AgentListener
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.user.UserAgent
 import com.unity3d.player.UnityPlayerActivity
 
-class StatusListener(val owner: NetflixAgent) : StatusSink {
+class StatusListener(val owner: NetflixAgent) : AgentListener {
     /**
      * Every status is logged at error level, whatever its value.
      */

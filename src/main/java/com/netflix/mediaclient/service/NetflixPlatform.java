@@ -1,8 +1,14 @@
 package com.netflix.mediaclient.service;
 
+import com.netflix.mediaclient.android.app.Status;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import useragent.AgentListener;
+
 /**
- * The running platform as its clients see it. So far only the service holder: callers cast it to
- * the service type they need.
+ * The running platform as its clients see it: the service holder ({@code services.PlatformServices})
+ * and the listeners told how the platform's init ended.
  */
 public interface NetflixPlatform {
 
@@ -12,4 +18,25 @@ public interface NetflixPlatform {
     default Object services() {
         return getServices();
     }
+
+    /** {@code callback} gets the init result: at once when init has ended, else when it ends. */
+    void requestStatus(Function1<? super Status, Unit> callback);
+
+    /**
+     * {@code listener} gets {@code onUserAgent} when init ended well, else {@code onStatus} with the
+     * failure; at once when init has ended, and again after each retry.
+     */
+    void addAgentListener(AgentListener listener);
+
+    /** Same as {@link #addAgentListener}. */
+    default void addUserAgentListener(AgentListener listener) {
+        addAgentListener(listener);
+    }
+
+    /** Same as {@link #addAgentListener}. */
+    default void addListener(AgentListener listener) {
+        addAgentListener(listener);
+    }
+
+    void removeStatusListener(AgentListener listener);
 }

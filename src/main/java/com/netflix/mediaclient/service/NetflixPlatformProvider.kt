@@ -1,5 +1,10 @@
 package com.netflix.mediaclient.service
 
+import app.graphql.GraphQLAgentImpl
+import com.netflix.mediaclient.service.user.UserAgentImpl
+import com.netflix.nfgsdk.internal.PlatformClientContext
+import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
+
 /**
  * Process-wide holder of the running [NetflixPlatform] and of the current gameplay session id.
  * Both are null until the platform sets them.
@@ -14,9 +19,45 @@ object NetflixPlatformProvider {
     @Volatile
     var gamePlaySessionId: String? = null
 
+    /** Ready listeners registered before the platform existed, by the agent type they wait for. */
+    private val pendingReadyListeners = mutableListOf<Pair<Class<*>, AgentReadyListener>>()
+
     @JvmStatic
     fun getNetflixPlatform(): NetflixPlatform? = netflixPlatform
 
     @JvmStatic
     fun getGamePlaySessionId(): String? = gamePlaySessionId
+
+    /**
+     * The running platform, or a new one built on [context] and started: the user agent, plus the
+     * GraphQL agent over [repository] when one is given.
+     */
+    @JvmStatic
+    @JvmOverloads
+    @Synchronized
+    fun getOrCreateNetflixPlatform(context: PlatformClientContext, repository: GraphQLRepository? = null): NetflixPlatform {
+        netflixPlatform?.let { return it }
+        val agents = listOfNotNull<Agent>(repository?.let { GraphQLAgentImpl(context, it) }, UserAgentImpl(context))
+        val platform = NetflixPlatformImpl(context, agents)
+        netflixPlatform = platform
+        pendingReadyListeners.forEach { (type, listener) -> addReadyListener(platform, type, listener) }
+        pendingReadyListeners.clear()
+        platform.start()
+        return platform
+    }
+
+    /**
+     * [listener] is told when the platform's agent of [type] is ready (or failed); registered on the
+     * platform as soon as it exists.
+     */
+    @JvmStatic
+    @Synchronized
+    fun registerAgentReadyListener(type: Class<*>, listener: AgentReadyListener) {
+        val platform = netflixPlatform as? NetflixPlatformImpl
+        if (platform == null) pendingReadyListeners.add(type to listener) else addReadyListener(platform, type, listener)
+    }
+
+    private fun addReadyListener(platform: NetflixPlatformImpl, type: Class<*>, listener: AgentReadyListener) {
+        platform.agentRegistry.findAgent(type)?.addListener(listener)
+    }
 }

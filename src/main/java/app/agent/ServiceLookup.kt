@@ -1,0 +1,4 @@
+package app.agent
+
+/** Where an agent finds the other agents of its platform (the agent registry). */
+interface ServiceLookup

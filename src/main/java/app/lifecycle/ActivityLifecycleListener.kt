@@ -1,0 +1,43 @@
+package app.lifecycle
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import com.netflix.nfgsdk.internal.PlatformClientContext
+import p2.AppStateEvent
+import platform.AppStateListener
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The platform's activity callbacks: counts started activities, so the app is in the foreground
+ * while at least one is started, and tells the registered [AppStateListener]s of each change.
+ */
+class ActivityLifecycleListener(context: PlatformClientContext) : Application.ActivityLifecycleCallbacks, AppStateEvent {
+
+    private val listeners = CopyOnWriteArrayList<AppStateListener>()
+    private var started = 0
+
+    fun register(listener: AppStateListener) {
+        listeners.addIfAbsent(listener)
+    }
+
+    fun unregister(listener: AppStateListener) {
+        listeners.remove(listener)
+    }
+
+    fun isInForeground(): Boolean = started > 0
+
+    override fun onActivityStarted(activity: Activity) {
+        if (started++ == 0) listeners.forEach { it.onForeground(this) }
+    }
+
+    override fun onActivityStopped(activity: Activity) {
+        if (started > 0 && --started == 0) listeners.forEach { it.onBackground(this) }
+    }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+    override fun onActivityResumed(activity: Activity) = Unit
+    override fun onActivityPaused(activity: Activity) = Unit
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+    override fun onActivityDestroyed(activity: Activity) = Unit
+}
