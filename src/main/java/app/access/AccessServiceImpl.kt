@@ -5,7 +5,7 @@ import app.account.AccountStateStore
 import app.accesscheck.LegacyAccessChecker
 import app.accesscheck.PlayerAccessCheckerFactory
 import app.gamesession.GameSession
-import app.platform.PlatformServices
+import services.PlatformServices
 import app.playeraccess.PlayerAccessListener
 import app.profiles.DiscoveryMode
 import app.profiles.ProfileRepository

@@ -13,7 +13,7 @@ import com.unity3d.player.UnityPlayerActivity
 import status.ErrorCategory
 import status.PlatformConstants
 import status.StatusResult
-import q5.ProfileRequest
+import app.ngp.ProfileSwitchMutation as ProfileRequest
 import q5.ResponseData
 import v5.ErrorKind
 import v5.OperationTypes

@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.unity3d.player.UnityPlayerActivity
 import model.AccountData
 import operations.SignInData
-import operations.SignInMutation
+import app.ngp.NgpLoginMutation as SignInMutation
 import schema.SignInError
 import schema.SignInSuccess
 import status.ErrorCategory as BaseStatus

@@ -2,7 +2,7 @@ package app.achievement
 
 import app.services.AgentListener
 import app.services.GameFeaturesAgent
-import app.services.PlatformServices
+import services.PlatformServices
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.user.UserAgent

@@ -24,7 +24,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Base class for internal Agents.
  */
-internal abstract class BaseAgent(
+abstract class BaseAgent(
     val clientContext: PlatformClientContext,
     private val dependencies: List<String>,
     override val coroutineContext: CoroutineContext) : Agent, CoroutineScope {

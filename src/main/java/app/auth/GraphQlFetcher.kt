@@ -6,7 +6,7 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.mediaclient.StatusCode
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.unity3d.player.UnityPlayerActivity
-import operations.GwatQuery
+import app.ngp.WebsocketAccessTokenMutation as GwatQuery
 import operations.GwatQueryData
 import operations.GwatResult
 import options.QueryOptions

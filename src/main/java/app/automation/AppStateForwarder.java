@@ -12,7 +12,7 @@ import app.gamesession.GameAgentImpl;
 import app.gamesession.GameSessionLogger;
 
 import lifecycle.ActivityMonitor;
-import lifecycle.AppStateListener;
+import platform.AppStateListener;
 
 import unnamed.StringTable;
 

@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.gamesession.GameAgent;
 
-import lifecycle.AppStateListener;
+import platform.AppStateListener;
 
 import unnamed.StringTable;
 

@@ -8,7 +8,7 @@ import com.unity3d.player.UnityPlayerActivity
 import status.PlatformConstants
 
 /** Holds the repository the platform was built with; ready as soon as it starts. */
-internal class GraphQLAgentImpl(
+class GraphQLAgentImpl(
     context: PlatformClientContext,
     private val repository: GraphQLRepository
 ) : BaseAgent(context, emptyList()), GraphQLAgent {

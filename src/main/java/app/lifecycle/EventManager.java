@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.GameAppContext;
 import com.unity3d.player.UnityPlayerActivity;
 
 import app.gamepad.telemetry.GameAgent;
-import appstate.AppStateListener;
+import platform.AppStateListener;
 
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;

@@ -12,7 +12,7 @@ import app.gamepad.telemetry.GameAgent;
 import app.gamepad.telemetry.GameSession;
 import app.gamepad.telemetry.NetflixSessionAgent;
 import p2.AppStateEvent;
-import appstate.AppStateListener;
+import platform.AppStateListener;
 
 /**
  * Keeps the game session's foreground flag, engagement context and session start or stop in step
@@ -26,7 +26,7 @@ class ForegroundListener implements AppStateListener {
     }
 
     @Override
-    public void onAppBackgrounded(AppStateEvent appStateEvent) {
+    public void onBackground(AppStateEvent appStateEvent) {
         Log.debug("nf_eventMgr", UnityPlayerActivity.adjustValue("011E2F000D0A00171D1B1E095B54411500110B191B040A"));
         GameAgent gameAgent = this.eventManager.gameAgent;
         // Until the event manager holds a game agent, background events are only logged and have
@@ -61,7 +61,7 @@ class ForegroundListener implements AppStateListener {
     }
 
     @Override
-    public void onAppForegrounded(AppStateEvent appStateEvent) {
+    public void onForeground(AppStateEvent appStateEvent) {
         GameAgent gameAgent = this.eventManager.gameAgent;
         if (gameAgent == null) return;
         GameSession gameSession = ((NetflixSessionAgent) gameAgent).orchestrator;

@@ -5,6 +5,7 @@ import logging.LogTag
 import app.zalvozo.PlatformTracker
 import app.platform.QoeCallbacks
 import app.platform.QoeConfig
+import app.platform.GamesSdk
 import app.session.MonitorConfig
 import app.session.SessionMonitor
 import app.tracing.GraphqlTraceListener
@@ -23,7 +24,7 @@ class QoeTelemetry(
     context: Context,
     platform: NetflixPlatform,
     config: QoeConfig,
-) : QoeCallbacks {
+) : QoeCallbacks, GamesSdk {
 
     /**
      * One draw in 1..100 per instance. For example, a percentage of 25 passes for draws 1–25, a

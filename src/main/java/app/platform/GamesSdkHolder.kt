@@ -1,10 +1,10 @@
 package app.platform
 
 import android.content.Context
-import app.config.AgentImpl
-import app.config.AgentState
+import state.AgentImpl
+import state.AgentState
 import app.lifecycle.QoeTelemetry
-import app.services.PlatformServices
+import services.PlatformServices
 import com.netflix.mediaclient.service.NetflixPlatform
 
 // Holds the single GamesSdk instance, created once from the platform's QoE settings.
@@ -22,7 +22,7 @@ object GamesSdkHolder {
             ?.let { QoeConfig(it.endpoint(), it.appName(), it.appVersion(), it.deviceModel(), it.osVersion(), it.sdkVersion()) }
 
         if (qoeConfig != null) {
-            instance = QoeTelemetry(context, platform, qoeConfig)
+            instance = QoeTelemetry(context, platform, qoeConfig).also { QoeCallbacks.current = it }
         }
     }
 

@@ -2,7 +2,7 @@ package app.profile
 
 import app.action.ActionContext
 import app.action.DeepLinkHost
-import app.agent.AgentState
+import state.AgentState
 import app.core.PlayerController
 import app.gamesession.GameAgentImpl
 import app.graphql.result.StateHolder

@@ -3,7 +3,7 @@ package app.sync
 import app.agent.Agent2
 import app.agent.MetaFragment
 import app.flags.FlagData
-import app.platform.PlatformServices
+import services.PlatformServices
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.ActionInfoAdapter
 import kotlinx.coroutines.CoroutineScope

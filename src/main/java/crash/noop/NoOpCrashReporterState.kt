@@ -8,7 +8,7 @@ import com.netflix.mediaclient.util.AndroidUtils
 import com.netflix.mediaclient.util.AppUtils
 import lifecycle.ActivityMonitor
 import lifecycle.ActivityMonitorImpl
-import lifecycle.AppStateListener
+import platform.AppStateListener
 import sdk.SdkInfo
 import java.util.UUID
 import unnamed.StringTable

@@ -10,7 +10,7 @@ import com.netflix.mediaclient.util.ThreadUtils
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.unity3d.player.UnityPlayerActivity
 import config.ConfigAgent
-import config.ConfigAgentImpl
+import state.AgentImpl as ConfigAgentImpl
 import status.PlatformConstants
 import remote.RemoteAgent
 
@@ -20,15 +20,15 @@ class NetflixAgent(context: PlatformClientContext, configs: List<*>) : PlatformA
             StringDecoder.decode(UnityPlayerActivity.adjustValue("002C1F002907140B150E1314280E0E000D")),
             StringDecoder.decode(UnityPlayerActivity.adjustValue("2D3825163800034A584B"))
         )
-        val androidContext: Context = context.getAndroidContext()
+        val androidContext: Context = platformContext.getAndroidContext()
         val handler: Handler = ThreadUtils.mainHandler
 
         // Each registry lookup throws if its entry is missing or has another type.
-        val configAgent = (getRegistry() as AgentRegistryImpl).agents[StringDecoder.decode(UnityPlayerActivity.adjustValue("2A2F361E2F002611020D37070C071F"))] as ConfigAgent
+        val configAgent = (registry as AgentRegistryImpl).agents[StringDecoder.decode(UnityPlayerActivity.adjustValue("2A2F361E2F002611020D37070C071F"))] as ConfigAgent
         val configId = (configAgent as ConfigAgentImpl).getConfig().id
-        val userAgent = (getRegistry() as AgentRegistryImpl).agents[StringDecoder.decode(UnityPlayerActivity.adjustValue("3B3925050D02020A02"))] as UserAgent
-        val remoteAgent = (getRegistry() as AgentRegistryImpl).agents[StringDecoder.decode(UnityPlayerActivity.adjustValue("23190C362B000910"))] as RemoteAgent
-        val listener = (getRegistry() as AgentRegistryImpl).lifecycleListener
+        val userAgent = (registry as AgentRegistryImpl).agents[StringDecoder.decode(UnityPlayerActivity.adjustValue("3B3925050D02020A02"))] as UserAgent
+        val remoteAgent = (registry as AgentRegistryImpl).agents[StringDecoder.decode(UnityPlayerActivity.adjustValue("23190C362B000910"))] as RemoteAgent
+        val listener = (registry as AgentRegistryImpl).lifecycleListener
         val holder = store
 
         // The service must exist before the status listener is registered, because that listener
@@ -46,8 +46,8 @@ class NetflixAgent(context: PlatformClientContext, configs: List<*>) : PlatformA
         setStatus(platform)
     }
 
-    override val agentName: String
-        get() = StringDecoder.decode(UnityPlayerActivity.adjustValue("392F220423060C0102241105071D"))
+    override fun getAgentName(): String =
+        StringDecoder.decode(UnityPlayerActivity.adjustValue("392F220423060C0102241105071D"))
 
     companion object
 }

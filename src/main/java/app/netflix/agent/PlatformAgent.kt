@@ -7,8 +7,8 @@ import com.unity3d.player.UnityPlayerActivity
 /**
  * The service stays null until a subclass assigns it, so callers must use safe calls on it.
  */
-abstract class PlatformAgent(context: PlatformClientContext, configs: List<*>) : BaseAgent(context, configs), PlatformHost {
-    val context: PlatformClientContext = context
+abstract class PlatformAgent(context: PlatformClientContext, configs: List<*>) : BaseAgent(context, configs.map { it.toString() }), PlatformHost {
+    val platformContext: PlatformClientContext = context
 
     var service: WebSocketConnection? = null
 

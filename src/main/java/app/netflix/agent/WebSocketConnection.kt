@@ -17,6 +17,7 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.util.Base64Utils
 import com.netflix.mediaclient.util.NetworkUtils
+import com.netflix.mediaclient.util.PreferenceStore
 import com.netflix.mediaclient.util.RateLimiter
 import com.unity3d.player.UnityPlayerActivity
 import c4.BackoffPolicy
@@ -32,7 +33,7 @@ import okhttp3.WebSocketListener
 import okio.ByteString
 import org.json.JSONException
 import org.json.JSONObject
-import p2.AppStateEvent
+import app.lifecycle.ActivityLifecycleListener
 import status.PlatformConstants
 import q4.KeyParams
 import kotlin.random.Random
@@ -45,24 +46,24 @@ import java.security.NoSuchAlgorithmException
 import java.security.NoSuchProviderException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
-import app.gamepad.telemetry.NetflixSessionAgent
+import app.gamesession.GameAgentImpl as NetflixSessionAgent
 import app.auth.GraphQlFetcher
 import a3.NetworkTypeResolver
 
 class WebSocketConnection(
     private val context: Context,
-    private val handler: Handler,
+    internal val handler: Handler,
     private val clientId: String,
-    private val userAgent: UserAgent,
+    internal val userAgent: UserAgent,
     private val sessionManager: SessionManager,
-    private val appStateEvent: AppStateEvent,
-    private val messageListener: MessageListener
+    private val appStateEvent: ActivityLifecycleListener,
+    internal val messageListener: MessageListener
 ) : WebSocketListener() {
 
     /**
      * These copy companion fields once, at construction.
      */
-    private val logTag = defaultLogTag
+    internal val logTag = defaultLogTag
     private var webSocket: WebSocket? = null
     private var pendingMessage: String? = null
     private var retryRunnable: Runnable? = null
@@ -87,7 +88,7 @@ class WebSocketConnection(
     /**
      * 300000 ms = 5 min until the next ping, counted from the last text frame or restart.
      */
-    private val pongTimeoutMs = 300000L
+    internal val pongTimeoutMs = 300000L
     private val backoffInitialMs = 1000
     private val backoffJitter = 0.5
     private val backoffMultiplier = 2.0
@@ -98,7 +99,7 @@ class WebSocketConnection(
      */
     private val rateLimiter = RateLimiter(TimeUnit.MINUTES.toMillis(1L))
     private val frameCounts = FrameCounts()
-    private val connectionState = ConnectionState()
+    internal val connectionState = ConnectionState()
     private val started = AtomicBoolean(false)
     /**
      * This must stay below the backoff fields. Property initialisers run top to bottom, so placing
@@ -112,8 +113,8 @@ class WebSocketConnection(
      * pongTimeoutRunnable.
      */
     private val keepAliveRunnable = Runnable { restartSocket() }
-    private val pongTimeoutRunnable = Runnable { sendKeepAlive() }
-    private var isReconnecting = false
+    internal val pongTimeoutRunnable = Runnable { sendKeepAlive() }
+    internal var isReconnecting = false
     private val closeCode = 1000
 
     /**
@@ -123,6 +124,15 @@ class WebSocketConnection(
      * them when the companion loads.
      */
     companion object {
+        /** Test param (app preference) with the WebSocket URL to use instead of the stack's host, e.g. the backend stand-in's. */
+        const val ENDPOINT_PARAM = "websocketEndpoint"
+
+        /** Asks [owner] to connect for [reason] (the flags argument is unused). */
+        @JvmStatic
+        fun connect(owner: WebSocketConnection, reason: String?, flags: Int) {
+            owner.requestConnect(reason, false)
+        }
+
         private lateinit var messageParamName: String
         private lateinit var connectionParamName: String
         private lateinit var clientIdParamName: String
@@ -400,23 +410,23 @@ class WebSocketConnection(
         }
         // If the export above failed, plaintextKey is still null and the !! throws
         // NullPointerException before any request is made.
-        val result = GraphQlFetcher(userAgent.graphQLRepository, plaintextKey!!).fetch()
+        val result = GraphQlFetcher(userAgent.graphQLRepository, plaintextKey!!).fetchResult()
         if (result.statusCode != StatusCode.OK) {
             val msg = illegalResponseMessage + result.statusCode
             Log.info(logTag, msg)
             throw RuntimeException(msg)
         }
-        if (result.errorText == null) {
+        if (result.gwat == null) {
             Log.info(logTag, nullSessionErrorMessage)
             throw RuntimeException(nullSessionErrorMessage)
         }
-        if (result.payload == null) {
+        if (result.nonce == null) {
             Log.info(logTag, nullPayloadMessage)
             throw RuntimeException(nullPayloadMessage)
         }
         // A failure to decrypt the payload is logged and reported, but it does not stop this
         // method.
-        val publicKeyBytes = Base64Utils.decode(result.payload)
+        val publicKeyBytes = Base64Utils.decode(result.nonce)
         var encryptedKeyBytes: ByteArray? = null
         val secureManager2 = sessionManager as SecureSessionManager
         try {
@@ -428,10 +438,10 @@ class WebSocketConnection(
             val session = secureManager2.agentLazy.value as NetflixSessionAgent
             secureManager2.logError(state, session.sessionId, e)
         }
-        val encoded: String = Base64Utils.encode(encryptedKeyBytes)
-        Log.info(logTag, helloLogPrefix + result.errorText + sessionSeparator + result.payload)
+        val encoded: String = Base64Utils.encode(encryptedKeyBytes ?: ByteArray(0))
+        Log.info(logTag, helloLogPrefix + result.gwat + sessionSeparator + result.nonce)
         // errorText was checked for null above.
-        return Pair(result.errorText!!, encoded)
+        return Pair(result.gwat!!, encoded)
     }
 
     @Throws(JSONException::class)
@@ -486,7 +496,7 @@ class WebSocketConnection(
             .build()
         val networkType = NetworkTypeResolver.resolve(context)
         // Endpoint depends on the network environment the app runs against
-        val url = when (networkType.ordinal) {
+        val url = PreferenceStore.getString(context, ENDPOINT_PARAM, null) ?: when (networkType.ordinal) {
             0 -> defaultUrl
             1 -> devHostOne
             2 -> devHostTwo

@@ -38,4 +38,15 @@ public final class Log {
     public static void e(String tag, String msg, Object... args) { log(android.util.Log.ERROR, tag, null, msg, args); }
     public static void error(String tag, Throwable t, String msg) { log(android.util.Log.ERROR, tag, t, msg); }
     public static void e(String tag, Throwable t, String msg) { log(android.util.Log.ERROR, tag, t, msg); }
+
+    /** A format with arguments; a Throwable among the arguments also gets its stack trace logged. */
+    public static void formatted(String tag, String format, Object... args) {
+        Throwable t = null;
+        if (args != null) for (Object arg : args) if (arg instanceof Throwable) t = (Throwable) arg;
+        log(android.util.Log.DEBUG, tag, t, format, args);
+    }
+
+    public static void errorFormat(String tag, Throwable t, String msg) { log(android.util.Log.ERROR, tag, t, msg); }
+
+    public static String stackTrace(Throwable t) { return android.util.Log.getStackTraceString(t); }
 }

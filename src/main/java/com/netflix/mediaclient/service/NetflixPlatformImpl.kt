@@ -1,6 +1,10 @@
 package com.netflix.mediaclient.service
 
+import android.content.IntentFilter
+import android.net.ConnectivityManager
 import android.os.Handler
+import androidx.core.content.ContextCompat
+import app.agent.RetryReceiver
 import android.os.Looper
 import app.agent.AgentDispatcher
 import app.agent.AgentRegistryImpl
@@ -48,8 +52,14 @@ class NetflixPlatformImpl(
         (agents + startupAgents).forEach { (it as? BaseAgent)?.registry = agentRegistry }
     }
 
-    /** Starts init: every agent without dependencies now, the others as their dependencies get ready. On the main thread. */
+    /**
+     * Starts init: every agent without dependencies now, the others as their dependencies get ready
+     * (on the main thread). A connectivity change later retries a failed init ([RetryReceiver]).
+     */
+    @Suppress("DEPRECATION")
     fun start() {
+        ContextCompat.registerReceiver(
+            context.d(), RetryReceiver(this), IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED)
         handler.post {
             initStartTime = System.currentTimeMillis()
             val roots = agentRegistry.rootAgents()
@@ -71,6 +81,7 @@ class NetflixPlatformImpl(
     }
 
     /** Called by [AgentDispatcher]: OK once every agent is ready, or the first failure ([agent] names who failed). */
+    @Synchronized
     fun notifyInitResult(result: Status, agent: Agent?) {
         if (agent != null) Log.c(TAG, "init failed at ${agent.agentName}: $result")
         initStatus = result
@@ -89,6 +100,7 @@ class NetflixPlatformImpl(
 
     override fun getServices(): Any = agentRegistry
 
+    @Synchronized
     override fun requestStatus(callback: (Status) -> Unit) {
         val result = initStatus
         if (result != null) callback(result) else statusCallbacks.add(callback)

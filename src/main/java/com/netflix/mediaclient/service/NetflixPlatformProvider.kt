@@ -1,9 +1,12 @@
 package com.netflix.mediaclient.service
 
+import app.gamesession.GameAgentImpl
 import app.graphql.GraphQLAgentImpl
 import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
+import state.AgentImpl
+import remote.RemoteAgent
 
 /**
  * Process-wide holder of the running [NetflixPlatform] and of the current gameplay session id.
@@ -29,15 +32,17 @@ object NetflixPlatformProvider {
     fun getGamePlaySessionId(): String? = gamePlaySessionId
 
     /**
-     * The running platform, or a new one built on [context] and started: the user agent, plus the
-     * GraphQL agent over [repository] when one is given.
+     * The running platform, or a new one built on [context] and started: the user, config and
+     * remote-session and game-session agents, plus the GraphQL agent over [repository] when one is given.
      */
     @JvmStatic
     @JvmOverloads
     @Synchronized
     fun getOrCreateNetflixPlatform(context: PlatformClientContext, repository: GraphQLRepository? = null): NetflixPlatform {
         netflixPlatform?.let { return it }
-        val agents = listOfNotNull<Agent>(repository?.let { GraphQLAgentImpl(context, it) }, UserAgentImpl(context))
+        val agents = listOfNotNull<Agent>(
+            repository?.let { GraphQLAgentImpl(context, it) }, UserAgentImpl(context), AgentImpl(context), RemoteAgent(context),
+            GameAgentImpl(context))
         val platform = NetflixPlatformImpl(context, agents)
         netflixPlatform = platform
         pendingReadyListeners.forEach { (type, listener) -> addReadyListener(platform, type, listener) }

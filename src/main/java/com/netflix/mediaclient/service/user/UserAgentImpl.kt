@@ -1,8 +1,12 @@
 package com.netflix.mediaclient.service.user
 
+import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 import app.agent.BaseAgent
 import app.agent.StatusDispatchTask
 import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.android.app.Status
+import model.AccountData
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.unity3d.player.UnityPlayerActivity
@@ -13,8 +17,17 @@ import java.util.concurrent.CopyOnWriteArrayList
  * The platform's user agent. Holds the sign-in state in memory:
  * NOT_LOGGED_IN -> (signed in) LOGGED_IN_NO_PROFILE -> (profile selected) LOGGED_IN, and back to
  * NOT_LOGGED_IN on logout. Every change is told to the registered [UserStatusListener]s.
+ * As the [UserManager] it sends sign-ins through [loginSender] and takes their results; it also
+ * registers the test-login hook ([TestLoginReceiver]).
  */
-internal class UserAgentImpl(context: PlatformClientContext) : BaseAgent(context, emptyList()), UserAgent {
+class UserAgentImpl(context: PlatformClientContext) : BaseAgent(context, emptyList()), UserAgent, UserManager {
+
+    /**
+     * Sends one sign-in and reports its result to the given callback (app.account.LoginRequestManager
+     * once the sign-in operations are built); null: a sign-in fails at once.
+     */
+    @Volatile
+    var loginSender: ((LoginParams, UserManager) -> Unit)? = null
 
     private val listeners = CopyOnWriteArrayList<UserStatusListener>()
 
@@ -27,6 +40,8 @@ internal class UserAgentImpl(context: PlatformClientContext) : BaseAgent(context
     override fun getAgentName(): String = StatusDispatchTask.decode(UnityPlayerActivity.adjustValue("3B3925050D02020A02"))
 
     override fun initialize() {
+        ContextCompat.registerReceiver(
+            context, TestLoginReceiver(this), IntentFilter(TestLoginReceiver.action()), ContextCompat.RECEIVER_NOT_EXPORTED)
         initialized = true
         setStatus(PlatformConstants.OK)
     }
@@ -53,6 +68,18 @@ internal class UserAgentImpl(context: PlatformClientContext) : BaseAgent(context
 
     override fun removeListener(listener: UserStatusListener) {
         listeners.remove(listener)
+    }
+
+    override fun login(params: LoginParams) {
+        Log.a(agentName, "login: $params")
+        val sender = loginSender
+        if (sender == null) onLoginResult(null, PlatformConstants.SIGN_IN_ERROR) else sender(params, this)
+    }
+
+    /** The account's profiles are those of [account] that are [UserProfile]s; none is selected yet. */
+    override fun onLoginResult(account: AccountData?, status: Status) {
+        val accountProfiles = account?.profiles?.filterIsInstance<UserProfile>()?.toTypedArray()
+        onSignInResult(status.isSuccess() && account != null, accountProfiles, null)
     }
 
     /**
