@@ -6,11 +6,15 @@ package cookie
  */
 object CookieUtils {
     @Volatile
-    @JvmStatic
-    var cookieString: String? = null
+    private var cookies: String? = null
 
     @JvmStatic
-    fun getCookieString(): String? = cookieString
+    fun getCookieString(): String? = cookies
+
+    @JvmStatic
+    fun setCookieString(value: String?) {
+        cookies = value
+    }
 
     /** The value of cookie [name] in [cookies], or null. */
     @JvmStatic

@@ -1,7 +1,7 @@
 package executor
 
 import agent.AgentServices
-import agent.DataAgent
+import y2.DataAgent
 import agentstate.DataAgentState
 import com.netflix.cl.ExtLogger
 import com.netflix.cl.Logger

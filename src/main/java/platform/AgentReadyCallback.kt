@@ -1,6 +1,6 @@
 package platform
 
-import agents.DataAgent
+import y2.DataAgent
 import com.netflix.mediaclient.service.Agent
 import com.netflix.mediaclient.service.AgentReadyListener
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository

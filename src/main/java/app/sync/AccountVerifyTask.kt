@@ -1,6 +1,6 @@
 package app.sync
 
-import app.agent.Agent2
+import services.Agent2
 import app.agent.MetaFragment
 import app.flags.FlagData
 import services.PlatformServices

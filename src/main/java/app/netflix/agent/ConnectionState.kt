@@ -33,6 +33,7 @@ class ConnectionState(status: ConnectionStatus = ConnectionStatus.IDLE) {
     var attempts: Int = 0
 
     var errorCount: Int = 0
+    var reconnectTime: Long = 0
 
     /**
      * Clears only readiness and errors; status, attempts and times are kept.

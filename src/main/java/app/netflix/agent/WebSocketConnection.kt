@@ -662,10 +662,10 @@ class WebSocketConnection(
         // isReady, and disconnect sets ready from its abort argument and active from its connect
         // argument.
         connectionState.attempts++
-        if (connectionState.isReady) {
+        if (connectionState.ready) {
             connectionState.reconnectTime = SystemClock.elapsedRealtime()
             Log.info(logTag, reconnectingLog)
-            requestConnect(reconnectReason, connectionState.isActive)
+            requestConnect(reconnectReason, connectionState.active)
         } else {
             Log.warn(logTag, idleLog)
         }

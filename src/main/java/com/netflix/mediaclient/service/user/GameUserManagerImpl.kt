@@ -13,7 +13,7 @@ import kotlinx.coroutines.withTimeout
 import status.StatusCodes
 import unnamed.StringTable
 import y2.DataAgent
-import y2.PlatformServicesImpl
+import app.agent.AgentRegistryImpl as PlatformServicesImpl
 
 class GameUserManagerImpl(
     context: PlatformClientContext,

@@ -7,7 +7,7 @@ import com.netflix.cl.model.event.discrete.game.mobile.SignedInFailedWithErrors
 import com.netflix.cl.model.game.mobile.AuthType
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
-import j3.Agent2
+import services.Agent2
 import s3.PasswordLoginRequest
 import graphql.GraphQlRepository
 
