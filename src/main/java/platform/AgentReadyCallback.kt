@@ -21,7 +21,7 @@ class AgentReadyCallback(
     }
 
     fun onAgentReady(agent: Agent2) {
-        val repository = (agent as DataAgent).graphQLRepository
+        val repository = (agent as DataAgent).getGraphQLRepository()
         // A continuation may be resumed only once, so a second ready or failed call throws
         // IllegalStateException.
         continuation.resume(repository)

@@ -3,7 +3,6 @@ package y2;
 import app.agent.BaseAgent;
 import com.netflix.mediaclient.android.app.Status;
 import com.netflix.nfgsdk.internal.PlatformClientContext;
-import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,8 +12,7 @@ import services.PlatformServices;
 
 /**
  * An agent that works on the platform's other agents: it binds them in {@link #bindUserAgent()}
- * (its init) and reports the outcome with {@link #initCompleted}. Java, so Kotlin callers may read
- * its repository as a property.
+ * (its init) and reports the outcome with {@link #initCompleted}.
  */
 public abstract class DataAgent extends BaseAgent implements Agent2 {
 
@@ -43,10 +41,5 @@ public abstract class DataAgent extends BaseAgent implements Agent2 {
     /** The platform's agents (the registry this agent was registered in). */
     public final PlatformServices getPlatformServices() {
         return (PlatformServices) getRegistry();
-    }
-
-    @Override
-    public GraphQLRepository getGraphQLRepository() {
-        return super.getGraphQLRepository();
     }
 }
