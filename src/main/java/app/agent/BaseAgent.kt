@@ -24,7 +24,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Base class for internal Agents.
  */
-internal abstract class BaseAgent(
+abstract class BaseAgent(
     val clientContext: PlatformClientContext,
     private val dependencies: List<String>,
     override val coroutineContext: CoroutineContext) : Agent, CoroutineScope {
@@ -40,7 +40,7 @@ internal abstract class BaseAgent(
     private val dependencyStates: MutableMap<String, Boolean> = mutableMapOf()
     val context: Context = clientContext.d()
     private val packageName = context.packageName
-    private val pendingListeners: ArrayList<AgentReadyListener> = arrayListOf()
+    internal val pendingListeners: ArrayList<AgentReadyListener> = arrayListOf()
     private var initCalled = false
     private var status: Status? = null
     private var initCallback: LogoutCallback? = null
