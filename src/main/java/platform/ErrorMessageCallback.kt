@@ -3,7 +3,7 @@ package platform
 import app.core.ActionStep
 import app.core.Failure
 import app.core.Success
-import app.deeplinks.ErrorInfo2
+import app.deeplinks.ErrorInfo
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.msg.MessageListener
 import kotlin.coroutines.Continuation
@@ -25,7 +25,7 @@ class ErrorMessageCallback(
 
     override fun onFailure(status: Status) {
         owner.log(StringTable.get(10092) + status)
-        val error = ErrorInfo2(
+        val error = ErrorInfo(
             status.getCode().statusCode,
             status.message
         )

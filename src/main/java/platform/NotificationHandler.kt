@@ -1,7 +1,6 @@
 package platform
 
-import actions.ActionContext
-import actions.DeepLinkHost
+import app.actions.DeepLinkHost
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import app.core.ActionDependencies
@@ -14,10 +13,10 @@ import unnamed.StringTable
  */
 class NotificationHandler(context: Context, dependencies: ActionDependencies, identifier: String): Listener,
     DeepLinkHost {
-    override val store: ActionContext = dependencies
-    override val channelId: String
+    override val actionContext: ActionDependencies = dependencies
+    override val hostName: String
         get() = StringTable.get(10086)
-    val notificationManager = NotificationManagerCompat.from(context)
+    override val notificationManager = NotificationManagerCompat.from(context)
 
     companion object
 }

@@ -1,14 +1,14 @@
 package telemetry
 
-import app.action.ActionContext
 import app.action.ActionLogger
+import app.core.ActionDependencies
 import app.gamesession.GameAgentImpl
 import app.telemetry.ClLogger
 import com.netflix.nfgsdk.internal.GameAppContext
 import unnamed.StringTable
 
 internal class GameplayEventRouter(
-    internal val telemetryLogger: ActionContext,
+    internal val telemetryLogger: ActionDependencies,
     private val gameplayConfig: ClLogger,
     internal val sessionIdProvider: GameAgentImpl,
     internal val appContext: GameAppContext

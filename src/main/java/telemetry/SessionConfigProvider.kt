@@ -1,6 +1,6 @@
 package telemetry
 
-import agent.AgentState
+import state.AgentState
 
 internal class SessionConfigProvider(
     @JvmField val delegate: AgentState

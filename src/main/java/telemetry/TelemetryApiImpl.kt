@@ -1,6 +1,6 @@
 package telemetry
 
-import agent.AgentImpl
+import state.AgentImpl
 import app.action.ActionLogger
 import com.netflix.cl.Logger
 import com.netflix.games.performance.telemetry.InGameEvent

@@ -11,8 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import unnamed.StringTable
 import app.core.ActionDependencies
-import app.automation.ActionContext
-import app.automation.DeepLinkHost
+import app.actions.DeepLinkHost
 
 /**
  * The request methods only launch coroutines in the given context and return at once, so callbacks
@@ -27,7 +26,7 @@ internal class NetflixAccessImpl(
 
   private val manager: AccessService = accessService
 
-  override val actionContext: ActionContext = host
+  override val actionContext: ActionDependencies = host
 
   private val mutex = Mutex()
 

@@ -1,6 +1,5 @@
 package app.deeplinks
 
-import app.actions.ActionContext
 import app.actions.ActionExecutor
 import app.actions.DeepLinkHost
 import app.core.ActionDependencies
@@ -23,16 +22,16 @@ class DeepLinkHandler(
     private val dispatchContext: CoroutineContext,
 ) : DeepLinksApi, CoroutineScope, DeepLinkHost {
     private val store: ActionHandler = store
-    override val deepLinkConfig: ActionContext = config
-    override val name: String
+    override val actionContext: ActionDependencies = config
+    override val hostName: String
         get() = _u6e8u6e6u6e4.`_۟ۦۥ`(4404)
     override val coroutineContext: CoroutineContext
         get() = dispatchContext
 
     override fun transformResult(
-        function: (NetflixResult) -> NetflixResult,
-        result: NetflixResult
-    ): NetflixResult = ActionExecutor.transformResult(this, result, function)
+        function: (NetflixResult<*>) -> NetflixResult<*>,
+        result: NetflixResult<*>
+    ): NetflixResult<*> = ActionExecutor.transformResult(this, result, function)
 
     override fun mapResult(
         step: ActionStep,

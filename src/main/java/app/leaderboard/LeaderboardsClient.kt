@@ -1,7 +1,6 @@
 package app.leaderboard
 
-import actions.ActionContext
-import actions.DeepLinkHost
+import app.actions.DeepLinkHost
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
 import com.netflix.games.progression.leaderboards.FetchDirection
@@ -29,9 +28,9 @@ public class LeaderboardsClient(
     tag: String,
     override val coroutineContext: CoroutineContext,
 ) : LeaderboardsApi, CoroutineScope, DeepLinkHost {
-    override val scope: ActionContext = dependencies
+    override val actionContext: ActionDependencies = dependencies
 
-    override val name: String
+    override val hostName: String
         get() = _u6e8u6e6u6e4.`_۟ۦۥ`(36)
 
     override fun getLeaderboardInfo(leaderboardId: String, option: LeaderboardOption, callback: Callback<LeaderboardInfo>) = repository.fetchLeaderboardInfo(leaderboardId, option) { result ->

@@ -1,7 +1,7 @@
 package app.profile
 
-import app.action.ActionContext
-import app.action.DeepLinkHost
+import app.actions.DeepLinkHost
+import app.core.ActionDependencies
 import app.agent.AgentState
 import app.core.PlayerController
 import app.gamesession.GameAgentImpl
@@ -26,14 +26,14 @@ internal class ProfileContext(
 ) : RequestHost,
     DeepLinkHost {
 
-    override val eventSink: ActionContext = eventSink
+    override val actionContext: ActionDependencies = eventSink
 
     /**
      * ProfileLanguageService passes this to ArgumentFieldBuilder for every returned profile.
      */
     val errorReporter = StateHolder(logger)
 
-    override val tag: String
+    override val hostName: String
         get() = StringTable.get(10367)
 
     companion object

@@ -1,8 +1,8 @@
 package app.profile
 
 import app.account.AccountType
-import app.action.ActionContext
-import app.action.DeepLinkHost
+import app.actions.DeepLinkHost
+import app.core.ActionDependencies
 import app.core.ActionStep
 import app.core.Failure
 import app.core.PlayerController
@@ -36,9 +36,9 @@ internal class ProfileLanguageService(
 
     val api: ProfilesRemote = api
 
-    override val eventSink: ActionContext = eventSink
+    override val actionContext: ActionDependencies = eventSink
 
-    override val tag: String
+    override val hostName: String
         get() = StringTable.get(10371)
 
     /**

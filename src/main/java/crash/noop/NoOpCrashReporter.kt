@@ -5,7 +5,9 @@ import app.telemetry.ClLogger
 import com.netflix.games.performance.crashreporting.ConfigChangeListener
 import com.netflix.games.performance.crashreporting.CrashReporterConfig
 import com.netflix.mediaclient.Log
+import app.report.CrashReporters
 import executor.ErrorLogger
+import lifecycle.ActivityMonitorImpl
 import unnamed.StringTable
 
 class NoOpCrashReporter(
@@ -15,6 +17,13 @@ class NoOpCrashReporter(
 ) : CrashReporterFacade {
 
     val reporter: ClLogger = reporter
+
+    init {
+        // The state's config exists from here on: it is made once the reporter has its context,
+        // and the state then serves the player id updates of the access service too.
+        (holder as? NoOpCrashReporterState)?.let { it.initialize(context, ActivityMonitorImpl.get(), it.uuid) }
+        CrashReporters.set(holder)
+    }
 
     /**
      * These casts require holder to be a NoOpCrashReporterState; any other backend throws

@@ -8,7 +8,7 @@ import com.netflix.mediaclient.util.AndroidUtils
 import com.netflix.mediaclient.util.AppUtils
 import lifecycle.ActivityMonitor
 import lifecycle.ActivityMonitorImpl
-import lifecycle.AppStateListener
+import platform.AppStateListener
 import sdk.SdkInfo
 import java.util.UUID
 import unnamed.StringTable
@@ -46,7 +46,7 @@ class NoOpCrashReporterState(uuid: String) : CrashReporterBackend, AppStateListe
             SdkInfo.getVersion(),
             AndroidUtils.getAndroidApiAsString(),
             null,
-            isInBackground,
+            !isInBackground,
         )
         // The listener is added only after config is assigned, so foreground and background
         // callbacks always find config set.
@@ -54,7 +54,7 @@ class NoOpCrashReporterState(uuid: String) : CrashReporterBackend, AppStateListe
         Log.debug(TAG, "Init with token")
     }
 
-    fun updatePlayerId(uuid: String?) {
+    override fun updatePlayerId(uuid: String?) {
         Log.debug(StringTable.get(10132), "updatePlayerId=$uuid")
         // Each change replaces config with a copy and notifies the one registered listener.
         // Without a listener the change is only stored.
@@ -64,7 +64,7 @@ class NoOpCrashReporterState(uuid: String) : CrashReporterBackend, AppStateListe
 
     override fun onForeground(activityMonitor: ActivityMonitor) {
         Log.debug(TAG, StringTable.get(10135))
-        config = config.copy(isApplicationInBackground = false)
+        config = config.copy(applicationIsInForeground = true)
         listener?.onConfigChanged(config)
     }
 
@@ -77,7 +77,7 @@ class NoOpCrashReporterState(uuid: String) : CrashReporterBackend, AppStateListe
 
     override fun onBackground(activityMonitor: ActivityMonitor) {
         Log.debug(TAG, StringTable.get(10136))
-        config = config.copy(isApplicationInBackground = true)
+        config = config.copy(applicationIsInForeground = false)
         listener?.onConfigChanged(config)
     }
 

@@ -1,6 +1,5 @@
 package social.core
 
-import app.actions.ActionContext
 import app.actions.ActionExecutor
 import app.actions.DeepLinkHost
 import app.core.ActionDependencies
@@ -18,16 +17,16 @@ class SocialActionProcessor(
     val logger: Logger, dependencies: ActionDependencies, key: String
 ) : ActionHandler,
     DeepLinkHost {
-    override val context: ActionContext = dependencies
+    override val actionContext: ActionDependencies = dependencies
 
-    override fun executeWithResult(block: NetflixResult.() -> NetflixResult?, result: NetflixResult): NetflixResult? {
+    override fun executeWithResult(block: NetflixResult<*>.() -> NetflixResult<*>?, result: NetflixResult<*>): NetflixResult<*>? {
         return ActionExecutor.executeWithResult(this, result, block)
     }
 
     /**
      * Looked up from StringTable on every read, not cached.
      */
-    override val label: String?
+    override val hostName: String?
         get() = StringTable.lookup(4341)
 
     override fun executeStep(step: ActionStep, block: ActionStep.() -> ActionStep?): ActionStep {

@@ -38,4 +38,5 @@ public final class Log {
     public static void e(String tag, String msg, Object... args) { log(android.util.Log.ERROR, tag, null, msg, args); }
     public static void error(String tag, Throwable t, String msg) { log(android.util.Log.ERROR, tag, t, msg); }
     public static void e(String tag, Throwable t, String msg) { log(android.util.Log.ERROR, tag, t, msg); }
+    public static void b(String tag, String msg, Throwable t) { log(android.util.Log.ERROR, tag, t, msg); }
 }

@@ -1,7 +1,7 @@
 package com.netflix.games.social
 
-import actions.ActionContext
-import actions.DeepLinkHost
+import app.actions.DeepLinkHost
+import app.core.ActionDependencies
 import android.content.Context
 import app.zenvadex.BlobEncodingRegistry
 import app.presence.BatchPresenceFetcher
@@ -31,7 +31,7 @@ class SocialPresenceRepository(
     tag: String,
     private val socialCl: SocialClLogger
 ) : FlagData, DeepLinkHost {
-    private val actionContext: ActionContext = logger
+    override val actionContext: ActionDependencies = logger
 
     companion object {
         private fun <T> requireList(list: List<T>): List<T> = list
@@ -64,8 +64,8 @@ class SocialPresenceRepository(
     }
 
 
-    override fun logContext(): ActionContext = actionContext
-    override fun logTag(): String = StringTable[9708]
+    fun logContext(): ActionDependencies = actionContext
+    override val hostName: String get() = StringTable[9708]
     /**
      * Error codes are -3 for no current profile and -9 for social disabled. An
      * IllegalStateException from the fetch gives -2, and any other exception gives -1.

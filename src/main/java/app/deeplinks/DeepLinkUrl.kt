@@ -1,0 +1,4 @@
+package app.deeplinks
+
+/** A deep link URL that DeepLinkParser accepted (not blank). */
+data class DeepLinkUrl(val url: String)

@@ -1,0 +1,24 @@
+package com.netflix.nfgsdk.internal
+
+import android.content.Context
+
+/**
+ * The game's application-wide SDK context, one per process: the application context, and the id
+ * of the sub-gameplay the game has started (null when none runs).
+ */
+class GameAppContext private constructor(val applicationContext: Context) {
+
+    @Volatile
+    var subGameplayId: Int? = null
+
+    companion object {
+        @Volatile
+        private var instance: GameAppContext? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): GameAppContext =
+            instance ?: synchronized(this) {
+                instance ?: GameAppContext(context.applicationContext).also { instance = it }
+            }
+    }
+}
