@@ -2,7 +2,8 @@
  * STAND-IN, not part of the SDK: the dispatch of the backend stand-in (BackendStandIn). Reads the
  * operation (name, or id for a persisted query) and the variables of each GraphQL request, finds
  * the handler registered for it and answers {"data": <what it returns>}; a handler that throws, or
- * an operation nobody registered, gets {"errors": [{"message": ...}]}.
+ * an operation nobody registered, gets {"errors": [{"message": ...}]}. POSTs to /cl are client-logging
+ * events (ClEventPoster), kept in order under the state area "cl".
  */
 package backend
 
@@ -19,6 +20,11 @@ fun interface OperationHandler {
 }
 
 class GraphQlDispatcher(private val state: BackendState) : Dispatcher() {
+    companion object {
+        /** The path the client-logging events are posted to. */
+        const val CL_PATH = "/cl"
+    }
+
     private val handlers = ConcurrentHashMap<String, OperationHandler>()
 
     /** Every request received, as the operation name/id and its variables, in order. */
@@ -29,6 +35,12 @@ class GraphQlDispatcher(private val state: BackendState) : Dispatcher() {
     }
 
     override fun dispatch(request: RecordedRequest): MockResponse {
+        if (request.path?.startsWith(CL_PATH) == true) {
+            // A client-logging event (ClEventPoster): kept in order under the area "cl".
+            val events = state.area("cl")
+            synchronized(events) { events[events.size.toString()] = JSONObject(request.body.readUtf8()) }
+            return MockResponse().setResponseCode(204)
+        }
         val body = readOperation(request)
         val name = body.optString("operationName").takeIf { it.isNotEmpty() }
         val id = body.optString("id").takeIf { it.isNotEmpty() }
