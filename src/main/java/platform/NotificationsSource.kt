@@ -1,6 +1,6 @@
 package platform
 
-import agents.DataAgent
+import y2.DataAgent
 import android.content.Context
 import app.actions.DeepLinkHost
 import app.core.ActionDependencies
