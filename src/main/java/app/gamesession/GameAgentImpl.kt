@@ -18,6 +18,9 @@ class GameAgentImpl(context: PlatformClientContext) : BaseAgent(context, emptyLi
 
     fun currentSessionId(): String? = sessionId
 
+    /** The context the crash reporter is made with (the application context). */
+    val crashContext get() = context
+
     override fun getAgentName(): String = NAME
 
     override fun initialize() {

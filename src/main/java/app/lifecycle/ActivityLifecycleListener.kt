@@ -27,6 +27,24 @@ class ActivityLifecycleListener(context: PlatformClientContext) : Application.Ac
 
     fun isInForeground(): Boolean = started > 0
 
+    fun isInBackground(): Boolean = !isInForeground()
+
+    /** Same as [register] (the crash reporter's name for it). */
+    fun addListener(listener: AppStateListener) = register(listener)
+
+    init {
+        current = this
+    }
+
+    companion object {
+        @Volatile
+        private var current: ActivityLifecycleListener? = null
+
+        /** The listener of the running platform (made with its agent registry). */
+        @JvmStatic
+        fun get(): ActivityLifecycleListener = checkNotNull(current)
+    }
+
     override fun onActivityStarted(activity: Activity) {
         if (started++ == 0) listeners.forEach { it.onForeground(this) }
     }

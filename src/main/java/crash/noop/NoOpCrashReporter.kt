@@ -7,7 +7,7 @@ import com.netflix.games.performance.crashreporting.CrashReporterConfig
 import com.netflix.mediaclient.Log
 import app.report.CrashReporters
 import executor.ErrorLogger
-import lifecycle.ActivityMonitorImpl
+import app.lifecycle.ActivityLifecycleListener as ActivityMonitorImpl
 import unnamed.StringTable
 
 class NoOpCrashReporter(

@@ -6,8 +6,8 @@ import com.netflix.games.performance.crashreporting.CrashReporterConfig
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.util.AndroidUtils
 import com.netflix.mediaclient.util.AppUtils
-import lifecycle.ActivityMonitor
-import lifecycle.ActivityMonitorImpl
+import p2.AppStateEvent as ActivityMonitor
+import app.lifecycle.ActivityLifecycleListener as ActivityMonitorImpl
 import platform.AppStateListener
 import sdk.SdkInfo
 import java.util.UUID
