@@ -11,6 +11,8 @@ import unnamed.StringTable
 
 @Suppress("DEPRECATION")
 object ObjectWrapperAdapter2 : Adapter<WrapperRecord2> {
+    val instance: ObjectWrapperAdapter2 get() = this
+
   private val RESPONSE_NAMES = listOf(StringTable.get(11061))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WrapperRecord2 {

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql.input.ObjectTypeXi
-import selections.GetAggregatedStatValueSelections
+import app.graphql.selections.GetAggregatedStatValueSelections
 import unnamed.StringTable
 
 class GetAggregatedStatValueQuery(val aggregatedStatName: String) : Query<NestedObjectHolder> {

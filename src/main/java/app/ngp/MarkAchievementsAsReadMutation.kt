@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import app.graphql.input.BareObjectType11
 import app.adapters2.RangeAdapter
-import selections.MarkAchievementsAsReadSelections
+import app.graphql.selections.MarkAchievementsAsReadSelections
 import unnamed.StringTable
 
 class MarkAchievementsAsReadMutation(val input: List<Any>) : Mutation<AchievementsMarkAsReadData> {

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 import app.adapters.ContainerAdapter2
-import selections.SsoLoginSelections
+import app.graphql.selections.SsoLoginSelections
 import type.MutationRootType
 import app.graphql.input.ProfileIconSize
 import unnamed.StringTable

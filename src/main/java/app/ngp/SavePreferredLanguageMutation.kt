@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql.input.BareObjectType11
-import selections.SavePreferredLanguageSelections
+import app.graphql.selections.SavePreferredLanguageSelections
 import unnamed.StringTable
 
 class SavePreferredLanguageMutation(val preferredLanguage: String) : Mutation<SingleRef> {

@@ -20,4 +20,5 @@ public abstract class ObjectTypeXi {
     type = new ObjectType(name, java.util.Collections.emptyList(), java.util.Collections.emptyList());
   }
 
+  public static ObjectType type() { return type; }
 }

@@ -26,7 +26,7 @@ import app.graphql.selections.ArgumentFieldBuilder;
  * different field and union type.
  */
 public abstract class ArgumentFragmentSelections {
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         // Children for the first fragment: one non-null scalar. The second fragment's field below

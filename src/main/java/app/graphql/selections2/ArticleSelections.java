@@ -56,4 +56,6 @@ public abstract class ArticleSelections {
                         new CompiledNotNullType(UnionType03.Companion.getType())),
                 unionSelections);
     }
+
+    public static final List<CompiledSelection> root = selections;
 }

@@ -23,7 +23,7 @@ import app.graphql.selections.ArgumentFieldBuilder;
 
 // Compiled GraphQL selection set, built once when the class is loaded.
 public abstract class CommentSelections {
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         // This fragment's key field comes from entry 819, not the entry 9968 key used at union

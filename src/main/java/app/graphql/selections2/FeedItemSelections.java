@@ -69,4 +69,6 @@ public abstract class FeedItemSelections {
                 new CompiledField.Builder(StringTable.get(12270), UnionType2.Companion.getType()),
                 resultSelections);
     }
+
+    public static final List<CompiledSelection> root = selections;
 }

@@ -29,7 +29,7 @@ import app.graphql.selections.InterfaceFragmentSelections;
 
 // Compiled GraphQL selection set, built once when the class is loaded.
 public abstract class FeedSelections {
-    public static final List selections;
+    public static final List<? extends CompiledSelection> selections;
 
     static {
         // Built leaf-first: each list must exist before the fragment or field that receives it.

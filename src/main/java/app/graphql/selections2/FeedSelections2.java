@@ -35,7 +35,7 @@ import app.graphql.selections.ArgumentFieldBuilder;
  * fragments selects its own fields, and the key field is selected ahead of them.
  */
 public abstract class FeedSelections2 {
-   public static final List selections;
+   public static final List<CompiledSelection> selections;
 
    static {
       CustomScalarSchemaType44Companion scalarCompanion = CustomScalarSchemaType44.Companion;

@@ -31,7 +31,7 @@ import app.graphql.selections.ContainerSelections2;
  * ContainerSelections2.selections, which is initialized first.
  */
 public abstract class FeedSummarySelections {
-   public static final List selections;
+   public static final List<CompiledSelection> selections;
 
    static {
       CompiledSelection[] containerSelections = new CompiledSelection[2];

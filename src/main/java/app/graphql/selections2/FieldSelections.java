@@ -44,6 +44,6 @@ public abstract class FieldSelections {
                 })
         );
     }
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
 }

@@ -1,5 +1,6 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -25,7 +26,7 @@ import app.graphql.selections.ConnectionBuilder;
  * non-null leaves per element. Each level is built before the one that encloses it.
  */
 public abstract class LeaderboardMoreEntries {
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         CompiledField[] unionMembers = new CompiledField[2];

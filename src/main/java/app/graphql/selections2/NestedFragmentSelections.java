@@ -32,7 +32,7 @@ import app.graphql.selections.SimpleFieldSelections;
  * children are four fragments. The tree is built from the innermost list outward.
  */
 public abstract class NestedFragmentSelections {
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         CompiledSelection[] unionMembers1 = new CompiledSelection[5];

@@ -1,5 +1,6 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
@@ -29,7 +30,7 @@ import app.graphql.selections.ConnectionBuilder;
  * field receives its finished child list.
  */
 public abstract class NgpLeaderboardPreviousFragment {
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         // Two nullable scalars of different custom scalar types. They become the children of slot

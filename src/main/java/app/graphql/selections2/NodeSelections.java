@@ -20,7 +20,7 @@ import app.graphql.input.CustomScalarSchemaType44;
 import app.graphql.input.PlainObjectType162;
 
 public abstract class NodeSelections {
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         CompiledSelection[] items = new CompiledSelection[2];

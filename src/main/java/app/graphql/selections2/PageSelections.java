@@ -38,7 +38,7 @@ public abstract class PageSelections {
      * Assigned once, as the last step of the static block. Another class whose own static
      * initializer reads this field while this block is still running would see null.
      */
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         // Slot 0 is the non-null key field; slots 1 to 5 are fragments on one shared type

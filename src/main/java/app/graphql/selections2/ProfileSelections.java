@@ -1,5 +1,6 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -26,7 +27,7 @@ import app.graphql.input.PlainObjectType46Companion;
 import app.graphql.input.PlainObjectTypeO;
 
 public abstract class ProfileSelections {
-    public static final List selections;
+    public static final List<? extends CompiledSelection> selections;
 
     static {
         CompiledField[] ownerFields = new CompiledField[2];

@@ -34,7 +34,7 @@ import app.graphql.selections.ListItemSelections;
 
 // Compiled GraphQL selection set, built once when the class is loaded.
 public abstract class ProfileSelections3 {
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         // Slot 0 is the non-null key field; slot 1 is a fragment spreading the shared
@@ -99,4 +99,6 @@ public abstract class ProfileSelections3 {
         // The argument value is this map of two variables, not a single variable.
         selections = ArgumentFieldBuilder.buildWithArgument(new CompiledArgument(argumentName, argumentValue, false), unionBuilder, unionSelectionList);
     }
+
+    public static final List<CompiledSelection> root = selections;
 }

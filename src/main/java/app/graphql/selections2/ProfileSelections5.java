@@ -40,7 +40,7 @@ import app.graphql.selections.ListItemSelections;
  * because each field or fragment takes its children at build time.
  */
 public abstract class ProfileSelections5 {
-   public static final List selections;
+   public static final List<CompiledSelection> selections;
 
    static {
       // Two entries: the non-null key field, then a fragment for one type name. The same
@@ -131,4 +131,6 @@ public abstract class ProfileSelections5 {
       // object argument and the four-entry list.
       selections = ArgumentFieldBuilder.listWithArgument(new CompiledArgument(argumentName, argumentValue, false), unionBuilder, unionSelectionList);
    }
+
+    public static final List<CompiledSelection> root = selections;
 }

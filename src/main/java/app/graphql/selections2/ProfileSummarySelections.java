@@ -31,7 +31,7 @@ import app.graphql.selections.ContainerSelections2;
  * innermost fragment.
  */
 public abstract class ProfileSummarySelections {
-   public static final List selections;
+   public static final List<CompiledSelection> selections;
 
    static {
       CompiledSelection[] containerSelections = new CompiledSelection[2];
@@ -77,4 +77,6 @@ public abstract class ProfileSummarySelections {
       // The root argument also shares one name entry with its variable.
       selections = ArgumentFieldBuilder.listWithArgument(new CompiledArgument(rootArgumentName, rootVariable, false), rootBuilder, rootSelectionList);
    }
+
+    public static final List<CompiledSelection> root = selections;
 }

@@ -1,5 +1,6 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -37,7 +38,7 @@ import app.graphql.selections.ConnectionBuilder;
  * list must exist before its parent line.
  */
 public abstract class ResultItemAdapter {
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         // Four nullable scalar fields. List order follows the array slots, so table entries 12337,

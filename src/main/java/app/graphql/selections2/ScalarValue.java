@@ -23,7 +23,7 @@ import app.graphql.selections.ConnectionBuilder;
  * member type.
  */
 public abstract class ScalarValue {
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         // Children for the first fragment. This field is non-null, unlike the second fragment's

@@ -23,7 +23,7 @@ import app.graphql.input.CustomScalarTypeB;
 import app.graphql.input.SixMemberUnion;
 
 public abstract class SearchResultSelections {
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         CustomScalarType firstFragmentType = CustomScalarTypeB.Companion.getType();

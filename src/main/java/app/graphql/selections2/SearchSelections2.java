@@ -27,7 +27,7 @@ import app.graphql.selections.ItemSelections;
 
 // Compiled GraphQL selection set, built once when the class is loaded.
 public abstract class SearchSelections2 {
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         // Item selections are a non-null key followed by a fragment spreading the shared

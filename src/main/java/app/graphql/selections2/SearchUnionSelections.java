@@ -22,7 +22,7 @@ import app.graphql.input.CustomScalarSchemaType44;
 import app.graphql.input.TenMemberUnion;
 
 public abstract class SearchUnionSelections {
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         CompiledSelection[] items = new CompiledSelection[2];

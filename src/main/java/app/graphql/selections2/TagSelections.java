@@ -1,5 +1,6 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -30,7 +31,7 @@ import app.graphql.selections.ConnectionBuilder;
  * Inside it a list field selects one nullable scalar.
  */
 public abstract class TagSelections {
-   public static final List selections;
+   public static final List<CompiledSelection> selections;
 
    static {
       CustomScalarType valueType = CustomScalarHolder2.Companion.getType();

@@ -31,7 +31,7 @@ import app.graphql.selections.ContainerSelections2;
  * is initialized first.
  */
 public abstract class TagSummarySelections {
-   public static final List selections;
+   public static final List<CompiledSelection> selections;
 
    static {
       CompiledSelection[] containerSelections = new CompiledSelection[2];

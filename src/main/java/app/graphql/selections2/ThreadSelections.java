@@ -1,5 +1,6 @@
 package app.graphql.selections2;
 
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -20,7 +21,7 @@ import app.graphql.input.CustomScalarSchemaType15Companion;
 import app.graphql.input.ItemObjectType;
 
 public abstract class ThreadSelections {
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         CompiledField[] fields = new CompiledField[2];

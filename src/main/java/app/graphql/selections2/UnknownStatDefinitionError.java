@@ -26,7 +26,7 @@ import app.graphql.selections.ArgumentFieldBuilder;
  * members, then three fragments, one per type condition.
  */
 public abstract class UnknownStatDefinitionError {
-    public static final List selections;
+    public static final List<CompiledSelection> selections;
 
     static {
         CustomScalarType fieldType = CustomScalarTypeB.Companion.type();
