@@ -11,8 +11,8 @@ import unnamed._u6e8u6e6u6e4
  * The query runs on the Room implementation of the DAO, so the flow re-emits
  * whenever the achievement table changes.
  */
-internal fun countByProfile(profileGuid: String): suspend (AchievementCountFlow) -> Flow<Int> = { dao ->
-    val impl = dao as AchievementCountFlowImpl
+internal fun countByProfile(profileGuid: String): suspend (AchievementDao) -> Flow<Int> = { dao ->
+    val impl = dao as AchievementDao2
     val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM achievement_table WHERE profile_guid = ? ", 1)
     query.bindString(1, profileGuid)
     CoroutinesRoom.createFlow(

@@ -38,6 +38,9 @@ internal object AchievementStateRules {
 
     fun isEndState(inState: ActionInfo): Boolean = inState.state in ActionInfo.END_STATES
 
+    /** Not unlocked for the player: locked or hidden (a given-up unlock reads as locked too). */
+    fun isPaused(inState: ActionInfo): Boolean = !isCompleted(inState)
+
     /**
      * Checks run in priority order, so hidden wins over notified and notified over locked; e.g.
      * isHidden=true, isNotified=true, isLocked=true gives HIDDEN.

@@ -15,6 +15,7 @@ import app.source.AchievementDataSource
 import app.state.AchievementState
 import app.state.AchievementStateHolder
 import app.time.Clock
+import com.netflix.games.progression.achievements.db.AchievementEntry as AchievementEntity
 import unnamed.StringTable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,8 +37,8 @@ class AchievementSyncManager @JvmOverloads constructor(
     var networkCallback: NetworkChangeCallback? = null
     var userAgent: UserAgent? = null
 
-    private var lastNetworkCheckMillis: Long = Clock.now()
-    private val timeoutMs = 20_000
+    var lastNetworkCheckMillis: Long = Clock.now()
+    val timeoutMs = 20_000
 
     /**
      * Logged-in users with a profile get cleanup and refresh on an IO coroutine that is not
@@ -122,7 +123,7 @@ class AchievementSyncManager @JvmOverloads constructor(
         )
     }
 
-    private suspend fun fetchAndStoreAchievements(
+    suspend fun fetchAndStoreAchievements(
         profileGuid: String?,
         achievementRepository: AchievementDatabaseHolder,
         achievementCl: PageStore
@@ -133,7 +134,7 @@ class AchievementSyncManager @JvmOverloads constructor(
         }
     }
 
-    private suspend fun cleanupOldAccountAchievements(userAgent: UserAgent) {
+    suspend fun cleanupOldAccountAchievements(userAgent: UserAgent) {
         val defaultTag = StringTable.get(11144)
         Log.d(defaultTag, "cleanupAchievementsFromOldAccount")
         // With no profile list, nothing is deleted, so stored data is kept.
@@ -168,7 +169,7 @@ class AchievementSyncManager @JvmOverloads constructor(
         )
     }
 
-    private suspend fun refreshAndCheckToEnable(userAgent: UserAgent) {
+    suspend fun refreshAndCheckToEnable(userAgent: UserAgent) {
         val tag = StringTable.get(11144)
         // The state is only ever raised to PRESENT here and never lowered from PRESENT.
         if (achievementRepository.hasAchievements() && achievementState.state != AchievementState.PRESENT) {

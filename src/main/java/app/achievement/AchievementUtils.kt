@@ -7,7 +7,7 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.util.NetworkUtils
 import app.cl.AchievementCl
 import app.cl.PageStore
-import app.platform.ProfileAgent
+import services.ProfileAgent
 import app.state.AchievementState
 import unnamed.StringTable
 import java.util.Date
@@ -77,7 +77,7 @@ object AchievementUtils {
         var areAchievementsPresent = false
         // The result is false if the platform, its services, the agent or the sync manager is
         // missing, or if the agent is not a ProfileAgent.
-        netflixPlatform?.platformServices?.let { platformServices ->
+        (netflixPlatform?.services() as? services.PlatformServices)?.let { platformServices ->
             platformServices.agents[StringTable.get(2960)]?.let {
                 val achievementSyncManager = (it as? ProfileAgent)?.achievementSyncManager
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import unnamed.StringTable
 
 class AchievementsClient(
-    private val session: AchievementsService,
+    internal val session: AchievementsService,
     private val host: ActionDependencies,
     coroutineContext: CoroutineContext,
 ) : AchievementsApi, CoroutineScope {

@@ -1,7 +1,7 @@
 package app.achievement
 
-import app.services.AgentListener
-import app.services.GameFeaturesAgent
+import useragent.AgentListener
+import services.ProfileAgent
 import services.PlatformServices
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
@@ -13,13 +13,13 @@ public class GameAgentListener(
 ) : AgentListener {
 
 
-	override fun onAgentError(agentStatus: Status)
+	override fun onStatus(agentStatus: Status)
 	{
 		var prefix = StringTable.get(11131)
 		Log.error(StringTable.get(11132), "$prefix$agentStatus")
 	}
 
-	override fun onAgentReady(userAgent: UserAgent)
+	override fun onUserAgent(userAgent: UserAgent)
 	{
 		var prefix = StringTable.get(11133)
 		Log.debug(StringTable.get(11132), prefix)
@@ -27,9 +27,9 @@ public class GameAgentListener(
 		owner.userAgent = userAgent
 
 		var serviceProvider = owner.platformProvider.services() as PlatformServices
-		var gameFeaturesAgent = serviceProvider.agents[StringTable.get(2960)] as GameFeaturesAgent
+		var gameFeaturesAgent = serviceProvider.agents[StringTable.get(2960)] as ProfileAgent
 
-		var syncManager = gameFeaturesAgent.syncManager
+		var syncManager = gameFeaturesAgent.achievementSyncManager
 		owner.achievementRepository = syncManager.achievementRepository
 		owner.graphQlClient = syncManager.graphQlClient
 

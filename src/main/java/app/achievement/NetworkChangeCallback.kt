@@ -1,6 +1,6 @@
 package app.achievement
 
-import achievement.state.AchievementState
+import app.state.AchievementState
 import android.net.ConnectivityManager
 import android.net.Network
 import android.os.SystemClock

@@ -1,6 +1,6 @@
 package app.achievement
 
-import achievement.state.AchievementState
+import app.state.AchievementState
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserStatusListener
@@ -36,7 +36,7 @@ class ProfileStatusListener(private val achievements: AchievementSyncManager, pr
                     // The profile is read after the refresh, so the fetch uses whichever profile
                     // is current by then.
                     val currentProfileGuid = userAgent.getCurrentProfileGuid()
-                    achievements.fetchAndStoreAchievements(currentProfileGuid, achievements.achievementRepository, achievements.statsStore)
+                    achievements.fetchAndStoreAchievements(currentProfileGuid, achievements.achievementRepository, achievements.achievementCl)
                 }
 
             } else {

@@ -2,8 +2,8 @@ package app.achievements
 
 import app.achievement.AchievementSyncManager
 import app.achievement.DateConverter
-import achievement.data.AchievementRules
-import achievement.source.AchievementDataSource
+import achievement.data.AchievementStateRules as AchievementRules
+import app.source.AchievementDataSource
 import achievement.source.AchievementQueryFilter
 import achievement.state.AchievementLockState
 import achievement.sync.AchievementQuery
@@ -42,7 +42,7 @@ class AchievementsRepoImpl(
             manager.userAgent,
             manager.achievementRepository,
             manager.graphQlClient,
-            manager.statsStore
+            manager.achievementCl
         ).syncEntries(ids, DateConverter.fromContext(context))
     }
 
@@ -60,7 +60,7 @@ class AchievementsRepoImpl(
             manager.userAgent,
             manager.achievementRepository,
             manager.graphQlClient,
-            manager.statsStore
+            manager.achievementCl
         )
 
         // A null fetch result is treated the same as no entries and gives an empty list.
@@ -74,7 +74,7 @@ class AchievementsRepoImpl(
             manager.userAgent,
             manager.achievementRepository,
             manager.graphQlClient,
-            manager.statsStore
+            manager.achievementCl
         )
         // With no current profile GUID, or a null repository flow, the caller gets a single
         // empty-list emission instead of null.
@@ -124,9 +124,9 @@ class AchievementsRepoImpl(
         @JvmStatic
         fun toAchievement(entry: AchievementEntry): Achievement =
             Achievement(
-                id = entry.id,
-                title = entry.title ?: "",
-                description = if (AchievementRules.isPaused(entry.rules)) {
+                achievementId = entry.id,
+                localizedTitle = entry.title ?: "",
+                localizedDescription = if (AchievementRules.isPaused(entry.rules)) {
                     // Paused entries take the paused description and image and map to a locked
                     // status. All other entries take the active ones and count as unlocked. A
                     // missing title or description becomes an empty string, while the image URL
@@ -145,14 +145,14 @@ class AchievementsRepoImpl(
                     // ones.
                     AchievementStatus.LockedStatus(
                         AchievementLockState,
-                        isAlert = AchievementRules.isActive(entry.rules)
+                        hidden = entry.rules === achievement.data.ActionInfo.HIDDEN
                     )
                 } else {
                     // A missing unlock time leaves the timestamp null instead of failing the
                     // mapping.
                     AchievementStatus.UnlockedStatus(
-                        timestamp = entry.unlockedAt?.let { DateConverter.toDate(it) },
-                        isAlert = AchievementRules.isFailed(entry.rules)
+                        unlockedDate = entry.unlockedAt?.let { DateConverter.toDate(it) },
+                        isNotified = entry.notifiedAt != null
                     )
                 }
             )

@@ -1,7 +1,7 @@
 package app.achievements
 
 import app.achievement.AchievementSyncManager
-import app.platform.ProfileAgent
+import services.ProfileAgent
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import unnamed.StringTable
 
@@ -18,7 +18,7 @@ object AchievementsRepoProvider {
         // Each missing link returns null: no platform, no services, no registered agent, or an
         // agent that is not a ProfileAgent. The repo is then built without a manager.
         val platform = NetflixPlatformProvider.getNetflixPlatform() ?: return null
-        val agentProvider = platform.platformServices?.services
+        val agentProvider = (platform.services() as? services.PlatformServices)?.agents
             ?.get(StringTable.lookup(2960)) ?: return null
         return (agentProvider as? ProfileAgent)
             ?.achievementSyncManager

@@ -1,0 +1,4 @@
+package app.source
+
+/** What serves achievement data to the repositories (the sync manager). */
+interface AchievementDataSource

@@ -1,0 +1,4 @@
+package progression
+
+/** Why an achievement shows as locked. */
+interface LockType

@@ -1,0 +1,42 @@
+package services
+
+import app.achievement.AchievementSyncManager
+import app.agent.AgentRegistry
+import app.agent.BaseAgent
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.PlatformClientContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import status.PlatformConstants
+import unnamed.StringTable
+
+/**
+ * The platform's per-profile game features agent (agent 2960). Written for the achievements area:
+ * it holds the one [AchievementSyncManager] and starts it on the user agent once it is up. Other
+ * areas (social) may add their members here.
+ */
+class ProfileAgent(context: PlatformClientContext) : BaseAgent(context, emptyList()) {
+
+    val achievementSyncManager: AchievementSyncManager = AchievementSyncManager(context.d())
+
+    override fun getAgentName(): String = StringTable.get(2960)
+
+    override fun initialize() {
+        val userAgent = (registry as AgentRegistry).findAgent(UserAgent::class.java) as UserAgent?
+        if (userAgent != null) {
+            launch(Dispatchers.IO) {
+                try {
+                    achievementSyncManager.doInit(userAgent)
+                } catch (e: Exception) {
+                    Log.e(TAG, "achievement sync not started", e)
+                }
+            }
+        }
+        setStatus(PlatformConstants.OK)
+    }
+
+    private companion object {
+        const val TAG = "nf_profileAgent"
+    }
+}
