@@ -46,9 +46,4 @@ class AchievementDatabaseHolder(val context: Context) {
     fun observeForProfile(profileGuid: String): Flow<List<AchievementEntry>> = flow {
         emitAll(dao().observeForProfile(profileGuid))
     }
-
-    /** How many rows [profileGuid] has, again on every change of the table. */
-    fun observeCount(profileGuid: String): Flow<Int> = flow {
-        emitAll(countByProfile(profileGuid)(dao()))
-    }
 }

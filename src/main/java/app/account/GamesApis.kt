@@ -44,7 +44,7 @@ import crash.noop.NoOpCrashReporter
 import events.EventContextImpl
 import kotlinx.coroutines.Dispatchers
 import leaderboard.LeaderboardRepository
-import paging.PageStore
+import app.cl.PageStore
 import platform.LoginStateTracker
 import platform.MessageOwner
 import platform.NotificationHandler

@@ -64,7 +64,7 @@ class AchievementsClient2(
         if (receiver == null) {
             val filter = IntentFilter(PANEL_ACTION).apply { addAction(StringTable.get(11134)) }
             receiver = ActionReceiver(this).also {
-                ContextCompat.registerReceiver(context, it, filter, ContextCompat.RECEIVER_EXPORTED)
+                ContextCompat.registerReceiver(context, it, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
             }
         }
         ready.complete(Unit)
