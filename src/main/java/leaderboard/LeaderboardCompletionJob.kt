@@ -1,7 +1,6 @@
 package leaderboard
 
 import app.gamesession.GameAgentImpl
-import app.leaderboard.ErrorCallback
 import app.leaderboard.LeaderboardStatus
 import app.leaderboard.LeaderboardUserCallback
 import com.netflix.cl.Logger
@@ -21,7 +20,7 @@ internal suspend fun completeEvent(
     profileId: String,
     status: LeaderboardStatus,
     callback: LeaderboardUserCallback?,
-    onError: ErrorCallback?
+    payload: Any?
 ) {
     val eventContext = context.eventContext as EventContextImpl
     val eventCompleted = LeaderboardEventCompleted(
@@ -33,6 +32,6 @@ internal suspend fun completeEvent(
     Logger.INSTANCE.logEvent(eventCompleted)
     // Callbacks are always delivered on the main thread
     withContext(Dispatchers.Main) {
-        callback?.onResult(onError, status)
+        callback?.onResult(payload, status)
     }
 }

@@ -2,6 +2,9 @@ package leaderboard
 
 import app.gamesession.GameAgentImpl
 import app.leaderboard.LeaderboardApi
+import app.leaderboard.LeaderboardBackend
+import app.leaderboard.PageResult
+import app.leaderboard2.LeaderboardUtils
 import app.leaderboard.LeaderboardFetchCallback
 import app.leaderboard.LeaderboardInfoCallback
 import app.leaderboard.LeaderboardStatus
@@ -37,7 +40,8 @@ import unnamed._u6e8u6e6u6e4
  */
 class LeaderboardRepository(
     eventContext: EventContextImpl,
-    platform: NetflixPlatform
+    platform: NetflixPlatform,
+    private val backend: (UserAgent) -> LeaderboardBackend
 ) : LeaderboardApi {
     val eventContext: EventContext = eventContext
     /**
@@ -78,11 +82,12 @@ class LeaderboardRepository(
         scope.launch {
             // Computed inside the coroutine, so it reflects userAgent when the coroutine runs, not
             // when the fetch was called. It sits outside the try so reportError can include it.
-            val status = leaderboardStatus(profileId)
+            val result = fetched(leaderboardStatus(profileId)) { backend(userAgent).aroundUser(profileId, resultCount, options) }
+            val status = result.status
             try {
                 // Exceptions from logging or from the callback are caught here and reported. They
                 // never reach the scope.
-                complete(service, profileId, callback, status)
+                complete(service, profileId, callback, result)
             } catch (e: Exception) {
                 reportError(status, profileId, e)
             }
@@ -103,11 +108,12 @@ class LeaderboardRepository(
         )
         Logger.INSTANCE.logEvent(started)
         scope.launch {
-            val status = leaderboardStatus(profileId)
+            val result = fetched(leaderboardStatus(profileId)) { backend(userAgent).user(profileId, options) }
+            val status = result.status
             try {
                 // Completes through the shared completeEvent, which, unlike complete, does not run
                 // under NonCancellable.
-                completeEvent(this@LeaderboardRepository, service, profileId, status, callback, null)
+                completeEvent(this@LeaderboardRepository, service, profileId, status, callback, result.payload)
             } catch (e: Exception) {
                 reportError(status, profileId, e)
             }
@@ -128,10 +134,11 @@ class LeaderboardRepository(
         )
         Logger.INSTANCE.logEvent(started)
         scope.launch {
-            val status = leaderboardStatus(profileId)
+            val result = fetched(leaderboardStatus(profileId)) { backend(userAgent).info(profileId, options) }
+            val status = result.status
             try {
                 withContext(Dispatchers.Main) {
-                    callback.onResult(null, status)
+                    callback.onResult(result)
                 }
             } catch (e: Exception) {
                 reportError(status, profileId, e)
@@ -156,9 +163,10 @@ class LeaderboardRepository(
         )
         Logger.INSTANCE.logEvent(started)
         scope.launch {
-            val status = leaderboardStatus(profileId)
+            val result = fetched(leaderboardStatus(profileId)) { backend(userAgent).more(profileId, cursor, resultCount, direction, options) }
+            val status = result.status
             try {
-                complete(service, profileId, callback, status)
+                complete(service, profileId, callback, result)
             } catch (e: Exception) {
                 reportError(status, profileId, e)
             }
@@ -180,14 +188,32 @@ class LeaderboardRepository(
         )
         Logger.INSTANCE.logEvent(started)
         scope.launch {
-            val status = leaderboardStatus(profileId)
+            val result = fetched(leaderboardStatus(profileId)) { backend(userAgent).top(profileId, resultCount, options) }
+            val status = result.status
             try {
-                complete(service, profileId, callback, status)
+                complete(service, profileId, callback, result)
             } catch (e: Exception) {
                 reportError(status, profileId, e)
             }
         }
     }
+
+    /**
+     * Runs the backend read when the local checks passed. A failed request becomes NETWORK_ERROR or
+     * REQUEST_ERROR (LeaderboardUtils.toErrorType), so every fetch still answers its callback.
+     */
+    private suspend fun fetched(status: LeaderboardStatus, read: suspend () -> PageResult): PageResult =
+        if (status != LeaderboardStatus.SUCCESS) {
+            PageResult(null, status)
+        } else {
+            try {
+                read()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                PageResult(null, LeaderboardUtils.toErrorType(e))
+            }
+        }
 
     // Checks the argument first, then whether a user agent with a current profile is available
     private fun leaderboardStatus(profileId: String): LeaderboardStatus =
@@ -205,7 +231,7 @@ class LeaderboardRepository(
         service: LeaderboardService,
         profileId: String,
         callback: LeaderboardFetchCallback,
-        status: LeaderboardStatus
+        result: PageResult
     ) {
         // NonCancellable lets the completed event and callback still run if the scope is cancelled
         // mid-way. That keeps each logged start paired with a completion.
@@ -214,12 +240,12 @@ class LeaderboardRepository(
             val completed = LeaderboardEventCompleted(
                 profileId,
                 service,
-                status.name,
+                result.status.name,
                 (context.gameAgent as GameAgentImpl?)?.sessionId()
             )
             Logger.INSTANCE.logEvent(completed)
             withContext(Dispatchers.Main) {
-                callback.onResult(null, status)
+                callback.onResult(result)
             }
         }
     }

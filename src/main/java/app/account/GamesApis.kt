@@ -16,9 +16,11 @@ import app.deeplinks.DeepLinkHandler
 import app.deeplinks.NotificationsImpl
 import app.gamesession.GameAgentImpl
 import app.leaderboard.LeaderboardsClient
+import app.leaderboard2.LeaderboardRequests
 import app.profile.ProfileContext
 import app.profile.ProfileLanguageService
 import app.profile.ProfilesRemote
+import app.stats.GraphQlStatsBackend
 import app.stats.SessionStateClient
 import app.stats.StatsApiImpl
 import app.telemetry.ClLogger
@@ -55,7 +57,7 @@ import services.ProfileAgent
 import social.core.SocialActionProcessor
 import state.AgentImpl
 import state.AgentState
-import stats.StatsAgentAdapter
+import statslog.StatsEventLogger
 import telemetry.GameplayEventRouter
 import telemetry.SessionConfigProvider
 import telemetry.TelemetryApiImpl
@@ -196,7 +198,8 @@ class GamesApis(appContext: Context) {
         return LeaderboardsClient(
             LeaderboardRepository(
                 EventContextImpl(gameAgent as GameAgentImpl),
-                apis.platform
+                apis.platform,
+                ::LeaderboardRequests
             ),
             apis.logger,
             StringTable.get(36),
@@ -301,9 +304,10 @@ class GamesApis(appContext: Context) {
             ?: throw IllegalArgumentException(StringTable.get(155).toString())
         return StatsApiImpl(
             SessionStateClient(
-                StatsAgentAdapter(gameAgent as GameAgentImpl),
+                StatsEventLogger(gameAgent as GameAgentImpl),
                 apis.context,
-                apis.platform
+                apis.platform,
+                ::GraphQlStatsBackend
             )
         )
     }

@@ -33,7 +33,7 @@ public class LeaderboardsClient(
     override val hostName: String
         get() = _u6e8u6e6u6e4.`_۟ۦۥ`(36)
 
-    override fun getLeaderboardInfo(leaderboardId: String, option: LeaderboardOption, callback: Callback<LeaderboardInfo>) = repository.fetchLeaderboardInfo(leaderboardId, option) { result ->
+    override fun getLeaderboardInfo(leaderboardId: String, option: LeaderboardOption, callback: Callback<LeaderboardInfo>) = repository.fetchInfo(leaderboardId, option) { result ->
         val payload = result.payload
         val status = result.status
         callback.onResult(
@@ -50,15 +50,15 @@ public class LeaderboardsClient(
         )
     }
 
-    override fun getMoreLeaderboardEntries(leaderboardId: String, cursor: String, count: Int, fetchDirection: FetchDirection, option: LeaderboardOption, callback: Callback<LeaderboardPage>) = repository.fetchMoreEntries(leaderboardId, cursor, count, fetchDirection, option) { result ->
+    override fun getMoreLeaderboardEntries(leaderboardId: String, cursor: String, count: Int, fetchDirection: FetchDirection, option: LeaderboardOption, callback: Callback<LeaderboardPage>) = repository.fetchMore(leaderboardId, cursor, count, fetchDirection, option) { result ->
         callback.onResult(result.toPageResult())
     }
 
-    override fun getPlayerCentricLeaderboardEntries(leaderboardId: String, count: Int, option: LeaderboardOption, callback: Callback<LeaderboardPage>) = repository.fetchPlayerCentricEntries(leaderboardId, count, option) { result ->
+    override fun getPlayerCentricLeaderboardEntries(leaderboardId: String, count: Int, option: LeaderboardOption, callback: Callback<LeaderboardPage>) = repository.fetchAroundUser(leaderboardId, count, option) { result ->
         callback.onResult(result.toPageResult())
     }
 
-    override fun getPlayerLeaderboardEntry(leaderboardId: String, option: LeaderboardOption, callback: Callback<LeaderboardEntry>) = repository.fetchPlayerEntry(leaderboardId, option) { result ->
+    override fun getPlayerLeaderboardEntry(leaderboardId: String, option: LeaderboardOption, callback: Callback<LeaderboardEntry>) = repository.fetchUser(leaderboardId, option) { result ->
         val payload = result.payload
         val status = result.status
         callback.onResult(
@@ -66,14 +66,14 @@ public class LeaderboardsClient(
                 // The cast expects an EntryRecord; any other payload type throws
                 // ClassCastException.
                 val entry = payload as EntryRecord
-                NetflixResult.withData(LeaderboardEntry(entry.userId, entry.rank, entry.score, entry.displayName))
+                NetflixResult.withData(LeaderboardEntry(entry.position, entry.rank, entry.score, entry.profile))
             } else {
                 NetflixResult.withError(status.message)
             }
         )
     }
 
-    override fun getTopLeaderboardEntries(leaderboardId: String, count: Int, option: LeaderboardOption, callback: Callback<LeaderboardPage>) = repository.fetchTopEntries(leaderboardId, count, option) { result ->
+    override fun getTopLeaderboardEntries(leaderboardId: String, count: Int, option: LeaderboardOption, callback: Callback<LeaderboardPage>) = repository.fetchTop(leaderboardId, count, option) { result ->
         callback.onResult(result.toPageResult())
     }
 
@@ -90,7 +90,7 @@ public class LeaderboardsClient(
                 LeaderboardPage(
                     page.entries!!.map {
                         val entry = it as EntryRecord
-                        LeaderboardEntry(entry.userId, entry.rank, entry.score, entry.displayName)
+                        LeaderboardEntry(entry.position, entry.rank, entry.score, entry.profile)
                     },
                     page.next,
                     page.previous,

@@ -1,12 +1,12 @@
 package app.leaderboard2
 
-import app.leaderboard.LeaderboardEntriesResult
+import app.leaderboard.PageResult as LeaderboardEntriesResult
 import com.netflix.mediaclient.service.user.UserAgent
 import app.ngp.LeaderboardPlayerCenteredEntriesQuery
 
 class LeaderboardEntriesFetcher(private val profileId: String, private val listId: Int, private val userAgent: UserAgent) {
     suspend fun fetchLeaderboardEntries(): LeaderboardEntriesResult {
-        val response = userAgent.graphQLRepository.a(
+        val response = userAgent.graphQLRepository.execute(
             LeaderboardPlayerCenteredEntriesQuery(
                 profileId,
                 listId

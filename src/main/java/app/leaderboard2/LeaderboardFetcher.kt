@@ -5,8 +5,8 @@ import app.graphql.input.LeaderboardEntryType
 import app.graphql.input.LeaderboardErrorType
 import app.graphql.input.LeaderboardType
 import app.leaderboard.LeaderboardStatus
-import app.leaderboard.PlayerRankResult
-import app.leaderboard.result.LeaderboardEntry
+import app.leaderboard.PageResult as PlayerRankResult
+import records.EntryRecord as LeaderboardEntry
 import com.apollographql.apollo3.exception.ApolloException
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
@@ -19,7 +19,7 @@ class LeaderboardFetcher(private val userAgent: UserAgent, private val profileId
      * with the same statuses.
      */
     suspend fun fetchLeaderboardRank() =
-        userAgent.graphQLRepository.a(
+        userAgent.graphQLRepository.execute(
             LeaderboardCurrentPlayerEntryPrevOccurrenceQuery(
                 profileId
             )
@@ -44,8 +44,8 @@ class LeaderboardFetcher(private val userAgent: UserAgent, private val profileId
                                                 position,
                                                 rank,
                                                 LeaderboardUtils.toLong(statValue),
-                                                player.playerDetails.name,
-                                                player.playerDetails.identity?.handle?.text
+                                                player.publicUser.id,
+                                                player.publicUser.publicIdentity?.handle?.text
                                             ), LeaderboardStatus.SUCCESS
                                         )
                                     } ?: PlayerRankResult(

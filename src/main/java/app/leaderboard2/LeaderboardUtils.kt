@@ -10,8 +10,8 @@ import app.graphql.input.LeaderboardType
 import app.graphql.input.SecondEntryErrorType
 import app.graphql.input.ThirdEntryErrorType
 import app.leaderboard.LeaderboardStatus
-import app.leaderboard.result.LeaderboardData
-import app.leaderboard.result.LeaderboardEntry
+import records.PageRecord as LeaderboardData
+import records.EntryRecord as LeaderboardEntry
 import app.leaderboard.result.LeaderboardResult
 import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloNetworkException
@@ -79,10 +79,10 @@ object LeaderboardUtils {
     private fun toLeaderboardResult(leaderboardEntries: LeaderboardEntries?) = LeaderboardResult(
         LeaderboardStatus.SUCCESS,
         LeaderboardData(
-            leaderboardEntries?.pageInfo?.pageInfo?.startCursor,
-            leaderboardEntries?.pageInfo?.pageInfo?.endCursor,
-            leaderboardEntries?.pageInfo?.pageInfo?.hasPreviousPage ?: false,
-            leaderboardEntries?.pageInfo?.pageInfo?.hasNextPage ?: false,
+            leaderboardEntries?.pageInfo?.pageInfo?.textA,
+            leaderboardEntries?.pageInfo?.pageInfo?.textB,
+            leaderboardEntries?.pageInfo?.pageInfo?.flagA ?: false,
+            leaderboardEntries?.pageInfo?.pageInfo?.flagB ?: false,
             toEntries(leaderboardEntries?.edges)
         )
     )
@@ -93,16 +93,16 @@ object LeaderboardUtils {
      */
     private fun toEntries(edges: List<SingleObjectWrapper>?) =
         edges?.mapNotNull { edge ->
-            if (edge.node.typename == LeaderboardEntryType.type.name) {
+            if (edge.leaderboardNode.__typename == LeaderboardEntryType.type.name) {
                 // A statValue that is not a Number makes toLong throw a plain Exception, which the
                 // ApolloException handler does not catch.
-                edge.node.entry.run {
+                edge.leaderboardNode.leaderboardEntry.run {
                     LeaderboardEntry(
                         position,
                         rank,
                         toLong(statValue),
-                        player.playerDetails.name,
-                        player.playerDetails.identity?.handle?.text
+                        player.publicUser.id,
+                        player.publicUser.publicIdentity?.handle?.text
                     )
                 }
             } else null

@@ -5,8 +5,8 @@ import app.graphql.input.LeaderboardEntryType
 import app.graphql.input.LeaderboardErrorType
 import app.graphql.input.LeaderboardType
 import app.leaderboard.LeaderboardStatus
-import app.leaderboard.PlayerRankResult
-import app.leaderboard.result.LeaderboardEntry
+import app.leaderboard.PageResult as PlayerRankResult
+import records.EntryRecord as LeaderboardEntry
 import com.apollographql.apollo3.exception.ApolloException
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
@@ -19,7 +19,7 @@ class PlayerRankFetcher(private val userAgent: UserAgent, private val profileId:
      * caller instead of becoming REQUEST_ERROR.
      */
     suspend fun fetchLeaderboardEntry() =
-            userAgent.graphQLRepository.a(
+            userAgent.graphQLRepository.execute(
                 LeaderboardCurrentPlayerEntryQuery(
                     profileId
                 )
@@ -46,8 +46,8 @@ class PlayerRankFetcher(private val userAgent: UserAgent, private val profileId:
                                                     position,
                                                     rank,
                                                     LeaderboardUtils.toLong(statValue),
-                                                    player.playerDetails.name,
-                                                    player.playerDetails.identity?.handle?.text
+                                                    player.publicUser.id,
+                                                    player.publicUser.publicIdentity?.handle?.text
                                                 ), LeaderboardStatus.SUCCESS
                                             )
                                         } ?: PlayerRankResult(

@@ -36,13 +36,13 @@ class AggregatedStatFetcher(
             result = NetflixResult.withError(-1)
         }
         // The callback is cleared after use; if the reference is already null, no callback runs.
-        callbackRef.get()?.let {
-            MainScope().launch { FlagData(it, result).run() }
+        callbackRef.getAndSet(null)?.let {
+            MainScope().launch { delayedResultWriter(it, result) }
         }
         callbackRef.set(null)
         // Cancelled so the timeout cannot fire after the result was handed over.
         timeoutTimer.cancel()
-        val logger = manager.sink as StatsEventLogger
+        val logger = manager.eventLogger as StatsEventLogger
         // Success is recorded as code 0.
         logger.recordResult(statKey, result.error?.code ?: 0)
         Log.a(tag, "getAggregatedStat end")

@@ -1,6 +1,6 @@
 package app.stats
 
-import app.statslog.StatsEventLogger
+import statslog.StatsEventLogger
 import com.netflix.cl.Logger
 import com.netflix.cl.model.event.discrete.game.StatEventStarted
 import com.netflix.cl.model.game.StatItem
@@ -64,7 +64,7 @@ class StatsApiImpl(statsImpl: SessionStateClient) : StatsApi {
             try {
                 // A missing user agent or profile guid throws NullPointerException here. It is
                 // caught and logged, and the fetch coroutine still launches.
-                impl.sendProfileRequest(
+                impl.submitForProfile(
                     impl.userAgent?.currentProfileGuid!!
                 )
             } catch (ex: Exception) {
@@ -74,12 +74,12 @@ class StatsApiImpl(statsImpl: SessionStateClient) : StatsApi {
             }
 
             impl.scope.launch {
-                commitCoroutine(
+                AggregatedStatFetcher(
                     impl,
                     statName,
                     callback,
                     timer
-                )
+                ).run()
             }
         }
     }
@@ -177,7 +177,7 @@ class StatsApiImpl(statsImpl: SessionStateClient) : StatsApi {
         } else {
             // If an entry with the same stat id is already queued, the new entry replaces it in
             // pendingCallbacks.
-            val timeout = SubmitTimeoutHandler(
+            val timeout = StatsTimeoutTask(
                 impl,
                 stat.id
             )

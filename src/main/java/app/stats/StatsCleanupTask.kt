@@ -2,14 +2,14 @@ package app.stats
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query as dbQuery
 import com.netflix.cl.Logger
 import com.netflix.cl.model.event.discrete.game.StatEventCompleted
 import com.netflix.cl.model.game.StatsService
 import com.netflix.games.errors.ErrorCodes
 import com.netflix.games.progression.stats.db.Stat
 import com.netflix.mediaclient.Log
-import statsdb.StatsDaoImpl
+import progression.StatsDaoImpl
 import statslog.StatsEventLogger
 import unnamed._u6e8u6e6u6e4
 
@@ -27,7 +27,7 @@ class StatsCleanupTask(
         // Profiles that still have stats stored on disk
         val query = RoomSQLiteQuery.acquire(_u6e8u6e6u6e4.`_۟ۦۥ`(2932), 0)
         dao.db.assertNotSuspendingTransaction()
-        val cursor: Cursor = DBUtil.query(dao.db, query, false, null)
+        val cursor: Cursor = dbQuery(dao.db, query, false, null)
         val profilesWithStats = try {
             // Sized from the row count so the list does not grow while reading.
             val list = ArrayList<String>(cursor.count)
@@ -72,8 +72,8 @@ class StatsCleanupTask(
         }
         // Reached only after the delete commits; an empty list logs no events.
         erroredStats.forEach { stat ->
-            val logger = manager.sink as StatsEventLogger
-            val item = UnknownStatDefinitionError.statsHelper.toStatItem(stat)
+            val logger = manager.eventLogger as StatsEventLogger
+            val item = DefaultStatsHelper.statsHelper.toStatItem(stat)
             Logger.logEvent(
                 StatEventCompleted(
                     item,

@@ -54,10 +54,10 @@ class StatsHelper {
      * The same code applies to every stat; an empty list gives an empty result.
      */
     fun toResults(errorCode: Int?, statsList: List<Stat>) : List<NetflixResult<SubmitStatRecordResult>> =
-        statsList.map { toResult(errorCode, UnknownStatDefinitionError.statsHelper.toStatRecord(it)) }
+        statsList.map { toResult(errorCode, DefaultStatsHelper.statsHelper.toStatRecord(it)) }
 
 
-    fun getWindowMillis(): Long = UnknownStatDefinitionError.windowMillis
+    fun getWindowMillis(): Long = DefaultStatsHelper.windowMillis
 
     // A stat with a recorded time is valid until the window after that time has passed
     fun isValid(stat: Stat): Boolean = if (stat.g != 0L) {

@@ -14,7 +14,7 @@ class StatsTimeoutTask(private val manager: SessionStateClient, private val prof
         val tag = _u6e8u6e6u6e4.`_۟ۦۥ`(2928)
         val msg = _u6e8u6e6u6e4.`_۟ۦۥ`(2937)
         Log.a(tag, msg)
-        val callback = manager.callbacks[profile]
+        val callback = manager.pendingCallbacks[profile]
         // With no callback registered for the profile, the timeout does nothing; otherwise it
         // delivers error -6.
         callback?.let {

@@ -49,5 +49,8 @@ public final class Log {
     public static void errorFormat(String tag, Throwable t, String msg) { log(android.util.Log.ERROR, tag, t, msg); }
 
     public static String stackTrace(Throwable t) { return android.util.Log.getStackTraceString(t); }
+    public static String getStackTraceString(Throwable t) { return android.util.Log.getStackTraceString(t); }
     public static void b(String tag, String msg, Throwable t) { log(android.util.Log.ERROR, tag, t, msg); }
+    public static void write(String tag, String msg) { log(android.util.Log.DEBUG, tag, null, msg); }
+    public static void writeError(String tag, String msg, Throwable t) { log(android.util.Log.ERROR, tag, t, msg); }
 }

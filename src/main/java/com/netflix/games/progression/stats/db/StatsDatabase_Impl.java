@@ -32,7 +32,7 @@ public final class StatsDatabase_Impl extends StatsDatabase {
   public volatile StatsDaoImpl _statsDao;
 
   // Accessors for protected RoomDatabase members used by StatsOpenHelperDelegate.
-  public static List<RoomDatabase.Callback> callbacksForDrop(StatsDatabase_Impl impl) {
+  public static List<? extends RoomDatabase.Callback> callbacksForDrop(StatsDatabase_Impl impl) {
     return impl.mCallbacks;
   }
 
@@ -40,7 +40,7 @@ public final class StatsDatabase_Impl extends StatsDatabase {
     impl.mDatabase = mDatabase;
   }
 
-  public static List<RoomDatabase.Callback> callbacksForCreate(StatsDatabase_Impl impl) {
+  public static List<? extends RoomDatabase.Callback> callbacksForCreate(StatsDatabase_Impl impl) {
     return impl.mCallbacks;
   }
 
@@ -48,7 +48,7 @@ public final class StatsDatabase_Impl extends StatsDatabase {
     impl.internalInitInvalidationTracker(database);
   }
 
-  public static List<RoomDatabase.Callback> callbacksForOpen(StatsDatabase_Impl impl) {
+  public static List<? extends RoomDatabase.Callback> callbacksForOpen(StatsDatabase_Impl impl) {
     return impl.mCallbacks;
   }
 

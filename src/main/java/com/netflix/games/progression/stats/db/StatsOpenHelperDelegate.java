@@ -39,7 +39,7 @@ class StatsOpenHelperDelegate extends RoomOpenHelper.Delegate {
   public void dropAllTables(SupportSQLiteDatabase db) {
     // Runs on destructive migration. Callbacks are notified only after the table is already gone.
     db.execSQL("DROP TABLE IF EXISTS `stats_table`");
-    final List<RoomDatabase.Callback> callbacks = StatsDatabase_Impl.callbacksForDrop(database);
+    final List<? extends RoomDatabase.Callback> callbacks = StatsDatabase_Impl.callbacksForDrop(database);
     if (callbacks != null) {
       for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
         callbacks.get(_i).onDestructiveMigration(db);
@@ -49,7 +49,7 @@ class StatsOpenHelperDelegate extends RoomOpenHelper.Delegate {
 
   @Override
   public void onCreate(SupportSQLiteDatabase db) {
-    final List<RoomDatabase.Callback> callbacks = StatsDatabase_Impl.callbacksForCreate(database);
+    final List<? extends RoomDatabase.Callback> callbacks = StatsDatabase_Impl.callbacksForCreate(database);
     if (callbacks != null) {
       for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
         callbacks.get(_i).onCreate(db);
@@ -63,7 +63,7 @@ class StatsOpenHelperDelegate extends RoomOpenHelper.Delegate {
     // runs, so callbacks see a fully wired database.
     StatsDatabase_Impl.setDatabase(database, db);
     StatsDatabase_Impl.initInvalidationTracker(database, db);
-    final List<RoomDatabase.Callback> callbacks = StatsDatabase_Impl.callbacksForOpen(database);
+    final List<? extends RoomDatabase.Callback> callbacks = StatsDatabase_Impl.callbacksForOpen(database);
     if (callbacks != null) {
       for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
         callbacks.get(_i).onOpen(db);

@@ -1,0 +1,4 @@
+package events
+
+/** What the leaderboard events are logged in (see EventContextImpl). */
+interface EventContext
