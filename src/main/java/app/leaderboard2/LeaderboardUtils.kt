@@ -81,8 +81,8 @@ object LeaderboardUtils {
         LeaderboardData(
             leaderboardEntries?.pageInfo?.pageInfo?.textA,
             leaderboardEntries?.pageInfo?.pageInfo?.textB,
-            leaderboardEntries?.pageInfo?.pageInfo?.flagA ?: false,
             leaderboardEntries?.pageInfo?.pageInfo?.flagB ?: false,
+            leaderboardEntries?.pageInfo?.pageInfo?.flagA ?: false,
             toEntries(leaderboardEntries?.edges)
         )
     )
