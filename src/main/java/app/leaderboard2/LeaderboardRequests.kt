@@ -34,7 +34,7 @@ class LeaderboardRequests(private val userAgent: UserAgent) : LeaderboardBackend
     override suspend fun info(leaderboardName: String, option: LeaderboardOption): PageResult {
         val leaderboard = if (option == LeaderboardOption.CURRENT) {
             repository.execute(LeaderboardInfoQuery(leaderboardName)).dataAssertNoErrors().ngpLeaderboard
-                ?.let { it.typename to it.onNGPLeaderboard?.totalPlayerEntries }
+                ?.let { it.__typename to it.onNGPLeaderboard?.totalPlayerEntries }
         } else {
             repository.execute(LeaderboardInfoPrevOccurrenceQuery(leaderboardName)).dataAssertNoErrors().occurrence
                 ?.let { it.__typename to it.onNGPLeaderboard?.totalPlayerEntries }
