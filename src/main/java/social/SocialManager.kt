@@ -75,6 +75,7 @@ class SocialManager(
 
     private var initialized = false
     private var enabled = false
+    val socialEnabled: Boolean get() = enabled
 
     val profileChangeTag = "onProfileChange"
     val initTag = "onInit"
@@ -243,7 +244,7 @@ class SocialManager(
         // The empty handler swallows any exception thrown during setup, so a failure there never
         // reaches the caller.
         CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, _ -> }) {
-            webViewLauncher.setup(this@SocialManager, agent)
+            webViewLauncher.setup(context, agent)
         }
     }
 

@@ -13,6 +13,9 @@ interface DeepLinkHost {
 
     val hostName: String?
 
+    /** Logs [message] (an error of this host's call) through ActionExecutor. */
+    fun logError(message: String) = ActionExecutor.log(this, message)
+
     fun transformResult(
         function: (NetflixResult<*>) -> NetflixResult<*>,
         result: NetflixResult<*>

@@ -8,4 +8,7 @@ import com.apollographql.apollo3.api.Fragment
 data class PlayerFields(
     val id: String,
     val publicIdentity: CardData?,
-) : Fragment.Data
+) : Fragment.Data {
+    /** The card (header/footer) under the name the presence fetchers read. */
+    val card: CardData? get() = publicIdentity
+}

@@ -138,6 +138,9 @@ class SingletonWebView(
          * MutableContextWrapper, so its base context can be swapped later.
          */
         @JvmStatic
+        fun get(context: Context): SingletonWebView = getInstance(context)
+
+        @JvmStatic
         @Synchronized
         fun getInstance(context: Context): SingletonWebView =
             instance ?: synchronized(this) {

@@ -23,12 +23,15 @@ class WebBridge : LogTag(StringTable.`_۟ۦۥ`(7395)) {
             instance ?: synchronized(this) {
                 instance ?: WebBridge().also { instance = it }
             }
+
+        fun get(): WebBridge = getInstance()
     }
 
     /**
      * Set when the page reports readiness. Nothing here resets it to false.
      */
     var webBridgeReady = false
+    val isWebBridgeReady: Boolean get() = webBridgeReady
     val readyListeners = ArrayList<NavigationListener>()
     val navigationListeners = ArrayList<RenderListener>()
 

@@ -7,7 +7,9 @@ import com.netflix.games.social.PresenceStatus
 import com.netflix.games.social.SocialUtils
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import app.social.sync.EventTopic
-import app.ngp.NgpLeaderboardQuery
+import app.ngp.Friendship
+import app.ngp.NoVariablesQuery3
+import app.ngp.SingleWrapper2
 import app.graphql.input.IdValue2
 import unnamed.StringTable
 
@@ -19,24 +21,24 @@ class FriendsPresenceFetcher(
     val repository: GraphQLRepository,
     val userId: String
 ) {
-    val query = NgpLeaderboardQuery()
+    val query = NoVariablesQuery3()
 
     suspend fun fetchFriends(): NetflixResult<List<PresenceRecord>> {
         // Declared outside the try so errorResult can read the GraphQL errors when
         // dataAssertNoErrors throws after a response arrived. It stays null if execute itself
         // threw.
-        var response: ApolloResponse<NgpLeaderboardQuery.Data>? = null
+        var response: ApolloResponse<SingleWrapper2>? = null
         return try {
             response = repository.execute(query)
-            val data = response.dataAssertNoErrors().data
-            parseFriends(data?.currentPlayer?.friendshipReceivedInvitations)
+            val data = response.dataAssertNoErrors()
+            parseFriends(data.ngpCurrentPlayer?.onNGPCurrentPlayer?.friendships)
         } catch (ex: ApolloException) {
             errorResult(response, ex)
         }
     }
 
     fun parseFriends(
-        friends: List<NgpLeaderboardQuery.FriendshipReceivedInvitation>?
+        friends: List<Friendship>?
     ): NetflixResult<List<PresenceRecord>> {
         // A null list means the player or the invitations field was absent, and is reported as -1.
         // An empty list yields empty data.
@@ -45,7 +47,7 @@ class FriendsPresenceFetcher(
         }
         return NetflixResult.withData(
             friends.map { friend ->
-                val sender = friend.sender
+                val sender = friend.player
                 val isoFormatter = SocialUtils.isoDateFormat
                 val presence = sender.presenceFields.presence
                 // Any state other than ONLINE, including a missing presence, counts as OFFLINE.
@@ -63,7 +65,7 @@ class FriendsPresenceFetcher(
                     presence?.profile?.details?.name,
                     presence?.profile?.details?.level,
                     SocialUtils.parseIsoTime(friend.createdAt.toString()),
-                    SocialUtils.collectStatuses(sender.socialEvidenceFields)
+                    ArrayList()
                 )
             }
         )

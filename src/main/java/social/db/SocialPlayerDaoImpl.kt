@@ -4,7 +4,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import androidx.room.withTransaction
 import com.netflix.games.social.PresenceStatus
 import com.netflix.games.social.SocialEventHandler
@@ -23,8 +23,8 @@ class SocialPlayerDaoImpl(
     database: SocialDatabase
 ) : SocialPlayerDao {
 
-    val converters = SocialConverters()
-    val database: RoomDatabase = database
+    @JvmField val converters = SocialConverters()
+    @JvmField val database: RoomDatabase = database
     val insertionAdapter: EntityInsertionAdapter<SocialPlayerEntry> = SocialPlayerInsertAdapter(this, database)
 
     init {
@@ -37,9 +37,17 @@ class SocialPlayerDaoImpl(
         query.bindString(1, playerId)
         query.bindString(2, otherPlayerId)
         // Lets the read be aborted when the calling coroutine is cancelled.
-        val signal = DBUtil.createCancellationSignal()
+        val signal = createCancellationSignal()
         // false runs the read outside a transaction.
-        return CoroutinesRoom.execute(database, false, signal, PlayerQueryCallable(this, query))
+        return CoroutinesRoom.execute(database, false, signal, SocialPlayerQuery(this, query))
+    }
+
+    /** The rows of [playerId], or only those in [relationship], read by SocialPlayerListQuery. */
+    fun playersQuery(playerId: String, relationship: PlayerRole?): java.util.concurrent.Callable<List<SocialPlayerEntry>> {
+        val query = if (relationship == null) RoomSQLiteQuery.acquire("SELECT * FROM social_player_table WHERE profile_guid = ?", 1)
+        else RoomSQLiteQuery.acquire("SELECT * FROM social_player_table WHERE profile_guid = ? AND relationship = ?", 2).also { it.bindLong(2, relationship.role.toLong()) }
+        query.bindString(1, playerId)
+        return SocialPlayerListQuery(this, query)
     }
 
     /**

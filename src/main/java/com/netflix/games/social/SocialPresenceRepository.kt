@@ -24,13 +24,13 @@ import unnamed.StringTable
  * both under the same request id.
  */
 class SocialPresenceRepository(
-    context: Context,
+    val context: Context,
     private val userAgent: UserAgent,
-    private val socialAgent: SocialManager,
+    val socialAgent: SocialManager,
     logger: GameLogger,
     tag: String,
     private val socialCl: SocialClLogger
-) : FlagData, DeepLinkHost {
+) : DeepLinkHost {
     override val actionContext: ActionDependencies = logger
 
     companion object {
@@ -48,8 +48,8 @@ class SocialPresenceRepository(
                     requireList(
                         data.map { player ->
                             Profile(
-                                player.guid,
-                                player.name
+                                player.playerId,
+                                player.displayName
                             )
                         }
                     )
@@ -141,8 +141,8 @@ class SocialPresenceRepository(
         }
         val result = try {
             BatchPresenceFetcher(
-                graphQLRepository = this.userAgent.getGraphQLRepository(),
-                profileGuids = profileGuids
+                repository = this.userAgent.getGraphQLRepository(),
+                userIds = profileGuids
             ).fetchBatchPresence()
         } catch (ex: Exception) {
             logError(StringTable[9707] + ex.message)

@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.social.sync.DaoProvider;
-import app.social.sync.SocialDaoImpl;
+import social.db.SocialPlayerDao;
+import social.db.SocialPlayerDaoImpl;
 
 import unnamed.StringTable;
 
@@ -29,11 +29,11 @@ import unnamed.StringTable;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SocialDatabase_Impl extends SocialDatabase {
   // Volatile so that the unlocked read in getSocialDao never returns a partly constructed DAO.
-  public volatile SocialDaoImpl _socialDao;
+  public volatile SocialPlayerDaoImpl _socialDao;
 
   // Accessors for protected RoomDatabase members used by SocialOpenHelperDelegate.
   public static List<RoomDatabase.Callback> callbacksForDrop(SocialDatabase_Impl impl) {
-    return impl.mCallbacks;
+    return (List<RoomDatabase.Callback>) (List<?>) impl.mCallbacks;
   }
 
   public static void setDatabase(SocialDatabase_Impl impl, SupportSQLiteDatabase mDatabase) {
@@ -41,7 +41,7 @@ public final class SocialDatabase_Impl extends SocialDatabase {
   }
 
   public static List<RoomDatabase.Callback> callbacksForCreate(SocialDatabase_Impl impl) {
-    return impl.mCallbacks;
+    return (List<RoomDatabase.Callback>) (List<?>) impl.mCallbacks;
   }
 
   public static void initInvalidationTracker(SocialDatabase_Impl impl, SupportSQLiteDatabase database) {
@@ -49,7 +49,7 @@ public final class SocialDatabase_Impl extends SocialDatabase {
   }
 
   public static List<RoomDatabase.Callback> callbacksForOpen(SocialDatabase_Impl impl) {
-    return impl.mCallbacks;
+    return (List<RoomDatabase.Callback>) (List<?>) impl.mCallbacks;
   }
 
   @Override
@@ -98,7 +98,7 @@ public final class SocialDatabase_Impl extends SocialDatabase {
   public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // DaoProvider needs no converters but still gets an empty entry.
-    _typeConvertersMap.put(DaoProvider.class, Collections.emptyList());
+    _typeConvertersMap.put(SocialPlayerDao.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
@@ -115,7 +115,7 @@ public final class SocialDatabase_Impl extends SocialDatabase {
   }
 
   @Override
-  public final DaoProvider getSocialDao() {
+  public final SocialPlayerDao getSocialDao() {
     // No locking once the DAO has been created.
     if (_socialDao != null) {
       return _socialDao;
@@ -123,7 +123,7 @@ public final class SocialDatabase_Impl extends SocialDatabase {
       synchronized(this) {
         // Second check under the lock, so that concurrent first calls share a single instance.
         if(_socialDao == null) {
-          _socialDao = new SocialDaoImpl(this);
+          _socialDao = new SocialPlayerDaoImpl(this);
         }
         return _socialDao;
       }

@@ -31,7 +31,7 @@ import logging.LogTag
 
 import app.model.NavigationListener
 import app.model.RenderListener
-import app.model.SingletonSocialWebView
+import app.model.SingletonWebView as SingletonSocialWebView
 import app.model.TransitionAnimation
 import app.model.ViewType
 import app.model.WebBridge
@@ -182,8 +182,8 @@ class SocialWebViewActivity : SdkBaseActivity(), RenderListener, NavigationListe
         WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 
         setContentView(R.layout.social_webview_container_activity)
-        rootView = findViewById(android.R.id.content)
-        webContainer = findViewById(R.id.webview_container)
+        rootView = requireViewById<ViewGroup>(android.R.id.content)
+        webContainer = requireViewById<FrameLayout>(R.id.webview_container)
 
         // The WebView comes from SingletonSocialWebView.get and is only detached in onDestroy, not
         // destroyed. Its context must be a MutableContextWrapper or this cast throws. It is

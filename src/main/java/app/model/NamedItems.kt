@@ -1,0 +1,4 @@
+package app.model
+
+/** One named parameter of a BridgeMessage. */
+data class NamedItems(val name: String, val value: String?)

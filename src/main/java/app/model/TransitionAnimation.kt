@@ -1,0 +1,7 @@
+package app.model
+
+/** How SocialWebViewActivity enters and leaves (an intent extra). */
+enum class TransitionAnimation {
+    Slide,
+    Fade
+}

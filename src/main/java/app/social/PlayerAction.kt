@@ -1,0 +1,4 @@
+package app.social
+
+/** What the player did on a social screen about one player (SocialEventHandler2 dispatches each). */
+sealed interface PlayerAction
