@@ -42,10 +42,14 @@ class SocialPlayerDaoImpl(
         return CoroutinesRoom.execute(database, false, signal, SocialPlayerQuery(this, query))
     }
 
-    /** The rows of [playerId], or only those in [relationship], read by SocialPlayerListQuery. */
-    fun playersQuery(playerId: String, relationship: PlayerRole?): java.util.concurrent.Callable<List<SocialPlayerEntry>> {
-        val query = if (relationship == null) RoomSQLiteQuery.acquire("SELECT * FROM social_player_table WHERE profile_guid = ?", 1)
-        else RoomSQLiteQuery.acquire("SELECT * FROM social_player_table WHERE profile_guid = ? AND relationship = ?", 2).also { it.bindLong(2, relationship.role.toLong()) }
+    /**
+     * The rows of the profile [playerId] (or, with [asOtherPlayer], the rows about the player
+     * [playerId] in every profile), or only those in [relationship]; read by SocialPlayerListQuery.
+     */
+    fun playersQuery(playerId: String, relationship: PlayerRole?, asOtherPlayer: Boolean = false): java.util.concurrent.Callable<List<SocialPlayerEntry>> {
+        val key = if (asOtherPlayer) "ucid" else "profile_guid"
+        val query = if (relationship == null) RoomSQLiteQuery.acquire("SELECT * FROM social_player_table WHERE $key = ?", 1)
+        else RoomSQLiteQuery.acquire("SELECT * FROM social_player_table WHERE $key = ? AND relationship = ?", 2).also { it.bindLong(2, relationship.role.toLong()) }
         query.bindString(1, playerId)
         return SocialPlayerListQuery(this, query)
     }

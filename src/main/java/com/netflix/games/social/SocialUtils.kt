@@ -30,7 +30,7 @@ object SocialUtils {
      * Returns false when the platform, its service provider or the agent is missing.
      */
     fun isSocialEnabled(): Boolean {
-        val netflixPlatform: NetflixPlatformImpl? = NetflixPlatformProvider.getNetflixPlatform()
+        val netflixPlatform: NetflixPlatformImpl? = NetflixPlatformProvider.getNetflixPlatform() as NetflixPlatformImpl?
         if (netflixPlatform != null) {
             val services = netflixPlatform.serviceProvider
             if (services != null) {

@@ -6,7 +6,7 @@ import com.netflix.games.social.PresenceInfo
 import com.netflix.games.social.PresenceStatus
 import com.netflix.games.social.SocialEventHandler
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import n1.FriendEntry
 import social.db.NotificationState
 import social.db.NotificationStateResolver
@@ -31,7 +31,7 @@ object SocialPlayerDaoBodies {
 
     fun playerPairFlow(dao: SocialPlayerDaoImpl, playerId: String, otherPlayerId: String): Flow<FriendEntry> =
         CoroutinesRoom.createFlow(dao.database, false, tables, dao.playersQuery(playerId, null))
-            .map { rows -> rows.first { it.otherPlayerId == otherPlayerId } }
+            .mapNotNull { rows -> rows.firstOrNull { it.otherPlayerId == otherPlayerId } }
 
     fun relationshipsFlow(dao: SocialPlayerDaoImpl, playerId: String, relationship: PlayerRole): Flow<List<FriendEntry>> =
         CoroutinesRoom.createFlow(dao.database, false, tables, dao.playersQuery(playerId, relationship))
@@ -44,9 +44,9 @@ object SocialPlayerDaoBodies {
         }
     }
 
-    /** A fresh handle/avatar for every stored row of the snapshot's player. */
+    /** The snapshot's handle for every stored row about its player. */
     suspend fun insertSnapshot(dao: SocialPlayerDaoImpl, friend: FriendDto, handler: SocialEventHandler) {
-        val rows = dao.playersQuery(friend.playerId, null).call()
+        val rows = dao.playersQuery(friend.playerId, null, asOtherPlayer = true).call()
         for (row in rows) {
             write(dao, row, row.copy(displayName = friend.displayName ?: row.displayName), handler)
         }
