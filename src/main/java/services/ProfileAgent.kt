@@ -8,23 +8,33 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import social.SocialManager
 import status.PlatformConstants
 import unnamed.StringTable
 
 /**
- * The platform's per-profile game features agent (agent 2960). Written for the achievements area:
- * it holds the one [AchievementSyncManager] and starts it on the user agent once it is up. Other
- * areas (social) may add their members here.
+ * The platform's per-profile game features agent (agent 2960): it holds the one
+ * [AchievementSyncManager] and the player's [SocialManager], and starts both on the user agent once
+ * it is up.
  */
-class ProfileAgent(context: PlatformClientContext) : BaseAgent(context, emptyList()) {
+class ProfileAgent(
+    context: PlatformClientContext,
+    private val socialEnabled: Boolean = true,
+) : BaseAgent(context, emptyList()) {
 
     val achievementSyncManager: AchievementSyncManager = AchievementSyncManager(context.d())
+
+    val socialAgent: SocialManager = SocialManager(this.context)
+
+    /** The social manager under the name GamesApis reads it by. */
+    val presenceClient: SocialManager get() = socialAgent
 
     override fun getAgentName(): String = StringTable.get(2960)
 
     override fun initialize() {
         val userAgent = (registry as AgentRegistry).findAgent(UserAgent::class.java) as UserAgent?
         if (userAgent != null) {
+            socialAgent.init(userAgent, socialEnabled)
             launch(Dispatchers.IO) {
                 try {
                     achievementSyncManager.doInit(userAgent)
