@@ -12,6 +12,8 @@ import com.apollographql.apollo3.api.obj
 import unnamed.StringTable
 
 public object EnumValueWithObjectAdapter: Adapter<OnNgpSsoLoginFailure> {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnNgpSsoLoginFailure) = toJson(writer, customScalarAdapters, value)
+
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       OnNgpSsoLoginFailure {
     var cause: FailureCause? = null

@@ -57,7 +57,7 @@ object FragmentsAdapter : Adapter<NgpPublicUser> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpPublicUser) {
         writer.name(StringTable.get(9968))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         if (value.onNgpPublicUser != null) {
           StringAndObjectAdapter.toJson(writer, customScalarAdapters, value.onNgpPublicUser)
         }

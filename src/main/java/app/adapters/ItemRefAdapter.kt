@@ -16,6 +16,8 @@ import unnamed.StringTable
  * closed by the caller, never here.
  */
 object ItemRefAdapter : Adapter<OnNgpLeaderboard> {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnNgpLeaderboard) = toJson(writer, customScalarAdapters, value)
+
   private val RESPONSE_NAMES: List<String> = listOf(StringTable.get(55), StringTable.get(12284))
 
   /**

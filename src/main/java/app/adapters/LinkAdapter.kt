@@ -16,6 +16,8 @@ import unnamed.StringTable
  * branch, and toJson writes the same names.
  */
 object LinkAdapter : Adapter<PlayerLookupError> {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerLookupError) = toJson(writer, customScalarAdapters, value)
+
   private val RESPONSE_NAMES: List<String> = listOf(StringTable.get(9968), StringTable.get(7383), StringTable.get(9674))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerLookupError {

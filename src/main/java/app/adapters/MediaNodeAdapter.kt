@@ -38,7 +38,7 @@ public object MediaNodeAdapter : Adapter<NgpProgressSlot2> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: NgpProgressSlot2) {
     writer.name(StringTable.getString(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     if (value.slot != null) {
       TextAndRefAdapter.toJson(writer, customScalarAdapters, value.slot)
     }

@@ -73,7 +73,7 @@ internal object MultiFragmentAdapter2 : Adapter<OnGame> {
         value: OnGame
     ) {
         writer.name(StringTable.get(9968))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragments write in the order they are read, all into the single object the caller
         // opened, after the typename.
         FragmentAdapterA.toJson(writer, customScalarAdapters, value.gameDetails)

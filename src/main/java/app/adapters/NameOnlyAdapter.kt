@@ -9,6 +9,8 @@ import app.ngp.OptionalFragmentA
 import unnamed.StringTable
 
 object NameOnlyAdapter : Adapter<OptionalFragmentA> {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OptionalFragmentA) = toJson(writer, customScalarAdapters, value)
+
   private val RESPONSE_NAMES: List<String> = listOf(
     StringTable.str(2058)
   )

@@ -12,6 +12,8 @@ import unnamed.StringTable
  * Adapter for NameOnly, which holds one optional string.
  */
 object NameOnlyAdapter2 : Adapter<NameOnly> {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NameOnly) = toJson(writer, customScalarAdapters, value)
+
   private val RESPONSE_NAMES: List<String> = listOf(StringTable.get(12285))
 
   /**

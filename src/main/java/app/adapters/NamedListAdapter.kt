@@ -11,6 +11,8 @@ import com.apollographql.apollo3.api.obj
 import unnamed.StringTable
 
 object NamedListAdapter: Adapter<OnNGPCurrentPlayer> {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnNGPCurrentPlayer) = toJson(writer, customScalarAdapters, value)
+
     private val FIELD_NAMES = listOf(StringTable.get(717), StringTable.get(10961))
 
     /**

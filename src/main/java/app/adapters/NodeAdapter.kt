@@ -16,6 +16,8 @@ import unnamed.StringTable
  * TypedNodeAdapter3 in both directions.
  */
 object NodeAdapter : Adapter<OnNGPLeaderboard7> {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnNGPLeaderboard7) = toJson(writer, customScalarAdapters, value)
+
   private val RESPONSE_NAMES = listOf(
     StringTable.get(55),
     StringTable.get(12368)

@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import unnamed.StringTable
 
 public object NullableNameAdapter: Adapter<NullableNameResult> {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NullableNameResult) = toJson(writer, customScalarAdapters, value)
+
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       NullableNameResult {
     var name_: String? = null

@@ -11,6 +11,8 @@ import com.apollographql.apollo3.api.obj
 import unnamed.StringTable
 
 object NullableObjectAdapter2 : Adapter<NodeVariantA> {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NodeVariantA) = toJson(writer, customScalarAdapters, value)
+
 
     private val FIELD_NAMES = listOf(StringTable.get(11005))
 

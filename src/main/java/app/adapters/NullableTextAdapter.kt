@@ -13,6 +13,8 @@ import unnamed.StringTable
  * null.
  */
 object NullableTextAdapter : Adapter<NullableText> {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NullableText) = toJson(writer, customScalarAdapters, value)
+
 
   private val FIELD_NAMES = listOf(StringTable.getString(2058))
 

@@ -10,6 +10,8 @@ import unnamed.StringTable
 
 @Suppress("DEPRECATION")
 object NullableTextAdapter2 : Adapter<TextRecord> {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextRecord) = toJson(writer, customScalarAdapters, value)
+
   /**
    * Only one key is matched, and any other selectName result ends the read loop.
    */

@@ -10,6 +10,8 @@ import app.ngp.ObjectValue
 import unnamed.StringTable
 
 object ObjectValueAdapter : Adapter<ObjectValue> {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ObjectValue) = toJson(writer, customScalarAdapters, value)
+
 
   const val SIZE = 8
   

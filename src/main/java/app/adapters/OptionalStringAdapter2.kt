@@ -11,6 +11,8 @@ import unnamed.StringTable
  * Holds one optional string field.
  */
 internal object OptionalStringAdapter2 : Adapter<app.ngp.NodeBase> {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.ngp.NodeBase) = toJson(writer, customScalarAdapters, value)
+
 
   private val RESPONSE_NAMES: List<String> = listOf(
     StringTable.get(2058),

@@ -16,6 +16,8 @@ import unnamed.StringTable
  * TypenameFragmentAdapter3.
  */
 object OwnerAdapter2 : Adapter<OnNGPLeaderboard5> {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnNGPLeaderboard5) = toJson(writer, customScalarAdapters, value)
+
   private val RESPONSE_NAMES = listOf(
     StringTable.get(55),
     StringTable.get(12404)

@@ -13,6 +13,8 @@ import unnamed.StringTable
  * RESPONSE_NAMES.
  */
 object SingleStringAdapter : Adapter<EntryBase> {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EntryBase) = toJson(writer, customScalarAdapters, value)
+
   private val RESPONSE_NAMES = listOf(
     StringTable.get(2058)
   )

@@ -12,6 +12,8 @@ import unnamed.StringTable
  * Holds a single required string field. Reading and writing use the same StringTable name.
  */
 object SingleStringAdapter2 : Adapter<OnNGPVendPlayerAuthorizationCodeSuccess> {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnNGPVendPlayerAuthorizationCodeSuccess) = toJson(writer, customScalarAdapters, value)
+
     private val FIELD_NAMES = listOf(StringTable.get(9257))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnNGPVendPlayerAuthorizationCodeSuccess {

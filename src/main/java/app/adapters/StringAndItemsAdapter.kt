@@ -15,6 +15,8 @@ import unnamed.StringTable
  * Holds a required id and a required list of objects.
  */
 internal object StringAndItemsAdapter : Adapter<app.ngp.CurrentPlayerInfo> {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.ngp.CurrentPlayerInfo) = toJson(writer, customScalarAdapters, value)
+
 
   private val RESPONSE_NAMES: List<String> = listOf(
     StringTable.get(717),

@@ -12,6 +12,8 @@ import com.apollographql.apollo3.api.obj
 import unnamed.StringTable
 
 internal object StringAndOptionalObjectAdapter : Adapter<OnNgpPlayer> {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnNgpPlayer) = toJson(writer, customScalarAdapters, value)
+
     /**
      * List order fixes the branch numbers: 0 is the text field and 1 is the nested error object.
      */

@@ -12,6 +12,8 @@ import unnamed.StringTable
  * Adapter for OptionalFragmentC, which holds one optional title string.
  */
 object TitleOnlyAdapter : Adapter<OptionalFragmentC> {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OptionalFragmentC) = toJson(writer, customScalarAdapters, value)
+
   private val RESPONSE_NAMES: List<String> = listOf(StringTable.get(7383))
 
   /**

@@ -43,7 +43,7 @@ object TypedObjectAdapter : Adapter<CurrentSnapshot> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentSnapshot) {
         writer.name(StringTable.get(9968))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         TypedValueAdapter.toJson(writer, customScalarAdapters, value.snapshot)
     }
 }

@@ -44,7 +44,7 @@ object TypenameUnionAdapter : Adapter<NgpCurrentPlayer3> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpCurrentPlayer3) {
     writer.name(StringTable.getString(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // No name is written here. ListHolderAdapter adds its fields into the same object, after the
     // type key.
     ListHolderAdapter.toJson(writer, customScalarAdapters, value.onNGPCurrentPlayer)

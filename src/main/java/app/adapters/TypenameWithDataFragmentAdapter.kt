@@ -51,7 +51,7 @@ internal object TypenameWithDataFragmentAdapter : Adapter<Account> {
         // No beginObject here. The caller's open object receives the typename followed by the
         // fragment's fields.
         writer.name(StringTable.get(9968))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         NamedItemsAdapter.toJson(writer, customScalarAdapters, value.accountFields)
     }
 

@@ -50,7 +50,7 @@ internal object TypenameWithFragmentAdapter : Adapter<CurrentSnapshot5> {
         // Nothing opens an object here. The typename and the fragment's fields go into one object
         // the caller has begun.
         writer.name(StringTable.get(9968))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         TypedValueAdapter.toJson(writer, customScalarAdapters, value.snapshot)
     }
 

@@ -49,7 +49,7 @@ internal object TypenameWithNodeAdapter : Adapter<NgpAchievement> {
         // No beginObject. The typename and the fragment's fields share the object the caller
         // opened.
         writer.name(StringTable.get(9968))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         TripleFieldAdapter.toJson(writer, customScalarAdapters, value.achievement)
     }
 

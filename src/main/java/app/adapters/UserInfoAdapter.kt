@@ -13,6 +13,8 @@ import com.apollographql.apollo3.api.obj
 import unnamed.StringTable
 
 object UserInfoAdapter : Adapter<OnNGPLeaderboard3> {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnNGPLeaderboard3) = toJson(writer, customScalarAdapters, value)
+
   /**
    * The order of this list fixes the branch indexes below: 0 is name, 1 is totalPlayerEntries, 2
    * is recurringState.

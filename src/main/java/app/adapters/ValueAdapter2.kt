@@ -16,6 +16,8 @@ import unnamed.StringTable
  * than a plain string adapter.
  */
 object ValueAdapter2 : Adapter<OnNGPAccessDeniedError> {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnNGPAccessDeniedError) = toJson(writer, customScalarAdapters, value)
+
   private val RESPONSE_NAMES = listOf(
     StringTable.get(915),
     StringTable.get(12310)

@@ -57,7 +57,7 @@ class FilterInputAdapter2 private constructor() : Adapter<ArtworkDimension> {
         // itself, so those adapters only ever see non-null values.
         if (value.matchStrategy is Optional.Present) {
             writer.name(StringTable.string(13299))
-            EmailAdapter.INSTANCE.nullable().optional()
+            EmailAdapter.nullable().optional()
                 .toJson(writer, customScalarAdapters, value.matchStrategy)
         }
 
@@ -75,7 +75,7 @@ class FilterInputAdapter2 private constructor() : Adapter<ArtworkDimension> {
 
         if (value.scaleStrategy is Optional.Present) {
             writer.name(StringTable.string(13302))
-            StringValueAdapter.INSTANCE.nullable().optional()
+            StringValueAdapter.nullable().optional()
                 .toJson(writer, customScalarAdapters, value.scaleStrategy)
         }
     }

@@ -40,7 +40,7 @@ class FlagsInputAdapter : Adapter<CapabilitiesBillboardSectionTreatmentInput> {
         // fields. nullable() makes Present(null) write null instead of an object.
         if (value.base is Optional.Present) {
             writer.name(StringTable.string(6545))
-            OptionalFieldsAdapter.INSTANCE.obj().nullable().optional().toJson(
+            OptionalFieldsAdapter.obj().nullable().optional().toJson(
                 writer,
                 customScalarAdapters,
                 value.base

@@ -39,7 +39,7 @@ class ListInputAdapter : Adapter<PinotCapabilitiesEntityTreatmentBaseInput> {
         // writes each element inside a JSON array.
         if (value.canHandleEntityKinds is Optional.Present) {
             writer.name(StringTable.string(13096))
-            ValueWrapperAdapter.INSTANCE.list().nullable().optional().toJson(
+            ValueWrapperAdapter.list().nullable().optional().toJson(
                 writer,
                 customScalarAdapters,
                 value.canHandleEntityKinds

@@ -39,7 +39,7 @@ class NestedObjectInputAdapter : Adapter<PinotCapabilitiesSectionBaseInput> {
         // LargeObjectAdapter's bare fields in braces.
         if (value.capabilitiesBySectionTreatment is Optional.Present) {
             writer.name(StringTable.string(13272))
-            LargeObjectAdapter.INSTANCE.obj().nullable().optional().toJson(
+            LargeObjectAdapter.obj().nullable().optional().toJson(
                 writer,
                 customScalarAdapters,
                 value.capabilitiesBySectionTreatment

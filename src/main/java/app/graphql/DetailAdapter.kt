@@ -10,6 +10,8 @@ import com.apollographql.apollo3.api.obj
 import unnamed.StringTable
 
 object DetailAdapter : Adapter<LeaderboardEntry2> {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardEntry2) = toJson(writer, customScalarAdapters, value)
+
   private val RESPONSE_NAMES = listOf(
           StringTable.get(2399),
           StringTable.get(9616),

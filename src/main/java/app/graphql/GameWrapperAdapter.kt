@@ -12,6 +12,8 @@ import unnamed.StringTable
  * enclosing JSON object.
  */
 public object GameWrapperAdapter : Adapter<FriendshipFields> {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FriendshipFields) = toJson(writer, customScalarAdapters, value)
+
   private val RESPONSE_NAMES: List<String> = listOf(StringTable.getString(12574)) 
 
   override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -13,6 +13,8 @@ import unnamed.StringTable
  * directions.
  */
 object ItemListAdapter : Adapter<SocialEvidenceFields> {
+    fun writeItems(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialEvidenceFields) = toJson(writer, customScalarAdapters, value)
+
     private val fieldNames: List<String> = listOf(StringTable.lookup(9714))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SocialEvidenceFields {

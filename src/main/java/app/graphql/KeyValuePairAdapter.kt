@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import unnamed.StringTable
 
 object KeyValuePairAdapter : Adapter<SnapshotLite> {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SnapshotLite) = toJson(writer, customScalarAdapters, value)
+
   private val RESPONSE_NAMES = listOf(StringTable.get(717), StringTable.get(12570))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SnapshotLite {

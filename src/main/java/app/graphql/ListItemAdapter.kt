@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
 
 object ListItemAdapter : Adapter<StatOutcome> {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatOutcome) = toJson(writer, customScalarAdapters, value)
+
 
   /**
    * Reads __typename first, then tries three fragments in turn. Each is decoded only when its type

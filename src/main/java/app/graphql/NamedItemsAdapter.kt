@@ -10,6 +10,8 @@ import com.apollographql.apollo3.api.obj
 import unnamed.StringTable
 
 public object NamedItemsAdapter : Adapter<AccountFields> {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountFields) = toJson(writer, customScalarAdapters, value)
+
   private val FIELD_NAMES: List<String> = listOf(
   	StringTable.get(12458),
   	StringTable.get(9783)

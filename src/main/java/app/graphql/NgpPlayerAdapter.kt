@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import unnamed.StringTable
 
 object NgpPlayerAdapter : Adapter<BasicImage> {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BasicImage) = toJson(writer, customScalarAdapters, value)
+
   /**
    * A name's position in this list is the index selectName returns, so reordering entries breaks
    * the branch mapping below.

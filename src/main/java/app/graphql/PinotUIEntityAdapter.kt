@@ -11,6 +11,8 @@ import com.apollographql.apollo3.api.possibleTypes
 import unnamed.StringTable
 
 object PinotUIEntityAdapter : Adapter<MovieOrShowEntity> {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MovieOrShowEntity) = toJson(writer, customScalarAdapters, value)
+
   private val fieldNames = listOf(StringTable.get(9968))
 
   const val version: Int = 8

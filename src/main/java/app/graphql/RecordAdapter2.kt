@@ -15,6 +15,8 @@ import unnamed.StringTable
  * matches a branch in fromJson and a write in toJson.
  */
 object RecordAdapter2: Adapter<PinotMultiHeadlineSectionTreatment2> {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotMultiHeadlineSectionTreatment2) = toJson(writer, customScalarAdapters, value)
+
     private val names: List<String> = listOf(
         StringTable.get(9968),
         StringTable.get(717),

@@ -12,6 +12,8 @@ import unnamed.StringTable
  * pageInfo and nodes are both required, and missing either throws at `!!` when the object ends.
  */
 internal object SectionsAdapter : Adapter<LeaderboardEntries> {
+    fun writeSections(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardEntries) = toJson(writer, customScalarAdapters, value)
+
   private val fieldNames = listOf(StringTable.get(12470), StringTable.get(12482))
 
   const val BUFFER_SIZE = 8

@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.obj
 import unnamed.StringTable
 
 object SingleFieldAdapter2 : Adapter<PresenceFields> {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PresenceFields) = toJson(writer, customScalarAdapters, value)
+
   const val CACHE_SIZE = 8
 
   /**

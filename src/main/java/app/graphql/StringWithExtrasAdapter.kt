@@ -10,6 +10,8 @@ import com.apollographql.apollo3.api.obj
 import unnamed.StringTable
 
 public object StringWithExtrasAdapter : Adapter<PlayerFields> {
+    fun writeStringWithExtras(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerFields) = toJson(writer, customScalarAdapters, value)
+
   private val keys: List<String> = listOf(
       StringTable.get(717),
       StringTable.get(12392)

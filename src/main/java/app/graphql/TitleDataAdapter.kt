@@ -8,6 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import unnamed.StringTable
 
 object TitleDataAdapter : Adapter<EntityDetail> {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EntityDetail) = toJson(writer, customScalarAdapters, value)
+
     private val keys = listOf(StringTable.get(7268))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EntityDetail {

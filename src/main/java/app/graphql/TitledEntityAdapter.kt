@@ -12,6 +12,8 @@ import unnamed.StringTable
  * Reads LocalizedStringFields: a required __typename and a nullable value.
  */
 object TitledEntityAdapter : Adapter<LocalizedStringFields> {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocalizedStringFields) = toJson(writer, customScalarAdapters, value)
+
     private val RESPONSE_NAMES = listOf(
         StringTable.get(9968),
         StringTable.get(3091)

@@ -8,6 +8,8 @@ import com.apollographql.apollo3.api.obj
 import unnamed.StringTable
 
 object WrapperAdapter3 : Adapter<BlockFieldsData> {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BlockFieldsData) = toJson(writer, customScalarAdapters, value)
+
     private val FIELD_NAMES = listOf(StringTable.get(121))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BlockFieldsData {

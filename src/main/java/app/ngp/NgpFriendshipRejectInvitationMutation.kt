@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 import app.adapters.NodeHolderAdapter
-import inputadapter.FriendshipRejectInvitationInputAdapter
+import app.adapters2.NamedStringAdapterG as FriendshipRejectInvitationInputAdapter
 import app.graphql.selections2.NgpFriendshipRejectInvitationMutationSelections
 import app.graphql.input.FriendshipRejectInvitationInput
 import type.MutationRootType

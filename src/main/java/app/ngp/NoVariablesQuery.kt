@@ -1,7 +1,7 @@
 package app.ngp
 
 import app.adapters.ContainerAdapter3
-import app.graphql.selections2.NoVariablesSelections
+import app.graphql.selections2.NoVariablesQuerySelections as NoVariablesSelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
