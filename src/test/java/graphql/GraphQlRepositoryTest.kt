@@ -2,18 +2,17 @@ package graphql
 
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
+import app.graphql.input.ServiceClient
 import app.network.ClientConfig
 import app.network.GraphqlClientHolder
+import app.ngp.AutoLoginTokenData
+import app.ngp.CreateAutoLoginTokenMutation
 import backend.BackendStandIn
 import backend.OperationHandler
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter
 import kotlinx.coroutines.runBlocking
+import okio.Buffer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,53 +22,36 @@ import stack.StackSelector
 import transport.TransportSettings
 
 /**
- * A GraphQL query through GraphQlRepository to the backend stand-in, the endpoint set by the test
- * params. The operation is written here: the tree's generated operations do not compile yet.
+ * A real operation of the SDK (CreateAutoLoginTokenMutation) through GraphQlRepository to the backend
+ * stand-in at the endpoint set by the test params. The stand-in answers from the mutation's variable and
+ * writes its answer with the operation's own response adapter; the SDK parses it back with the same one.
  */
 @RunWith(RobolectricTestRunner::class)
 class GraphQlRepositoryTest {
 
-    class EchoQuery(private val text: String) : Query<EchoQuery.Data> {
-        data class Data(val echo: String) : Query.Data
-
-        override fun id() = "echo"
-        override fun document() = "query Echo(\$text: String!) { echo(text: \$text) }"
-        override fun name() = "Echo"
-        override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-            writer.name("text").value(text)
-        }
-        override fun rootField() = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-        override fun adapter(): Adapter<Data> = object : Adapter<Data> {
-            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-                var echo = ""
-                reader.beginObject()
-                while (reader.hasNext()) {
-                    if (reader.nextName() == "echo") echo = reader.nextString()!! else reader.skipValue()
-                }
-                reader.endObject()
-                return Data(echo)
-            }
-            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
-                writer.beginObject().name("echo").value(value.echo).endObject()
-            }
-        }
-    }
-
     @Test
-    fun queryReachesTheStandInAtTheTestParamEndpoint() {
+    fun operationReachesTheStandInAndItsAnswerIsParsed() {
         val context = ApplicationProvider.getApplicationContext<Context>()
+        val mutation = CreateAutoLoginTokenMutation(ServiceClient.WEB_VIEW)
         BackendStandIn().start().use { backend ->
-            backend.register("Echo", OperationHandler { variables, _ ->
-                JSONObject().put("echo", "re: " + variables.getString("text"))
+            backend.register(mutation.name(), OperationHandler { variables, _ ->
+                // The mutation's one variable is the token scope; the token is made from it.
+                val scope = variables.getString(variables.keys().next())
+                val buffer = Buffer()
+                BufferedSinkJsonWriter(buffer).use { writer ->
+                    mutation.adapter().toJson(writer, CustomScalarAdapters.Empty, AutoLoginTokenData("token-for-$scope"))
+                }
+                JSONObject(buffer.readUtf8())
             })
             backend.pointSdkAt(context)
             val endpoint = StackSelector.getEndpoint(context)!!
             assertEquals(backend.url, endpoint)
 
             val repository = GraphQlRepository(GraphqlClientHolder(ClientConfig(endpoint, TransportSettings())))
-            val response = runBlocking { repository.query(EchoQuery("hello")) }
+            val response = runBlocking { repository.mutate(mutation) }
 
-            assertEquals("re: hello", response.dataAssertNoErrors.echo)
+            val data = response.dataAssertNoErrors as AutoLoginTokenData
+            assertEquals("token-for-WEB_VIEW", data.createAutoLoginToken)
             assertEquals(1, backend.requestCount)
         }
     }

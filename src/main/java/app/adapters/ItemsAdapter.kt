@@ -20,7 +20,7 @@ object ItemsAdapter : Adapter<Data> {
             // Unlike ItemListAdapter, neither the list nor its elements pass through _nullable, so
             // a JSON null here is not read as a value.
             __ngpAchievements = TypenameWithNodeAdapter.obj(true).list().fromJson(reader,
-                customScalarAdapters) as List<NgpAchievement?>?
+                customScalarAdapters) as List<NgpAchievement>?
         }
 
         return Data(

@@ -20,6 +20,6 @@ object NamedStringAdapter : Adapter<FriendshipAcceptInvitationInput> {
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FriendshipAcceptInvitationInput) {
 		// The field is required and always written; its name must come before its value.
 		writer.name(StringTable.get(12285))
-		StringAdapter.toJson(writer, customScalarAdapters, value.stringValue)
+		StringAdapter.toJson(writer, customScalarAdapters, value.senderId)
 	}
 }

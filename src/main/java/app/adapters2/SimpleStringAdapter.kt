@@ -20,6 +20,6 @@ object SimpleStringAdapter : Adapter<NGPFriendship_RemoveFriendInput> {
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NGPFriendship_RemoveFriendInput) {
 		// The string field is required and always written, with its name before the value.
 		writer.name(StringTable.get(7383))
-		StringAdapter.toJson(writer, customScalarAdapters, value.stringValue)
+		StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
 	}
 }

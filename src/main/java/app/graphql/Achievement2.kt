@@ -7,7 +7,7 @@ data class Achievement2(
 
   val definition: Definition?,
 
-  val status: AchievementEntry.State) : Fragment.Data {
+  val status: AchievementStatusData) : Fragment.Data {
   /**
    * The label text is fixed here, so renaming the class leaves this output unchanged.
    */

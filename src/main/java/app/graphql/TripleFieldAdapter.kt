@@ -19,7 +19,7 @@ object TripleFieldAdapter : Adapter<Achievement2> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Achievement2 {
     var _name: String? = null
     var _definition: Definition? = null
-    var _status: AnimationOutCallback? = null
+    var _status: AchievementStatusData? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -1,6 +1,6 @@
 package app.ngp
 
-import app.graphql.Achievement
+import app.graphql.Achievement2 as Achievement
 
 /**
  * Pairs the __typename with the Achievement fragment this object carries.
