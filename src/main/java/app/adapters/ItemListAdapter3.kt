@@ -37,7 +37,7 @@ object ItemListAdapter3 : Adapter<NgpStatSubmitData> {
     `value`: NgpStatSubmitData,
   ) {
     writer.name(string(11066))
-    TypenameFragmentAdapter2.obj(true).list().toJson(writer, customScalarAdapters,
+    TypenameFragmentAdapter2.obj(true).nullable().list().toJson(writer, customScalarAdapters,
         value.submitStatValuesAsInts)
   }
 }

@@ -64,7 +64,7 @@ object MultiFragmentAdapter3 : Adapter<PreferredLanguageSaveResult> {
     // Writes only fields, into an object the caller opened. The type name goes first, then the
     // fields of each non-null fragment.
     writer.name(StringTable.getString(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     val __savePreferredLanguageSuccess = value.onNGPPlayer_SavePreferredLanguageSuccess
     if (__savePreferredLanguageSuccess != null) {
       FirstFragmentAdapter2.toJson(writer, customScalarAdapters, __savePreferredLanguageSuccess)

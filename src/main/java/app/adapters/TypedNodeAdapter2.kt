@@ -33,7 +33,7 @@ object TypedNodeAdapter2 : Adapter<MoreEntries2> {
     leaderboardEntries = SectionsAdapter.fromJson(reader, customScalarAdapters)
     return MoreEntries2(
       __typename = __typename,
-      leaderboardEntries = leaderboardEntries
+      leaderboardEntries = leaderboardEntries!!
     )
   }
 

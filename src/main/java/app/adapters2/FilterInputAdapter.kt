@@ -63,7 +63,7 @@ object FilterInputAdapter : Adapter<AcquisitionRecaptchaResult> {
                 .toJson(
                     writer,
                     customScalarAdapters,
-                    value.durationMs
+                    value.durationMs as Optional<Int?>
                 )
         }
     }

@@ -56,7 +56,7 @@ object SearchInputAdapter : Adapter<LoginCredentials> {
                 .toJson(
                     writer,
                     customScalarAdapters,
-                    value.countryCode
+                    value.countryCode as Optional<String?>
                 )
         }
     }
