@@ -1,7 +1,7 @@
 package app.adapters
 
-import app.model.OwnerFragment
-import app.model.TypedOwnerHolder
+import app.ngp.OnNGPLeaderboard5 as OwnerFragment
+import app.ngp.NgpLeaderboardPreviousOccurrence3 as TypedOwnerHolder
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -44,8 +44,8 @@ object OptionalFragmentAdapter2 : Adapter<TypedOwnerHolder> {
    */
   fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TypedOwnerHolder) {
     writer.name(StringTable.getString(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    value.fragment?.let { OwnerAdapter2.write(writer, customScalarAdapters, it) }
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    value.onNGPLeaderboard?.let { OwnerAdapter2.write(writer, customScalarAdapters, it) }
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TypedOwnerHolder) = write(writer, customScalarAdapters, value)

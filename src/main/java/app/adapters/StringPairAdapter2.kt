@@ -1,6 +1,6 @@
 package app.adapters
 
-import app.model.OptionalStringPair
+import app.ngp.OnNGPAchievementArchivedAchievementError as OptionalStringPair
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -29,8 +29,8 @@ object StringPairAdapter2 : Adapter<OptionalStringPair> {
     // first is required, so a missing first key throws NullPointerException here. second stays
     // null when its key is absent.
     return OptionalStringPair(
-      first = _first!!,
-      second = second
+      achievementName = _first!!,
+      message = second
     )
   }
 
@@ -40,9 +40,9 @@ object StringPairAdapter2 : Adapter<OptionalStringPair> {
    */
   fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OptionalStringPair) {
     writer.name(StringTable.getString(9494))
-    StringAdapter.toJson(writer, customScalarAdapters, value.first)
+    StringAdapter.toJson(writer, customScalarAdapters, value.achievementName)
     writer.name(StringTable.getString(912))
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.second)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OptionalStringPair) = write(writer, customScalarAdapters, value)

@@ -1,6 +1,6 @@
 package app.adapters
 
-import app.model.NodeFragment
+import app.ngp.OnNGPLeaderboard7 as NodeFragment
 import app.model.TypedNodeHolder
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -1,0 +1,12 @@
+package app.model
+
+import app.ngp.OnNGPLeaderboard7
+
+/**
+ * A leaderboard object as TypedFragmentAdapter4 reads it: its __typename, and its leaderboard fragment
+ * when the typename matched the leaderboard type (null otherwise).
+ */
+data class TypedNodeHolder(
+    val typename: String,
+    val fragment: OnNGPLeaderboard7?,
+)
