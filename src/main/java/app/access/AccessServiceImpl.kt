@@ -1,6 +1,8 @@
 package app.access
 
 import android.os.SystemClock
+import android.view.View
+import games.notification.GamesMenuButton
 import app.account.AccountStateStore
 import app.accesscheck.LegacyAccessChecker
 import app.accesscheck.PlayerAccessCheckerFactory
@@ -11,7 +13,6 @@ import app.profiles.DiscoveryMode
 import app.profiles.ProfileRepository
 import app.report.CrashReporters
 import app.status.StatusValues
-import app.telemetry.ClLogger
 import app.telemetry.ClLogger
 import com.netflix.cl.Logger
 import com.netflix.cl.model.AppView
@@ -50,7 +51,7 @@ import kotlin.coroutines.suspendCoroutine
 internal class AccessServiceImpl(
     private val platform: NetflixPlatform,
     private val gameAppContext: GameAppContext,
-    private val userAgent: UserAgent,
+    val userAgent: UserAgent,
     private val userProfiles: UserProfiles,
     eventSink: ClLogger,
     override val coroutineContext: CoroutineContext,
@@ -58,7 +59,7 @@ internal class AccessServiceImpl(
     private val legacyChecker: LegacyAccessChecker,
 ) : AccessService, CoroutineScope {
 
-    private val eventSink: ClLogger = eventSink
+    val eventSink: ClLogger = eventSink
 
     private var gameSession: GameSession? = null
 
@@ -72,6 +73,33 @@ internal class AccessServiceImpl(
 
     private val checkMutex = Mutex()
     private val refreshMutex = Mutex()
+
+    /** The access button and the dispatcher of access changes to the game's handlers. */
+    val components = AccessComponents(GamesMenuButton(), gameAppContext.playerAccessNotifier)
+
+    /** What a click on the access button does: opens the games menu. */
+    val menuHost = View.OnClickListener { launch(Dispatchers.Main) { showHomeMenu() } }
+
+    /** The latest access change (current and previous player), as the access API replays it. */
+    val accessChange: PlayerAccessEvent
+        get() = accessEvent
+
+    /**
+     * Records the player who has access now, when it differs from the last one recorded, and tells
+     * the SDK's listeners and the game's handlers.
+     */
+    fun sendPlayerAccessChange() {
+        val current = PlayerAccessHelper.getPlayerAccessInfo(userAgent)
+        if (needsInit || current == accessEvent.current) return
+        accessEvent = PlayerAccessEvent(current, accessEvent.current)
+        gameAppContext.playerAccessNotifier.notify(accessEvent)
+    }
+
+    companion object {
+        /** A fresh access check under the service's check lock, for [reason]. */
+        suspend fun refreshAccessLocked(service: AccessServiceImpl, reason: String): AccessInfo =
+            service.refreshAccess(reason)
+    }
 
     init {
         Log.debug("nf_AccessServiceImpl", "init")
@@ -191,7 +219,7 @@ internal class AccessServiceImpl(
      * needsInit is true. Throws if the platform has no GameSession service.
      */
     private suspend fun initialize() {
-        val session = (platform.services as PlatformServices).getService(GameSession::class.java)
+        val session = (platform.services as PlatformServices).getAgent(GameSession::class.java)
             ?: throw IllegalStateException("GameSession wasn't initialized.")
         gameSession = session
         if (needsInit) {
@@ -204,7 +232,7 @@ internal class AccessServiceImpl(
             accessEvent = PlayerAccessEvent(playerAccessInfo, accessEvent.current)
             CrashReporters.get().setUserId(userAgent.currentPlayerId)
             // Any user change re-runs the status fetch and, through it, initialize.
-            userAgent.addListener { launch { fetchStatus() } }
+            userAgent.addListener { launch { fetchStatus(); sendPlayerAccessChange() } }
             accessInfo = performFreshCheck("sdkStateNeedsInitialization")
             registerSdkListener()
         }

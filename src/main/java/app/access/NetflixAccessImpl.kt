@@ -1,6 +1,11 @@
 package app.access
 
 import android.app.Activity
+import android.os.SystemClock
+import com.netflix.games.player.access.PlayerAccessInfo
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.withLock
 import com.netflix.games.Callback
 import com.netflix.games.player.access.AccessApi
 import com.netflix.games.player.access.EventHandler
@@ -84,5 +89,40 @@ internal class NetflixAccessImpl(
   override fun unregisterEventHandler(handler: EventHandler) {
     val service = manager as AccessServiceImpl
     service.components.eventDispatcher.handlers.remove(handler)
+  }
+
+  /**
+   * One access request at a time: a fresh check, the UI flow its state asks for (large dialogs
+   * allowed), the end event, then the player's access info (or error -3) on the main thread.
+   */
+  private suspend fun requestPlayerAccessBlock(scope: CoroutineScope, callback: Callback<PlayerAccessInfo>) {
+    val service = manager as AccessServiceImpl
+    val result = mutex.withLock {
+      val start = SystemClock.elapsedRealtime()
+      val info = service.refreshAccess("requestPlayerAccess")
+      service.handleAccessStatus(info, true).also {
+        service.logUiEnd(info, SystemClock.elapsedRealtime() - start, UUID.randomUUID().toString(), false)
+      }
+    }
+    scope.launch(Dispatchers.Main) { callback.onResult(result) }
+  }
+
+  /** Vends an authorization code for the current player; the result goes to the main thread. */
+  private suspend fun playerAuthorizationCodeBlock(scope: CoroutineScope, callback: Callback<String>) {
+    val service = manager as AccessServiceImpl
+    val fetcher: AuthCodeFetcher = PlayerAuthCodeLogger(service.eventSink, service.userAgent.currentPlayerId.orEmpty())
+    val result = fetcher.fetchAuthCode(service.userAgent)
+    scope.launch(Dispatchers.Main) { callback.onResult(result) }
+  }
+
+  /** Like an access request without a callback: runs the UI flow the fresh check asks for. */
+  private suspend fun showAccessUiIfNecessaryBlock(scope: CoroutineScope) {
+    val service = manager as AccessServiceImpl
+    mutex.withLock {
+      val start = SystemClock.elapsedRealtime()
+      val info = service.refreshAccess("showNetflixAccessUIIfNecessary")
+      service.handleAccessStatus(info, true)
+      service.logUiEnd(info, SystemClock.elapsedRealtime() - start, UUID.randomUUID().toString(), true)
+    }
   }
 }

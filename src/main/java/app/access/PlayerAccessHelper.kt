@@ -18,7 +18,7 @@ internal object PlayerAccessHelper {
     Log.info(tag, message)
     val playerAccessInfo =
       if (userProfile != null && userAgent.userState == UserAgent.UserState.LOGGED_IN) {
-        val accessInfo = PlayerAccessInfo(userProfile.ucid)
+        val accessInfo = PlayerAccessInfo(userProfile.ucid ?: return null)
         Log.info(tag, "Returned Netflix user profile: %s", accessInfo)
         accessInfo
       } else {

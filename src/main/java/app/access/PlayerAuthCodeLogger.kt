@@ -26,8 +26,8 @@ internal class PlayerAuthCodeLogger(@JvmField val eventSink: ClLogger, @JvmField
         logRequestStart()
     }
 
-    override suspend fun fetchAuthCode(agent: UserAgent): NetflixResult {
-        var result: NetflixResult
+    override suspend fun fetchAuthCode(agent: UserAgent): NetflixResult<String> {
+        var result: NetflixResult<String>
         // With no current profile the request is skipped and error -3 is returned, but the end
         // event is still logged.
         if (agent.currentProfile == null) {

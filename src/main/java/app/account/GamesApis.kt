@@ -117,7 +117,7 @@ class GamesApis(appContext: Context) {
                 apis.platform,
                 apis.gameAppContext,
                 userAgent as UserAgent,
-                (agentState as AgentImpl).postLoginNavigationManager.value,
+                com.netflix.mediaclient.service.user.UserProfilesImpl(),
                 apis.clLogger,
                 Dispatchers.IO,
                 DefaultSettings(),
@@ -249,7 +249,7 @@ class GamesApis(appContext: Context) {
             apis.logger,
             StringTable.get(10367)
         )
-        val profilesRemote = ProfilesRemote(
+        val profilesRemote = app.profile.ProfilesRemoteImpl(
             apis.platform,
             userAgent,
             gameAgent,

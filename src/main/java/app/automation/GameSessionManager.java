@@ -20,7 +20,7 @@ import platform.AppStateListener;
 
 import unnamed.StringTable;
 
-public final class GameSessionManager {
+public final class GameSessionManager implements app.accesscheck.LegacyAccessChecker {
     public final Set<EventHandler> eventHandlers = ConcurrentHashMap.newKeySet();
     public GameAgent agent = null;
     public Long sessionId = null;

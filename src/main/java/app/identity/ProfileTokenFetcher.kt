@@ -5,9 +5,9 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import app.ngp.model.ResetPreferredLanguageMutation
+import app.ngp.NoVariablesMutation as ResetPreferredLanguageMutation
 import app.graphql.type.ResetPreferredLanguageError
-import app.ngp.ResetPreferredLanguageSuccess
+import app.graphql.type.ResetPreferredLanguageSuccess
 import unnamed._u6e8u6e6u6e4
 
 class ProfileTokenFetcher(
@@ -33,7 +33,7 @@ class ProfileTokenFetcher(
         NetflixResult.withError(errorCode, exception.localizedMessage)
     }
 
-    private fun ResetPreferredLanguageMutation.ResetPreferredLanguage?.parse(): NetflixResult<*> {
+    private fun app.ngp.NgpPlayerResetPreferredLanguage?.parse(): NetflixResult<*> {
         return when (this?.typename) {
             ResetPreferredLanguageSuccess.type.name -> {
                 // The success payload is preferredLanguageForGame, returned as the result data.

@@ -9,7 +9,7 @@ import com.netflix.games.player.profiles.ProfileResult
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import app.ngp.PublicUsersQuery
-import app.ngp.NgpPublicUser
+import app.graphql.type.NgpPublicUser
 import app.graphql.type.NgpPublicUserError
 import app.graphql.type.NgpPublicUserNotFoundError
 import unnamed._u6e8u6e6u6e4
@@ -48,7 +48,7 @@ class ProfilesFetcher(
         }
     }
 
-    private fun List<PublicUsersQuery.PublicUser>?.parse(): NetflixResult<Map<String, ProfileResult>> {
+    private fun List<app.ngp.NgpPublicUser>?.parse(): NetflixResult<Map<String, ProfileResult>> {
         // A null list is reported as error -1 rather than as an empty map.
         if (this == null) {
             return NetflixResult.withError(

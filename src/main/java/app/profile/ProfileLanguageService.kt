@@ -15,6 +15,8 @@ import com.netflix.cl.model.game.ErrorType
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
 import com.netflix.games.errors.ErrorCodes
+import com.netflix.games.player.profiles.CurrentProfile
+import com.netflix.games.player.profiles.ProfileResult
 import com.netflix.games.player.profiles.ProfilesApi
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -45,7 +47,7 @@ internal class ProfileLanguageService(
      * Returns the currently selected profile, or an error when the platform
      * isn't ready or no profile has been selected.
      */
-    override fun getCurrentProfile(): NetflixResult<Profile> {
+    override fun getCurrentProfile(): NetflixResult<CurrentProfile> {
         logInfo("getCurrentProfile()")
         // The cast holds because the constructor accepts only a ProfileContext.
         val result = with(context as ProfileContext) {
@@ -54,7 +56,7 @@ internal class ProfileLanguageService(
             // A fresh id per call, so each error event can be told apart.
             val logId = UUID.randomUUID().toString()
             // Readiness is checked first, so code -2 wins even when a profile exists.
-            val result: NetflixResult<Profile> = when {
+            val result: NetflixResult<CurrentProfile> = when {
                 platform.isReady().not() -> {
                     logError("getCurrentProfile() returned platform not initialized")
                     NetflixResult.withError(-2, StringTable.get(10372))
@@ -62,7 +64,7 @@ internal class ProfileLanguageService(
                 // A profile that still awaits the gate or menu counts as unselected and gives code
                 // -3.
                 currentProfile != null && userAgent.shouldShowProfileGateOrMenu().not() -> {
-                    val gameGuid = currentProfile.ucid
+                    val gameGuid = currentProfile.ucid.orEmpty()
                     NetflixResult.withData(
                         ProfileSnapshot(
                             gameGuid,
@@ -111,29 +113,29 @@ internal class ProfileLanguageService(
     /**
      * Fetches the profiles for the given player ids.
      */
-    override fun getProfiles(playerIds: MutableList<String>, callback: Callback<MutableList<Profile>>) {
+    override fun getProfiles(playerIds: List<String>, callback: Callback<Map<String, ProfileResult>>) {
         logInfo("getProfiles(playerIds=$playerIds, callback=$callback)")
         val playerList = playerIds.map { playerId ->
             PlayerEntry.toProfile(playerId)
         }
 
         // Combine the entries into one result; the first failure wins
-        var profilesResult: ActionStep<*, *> = Success(emptyList<Any?>())
+        var profilesResult: ActionStep = Success(emptyList<Any?>())
         // Walking backwards while prepending keeps the input order. Every failure overwrites the
         // result, so the first failure in input order wins. For example, [ok a, fail x, fail y]
         // gives Failure(x), and [ok a, ok b] gives [a, b].
         for (entry in playerList.asReversed()) {
             profilesResult = when (entry) {
-                is Success<*> -> when (val combined = profilesResult) {
-                    is Success<*> -> Success(listOf(entry.value) + (combined.value as List<*>))
-                    is Failure<*> -> Failure(combined.error)
+                is Success -> when (val combined = profilesResult) {
+                    is Success -> Success(listOf(entry.value) + (combined.value as List<*>))
+                    is Failure -> Failure(combined.error)
                 }
-                is Failure<*> -> Failure(entry.error)
+                is Failure -> Failure(entry.error)
             }
         }
         // The set drops duplicate entries. An empty id list still produces a request, with an
         // empty set.
-        val queuedRequest = (ResultUtils.unwrap(profilesResult) as Iterable<*>).toSet()
+        val queuedRequest = (ResultUtils.unwrap<Any>(profilesResult) as Iterable<*>).toSet()
         // Runs in this service's coroutine context, and the callback is always invoked on the main
         // dispatcher.
         launch {

@@ -1,14 +1,12 @@
 package app.graphql.result
 
-/**
- * Outcome of a handle request: set, availability check, or the ways it failed.
- */
+/** The outcome of a gamer-handle request (availability check, save). */
 enum class HandleStatus {
-  SUCCESS,
-  AVAILABLE,
-  UNAVAILABLE,
-  KNOWN_SERVER_ERROR,
-  NETWORK_ERROR,
-  REQUEST_FAILED,
-  UNRECOGNIZED_RESPONSE,
+    SUCCESS,
+    AVAILABLE,
+    UNAVAILABLE,
+    NETWORK_ERROR,
+    KNOWN_SERVER_ERROR,
+    REQUEST_FAILED,
+    UNRECOGNIZED_RESPONSE,
 }

@@ -6,10 +6,18 @@ import android.content.Context
  * The game's application-wide SDK context, one per process: the application context, and the id
  * of the sub-gameplay the game has started (null when none runs).
  */
-class GameAppContext private constructor(val applicationContext: Context) {
+class GameAppContext private constructor(val applicationContext: Context) : PlatformClientContext {
+
+    override fun d(): Context = applicationContext
 
     @Volatile
     var subGameplayId: Int? = null
+
+    /** The SDK screens the access flow opens. */
+    val sdkUiApi = SdkUiApi()
+
+    /** Where player-access changes go: the SDK's listeners and the game's event handlers. */
+    val playerAccessNotifier = PlayerAccessNotifier()
 
     companion object {
         @Volatile

@@ -1,0 +1,10 @@
+package app.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/** Schema type NgpPublicUser; its companion holds it as Apollo generates it. */
+class NgpPublicUser {
+  companion object {
+    val type: ObjectType = ObjectType.Builder(name = "NgpPublicUser").build()
+  }
+}

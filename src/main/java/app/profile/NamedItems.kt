@@ -1,0 +1,4 @@
+package app.profile
+
+/** The source a [LegacyGamerProfile] reads its legacy id and token from. */
+interface NamedItems

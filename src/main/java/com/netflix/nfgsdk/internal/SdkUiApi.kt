@@ -1,0 +1,30 @@
+package com.netflix.nfgsdk.internal
+
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.ui.api.ProfileGateReason
+import com.netflix.mediaclient.ui.menu.MenuSettingType
+
+/**
+ * The SDK's own screens the access flow opens: sign-in, profile gate, game menu, access error.
+ * The screens themselves are not part of this program; each call names the screen it asks for.
+ */
+class SdkUiApi {
+    fun showHomeMenu() = open("homeMenu")
+
+    fun showFullProfileGate() = open("fullProfileGate")
+
+    fun launchLoginUI() = open("login")
+
+    suspend fun completeLoginPasswordUIFlow() = open("loginPassword")
+
+    suspend fun completeShowProfileGateFlow(reason: ProfileGateReason) = open("profileGate reason=$reason")
+
+    suspend fun completeShowHomeMenuFlow(menu: String?, setting: MenuSettingType) = open("homeMenu $menu setting=$setting")
+
+    suspend fun completeCheckPlayerAccessErrorFlow(status: Status) = open("accessError status=$status")
+
+    private fun open(screen: String) {
+        Log.i("nf_SdkUiApi", "open $screen")
+    }
+}
