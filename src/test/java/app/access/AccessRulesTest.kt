@@ -7,6 +7,7 @@ import app.telemetry.ClLogger
 import com.netflix.games.player.access.EventHandler
 import com.netflix.games.player.access.PlayerAccessEvent
 import com.netflix.games.player.access.PlayerAccessInfo
+import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
@@ -17,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +44,13 @@ class AccessRulesTest {
         val gameAppContext = GameAppContext.getInstance(RuntimeEnvironment.getApplication())
         NetflixPlatformProvider.netflixPlatform = null
         val platform = NetflixPlatformProvider.getOrCreateNetflixPlatform(gameAppContext)
-        shadowOf(Looper.getMainLooper()).idle()
+        // The agents start on their own dispatcher: wait until the platform's init has ended.
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((platform as NetflixPlatformImpl).initStatus == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue((platform as NetflixPlatformImpl).initStatus?.isSuccess() == true)
         userAgent = (platform.services() as PlatformServices).getAgent(UserAgent::class.java) as UserAgentImpl
         val factory = PlayerAccessCheckerFactory { context, app, p, agent, profiles, session ->
             SecondaryAccessCheck(context, app, p, agent, profiles, session)
