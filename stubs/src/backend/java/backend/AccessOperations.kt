@@ -1,0 +1,76 @@
+/*
+ * STAND-IN, not part of the SDK: the player-access and profile side of the backend stand-in
+ * (BackendStandIn). Per-player state in BackendState's area "access": the authorization codes vended
+ * so far and the player's preferred language for the game ("language", DEFAULT_LANGUAGE until
+ * set). Answered from it, each written with the operation's own response adapter:
+ * NoVariableMutation (vend a player authorization code), SavePreferredLanguageMutation (a
+ * language tag of 2 letters, optionally "-" and a 2-letter region, is saved; any other is refused
+ * as invalid) and NoVariablesMutation (reset the preferred language to DEFAULT_LANGUAGE).
+ * Not answered yet: NgpCheckAccessMutation (its response adapter is not in the tree yet),
+ * PublicUsersQuery (its Data class has no fields yet), UpiHandleAvailabilityQuery.
+ */
+package backend
+
+import app.graphql.type.ResetPreferredLanguageSuccess
+import app.ngp.ItemContainer
+import app.ngp.NgpPlayerResetPreferredLanguage
+import app.ngp.NgpVendPlayerAuthorizationCode
+import app.ngp.NoVariableMutation
+import app.ngp.NoVariablesMutation
+import app.ngp.NullableObjectWrapperData
+import app.ngp.OnNGPVendPlayerAuthorizationCodeSuccess
+import app.ngp.OnNgpPlayerSavePreferredLanguageSuccess
+import app.ngp.PreferredLanguageSaveResult
+import app.ngp.ResetPreferredLanguageSuccess as ResetSuccess
+import app.ngp.SavePreferredLanguageMutation
+import app.ngp.SecondFragment
+import app.ngp.SingleRef
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter
+import okio.Buffer
+import org.json.JSONObject
+import unnamed.StringTable
+
+/** The language a reset goes back to. */
+const val DEFAULT_LANGUAGE = "en"
+
+private val LANGUAGE_TAG = Regex("[a-z]{2}(-[A-Z]{2})?")
+
+fun BackendStandIn.registerAccessOperations(): BackendStandIn {
+    register(NoVariableMutation().name()) { _, state ->
+        val access = state.area("access")
+        val count = synchronized(access) { ((access["codes"] as? Int) ?: 0) + 1 }.also { access["codes"] = it }
+        val vend = NgpVendPlayerAuthorizationCode(
+            StringTable.get(12401), OnNGPVendPlayerAuthorizationCodeSuccess("auth-code-$count"), null)
+        @Suppress("UNCHECKED_CAST")
+        dataJson(NoVariableMutation().adapter() as Adapter<Any>, ItemContainer(vend))
+    }
+    register(SavePreferredLanguageMutation("").name()) { variables, state ->
+        // The mutation's only variable: the language asked for.
+        val language = variables.keys().asSequence().firstOrNull()?.let { variables.optString(it) }.orEmpty()
+        val result = if (LANGUAGE_TAG.matches(language)) {
+            state.area("access")["language"] = language
+            PreferredLanguageSaveResult(StringTable.getString(12328), OnNgpPlayerSavePreferredLanguageSuccess(language), null, null)
+        } else {
+            PreferredLanguageSaveResult(StringTable.getString(12329), null, SecondFragment("invalid language $language"), null)
+        }
+        @Suppress("UNCHECKED_CAST")
+        dataJson(SavePreferredLanguageMutation(language).adapter() as Adapter<Any>, SingleRef(result))
+    }
+    register(NoVariablesMutation().name()) { _, state ->
+        state.area("access")["language"] = DEFAULT_LANGUAGE
+        val reset = NgpPlayerResetPreferredLanguage(
+            ResetPreferredLanguageSuccess.type.name, ResetSuccess(DEFAULT_LANGUAGE), null)
+        @Suppress("UNCHECKED_CAST")
+        dataJson(NoVariablesMutation().adapter() as Adapter<Any>, NullableObjectWrapperData(reset))
+    }
+    return this
+}
+
+/** [data] as the operation's own response adapter writes it (the "data" object of the answer). */
+private fun dataJson(adapter: Adapter<Any>, data: Any): JSONObject {
+    val buffer = Buffer()
+    BufferedSinkJsonWriter(buffer).use { adapter.toJson(it, CustomScalarAdapters.Empty, data) }
+    return JSONObject(buffer.readUtf8())
+}
