@@ -2,6 +2,7 @@ package app.profile
 
 import app.account.AccountType
 import app.gamesession.GameAgentImpl
+import app.telemetry.ErrorReporter
 import state.AgentState
 
 /**

@@ -5,7 +5,7 @@ import app.core.ActionDependencies
 import state.AgentState
 import app.core.PlayerController
 import app.gamesession.GameAgentImpl
-import app.profile.ErrorReporter as StateHolder
+import app.telemetry.ErrorReporter as StateHolder
 import app.telemetry.ClLogger
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.user.UserAgent

@@ -1,12 +1,14 @@
 package app.graphql.result
 
-/** The outcome of a gamer-handle request (availability check, save). */
+/**
+ * Outcome of a handle request: set, availability check, or the ways it failed.
+ */
 enum class HandleStatus {
-    SUCCESS,
-    AVAILABLE,
-    UNAVAILABLE,
-    NETWORK_ERROR,
-    KNOWN_SERVER_ERROR,
-    REQUEST_FAILED,
-    UNRECOGNIZED_RESPONSE,
+  SUCCESS,
+  AVAILABLE,
+  UNAVAILABLE,
+  KNOWN_SERVER_ERROR,
+  NETWORK_ERROR,
+  REQUEST_FAILED,
+  UNRECOGNIZED_RESPONSE,
 }
