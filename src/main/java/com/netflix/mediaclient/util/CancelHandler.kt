@@ -10,4 +10,9 @@ object CancelHandler {
     fun attach(activity: Activity) {
         activity.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
+
+    /** The width in pixels of the window [activity] shows in. */
+    @JvmStatic
+    fun screenWidth(activity: Activity): Int = activity.window?.decorView?.width?.takeIf { it > 0 }
+        ?: activity.resources.displayMetrics.widthPixels
 }

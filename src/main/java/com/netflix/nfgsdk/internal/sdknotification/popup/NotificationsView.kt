@@ -10,7 +10,7 @@ import android.widget.FrameLayout
  * A notification shown in the SDK's popup, which slides in from above the screen and back out.
  * Each animation calls its onEnd once, when it ends (not when it is cancelled).
  */
-open class NotificationsView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
+open class NotificationsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {
 
     /** Starts at [translationY] (above the screen) and slides to its place over [durationMillis]. */
