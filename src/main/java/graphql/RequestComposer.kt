@@ -8,11 +8,13 @@ import com.apollographql.apollo3.api.http.HttpRequestComposer
 
 /**
  * Composes the HTTP request of each GraphQL operation for the endpoint [serverUrl] (the
- * ClientConfig label): Apollo's standard body (operationName, variables, query) and headers.
+ * ClientConfig label): Apollo's standard body and headers. The tree's operations are persisted
+ * (their documents are not shipped), so each is sent by its id: operationName, variables and the
+ * persisted-query extension.
  */
 class RequestComposer(serverUrl: String) : HttpRequestComposer {
     private val composer = DefaultHttpRequestComposer(serverUrl)
 
     override fun <D : Operation.Data> compose(apolloRequest: ApolloRequest<D>): HttpRequest =
-        composer.compose(apolloRequest)
+        composer.compose(apolloRequest.newBuilder().sendDocument(false).sendApqExtensions(true).build())
 }
