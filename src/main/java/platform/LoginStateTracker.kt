@@ -16,30 +16,30 @@ class LoginStateTracker(platform: NetflixPlatform) : LoginStateListener {
 
     init {
         val statusListener = object : UserStatusListener {
-            override fun onUserStatusChanged() = Unit
+            override fun a() = Unit
 
-            override fun onLoggedOut(logoutReason: UserAgent.LogoutReason) {
+            override fun a(logoutReason: UserAgent.LogoutReason) {
                 loggedIn = false
                 callbacks?.onLoggedOut()
             }
 
-            override fun onLoginResult(success: Boolean) = Unit
+            override fun b(success: Boolean) = Unit
 
-            override fun onLoggedIn() {
+            override fun b() {
                 loggedIn = true
                 callbacks?.onLoggedIn()
             }
 
-            override fun onLogoutResult(success: Boolean) = Unit
+            override fun a(success: Boolean) = Unit
         }
 
         val agentListener = object : AgentListener {
 
-            override fun onError(status: Status) {
+            override fun onStatus(status: Status) {
                 // No-op
             }
 
-            override fun onUserAgentReady(userAgent: UserAgent) {
+            override fun onUserAgent(userAgent: UserAgent) {
                 // The state at ready time is reported first, and later changes are picked up once
                 // the status listener is added.
                 if (userAgent.isUserLoggedIn) {
@@ -53,7 +53,7 @@ class LoginStateTracker(platform: NetflixPlatform) : LoginStateListener {
 
         }
 
-        platform.addUserAgentListener(agentListener)
+        platform.addAgentListener(agentListener)
     }
 
     /**

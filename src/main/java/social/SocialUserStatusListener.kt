@@ -16,7 +16,7 @@ class SocialUserStatusListener(
     private val handler: SocialManager,
     private val agent: UserAgent
 ) : UserStatusListener {
-    override fun onLogout(logoutReason: UserAgent.LogoutReason?) {
+    override fun a(logoutReason: UserAgent.LogoutReason?) {
         val subscriptionHandler = handler.socialSubscriptionHandler
         // The legacy path has no job to cancel and only removes the pending retry callback.
         if (SocialSubscriptionHandler.useLegacy) {
@@ -49,11 +49,11 @@ class SocialUserStatusListener(
         }
     }
 
-    override fun onLoginStarted() {
+    override fun a() {
         return
     }
 
-    override fun onProfileSwitchCompleted(success: Boolean) {
+    override fun a(success: Boolean) {
         return
     }
 
@@ -61,7 +61,7 @@ class SocialUserStatusListener(
      * A failed login does nothing; a successful one restarts the subscriptions off the calling
      * thread.
      */
-    override fun onLoginCompleted(success: Boolean) {
+    override fun b(success: Boolean) {
         if (success) {
             CoroutineScope(Dispatchers.IO).launch {
                 val subscriptionHandler = handler.socialSubscriptionHandler
@@ -76,7 +76,7 @@ class SocialUserStatusListener(
         }
     }
 
-    override fun onProfileSwitchStarted() {
+    override fun b() {
         return
     }
 }

@@ -11,7 +11,7 @@ import status.StatusCodes
 import unnamed.StringTable
 
 internal class UserStatusObserver(private val service: AccessServiceImpl) : UserStatusListener {
-  override fun onProfileReady() {
+  override fun b() {
     Log.info(StringTable.get(10225), StringTable.get(10240))
     // The refresh finishes before the Main-thread notification is launched, so listeners see the
     // refreshed access info.
@@ -24,14 +24,14 @@ internal class UserStatusObserver(private val service: AccessServiceImpl) : User
     }
   }
 
-  override fun onSignInResult(success: Boolean) {
+  override fun b(success: Boolean) {
     if (success) {
       // The player id is only updated after a successful sign-in.
       CrashReporterHolder.get().playerId(service.userAgent.getCurrentPlayerId())
     }
   }
 
-  override fun onMenusReset(success: Boolean) {
+  override fun a(success: Boolean) {
     if (success) {
       // Menu reset failures are logged and swallowed so the listener callback never throws.
       try {
@@ -42,7 +42,7 @@ internal class UserStatusObserver(private val service: AccessServiceImpl) : User
     }
   }
 
-  override fun onUserStateChanged() {
+  override fun a() {
     CrashReporterHolder.get().playerId(service.userAgent.getCurrentPlayerId())
     // Anything other than the two signed-in states maps to LoggedOut; no change notification is
     // sent here.
@@ -55,7 +55,7 @@ internal class UserStatusObserver(private val service: AccessServiceImpl) : User
     )
   }
 
-  override fun onLogout(logoutReason: LogoutReason) {
+  override fun a(logoutReason: LogoutReason) {
     CrashReporterHolder.get().playerId(service.userAgent.getCurrentPlayerId())
     // Menus are reset and accessInfo is set before the notification, so listeners read LoggedOut
     // with the logout reason.

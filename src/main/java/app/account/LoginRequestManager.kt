@@ -22,16 +22,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import status.PlatformConstants
 import status.StatusResult
-import operations.LoginPayload
-import operations.LoginQueryData
-import operations.LoginQueryVariables
+import app.ngp.NgpLogin as LoginPayload
+import app.ngp.NullableWrapperModel as LoginQueryData
+import app.ngp.NgpLoginMutation as LoginQueryVariables
+import app.ngp.RefreshAccountQuery
+import app.graphql.input.LoginCredentials
+import app.graphql.input.ProfileIconSize
 import model.AccountData
 import schema.AccountQueryDefaults
 import schema.ErrorUnionType
 import schema.LoginInput
 import schema.OptionalFields
 import schema.SuccessUnionType
-import client.ApiClientContext
+import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository as ApiClientContext
 
 class LoginRequestManager(
     client: ApiClientContext,
@@ -43,10 +46,10 @@ class LoginRequestManager(
     val query: LoginQueryVariables
 
     init {
-        val loginInput = LoginInput(
+        val loginInput = LoginCredentials(
             params.userLoginId(),
             params.password(),
-            Optional.presentIfNotNull(params.challengeToken())
+            Optional.Absent
         )
         val optionalFields = OptionalFields(
             Optional.presentIfNotNull(params.deviceId()),
@@ -57,8 +60,8 @@ class LoginRequestManager(
         val credentialsValue = params.credentials()?.value() ?: UserCredentials.DEFAULT.value()
         query = LoginQueryVariables(
             loginInput,
-            optionalFields,
-            AccountQueryDefaults.safeValueOf(credentialsValue)
+            null,
+            ProfileIconSize.SQUARE_320
         )
     }
 
@@ -71,7 +74,7 @@ class LoginRequestManager(
                 }
 
                 val data: LoginQueryData? = apolloResult.data
-                handleResult(data?.login())
+                handleResult(data?.ngpLogin)
             } catch (e: ApolloException) {
                 val statusCode = if (e is ApolloNetworkException) {
                     StatusCode.NETWORK_ERROR
@@ -87,20 +90,20 @@ class LoginRequestManager(
     private fun reportErrors(result: ApolloResponse<*>) {
         if (result.hasErrors()) {
             val data : LoginQueryData? = result.data as LoginQueryData?
-            val  loginDoc = data?.login()
+            val  loginDoc = data?.ngpLogin
             var  status : Status = PlatformConstants.GENERIC_FAILURE
 
-            if (loginDoc?.typename() == SuccessUnionType.type().name)
+            if (loginDoc?.onLoginSuccess != null)
             {
                 status = PlatformConstants.OK
             }
 
-            if (loginDoc?.typename() == ErrorUnionType.type().name)
+            if (loginDoc?.onLoginFailure != null)
             {
-                val localError = loginDoc?.errorResult()
+                val localError = loginDoc?.onLoginFailure
 
                 if (localError != null) {
-                    status = companion.toStatus(localError.error(), localError.message())
+                    status = companion.toStatus(localError.cause, localError.message?.name)
                 }
             }
 
@@ -113,7 +116,7 @@ class LoginRequestManager(
                 NetflixPlatformProvider.getGamePlaySessionId()));
         }
     }
-    private fun handleResult(result: LoginPayload?) {
+    private suspend fun handleResult(result: LoginPayload?) {
         val tag = UnityPlayerActivity.adjustValue("")
         if (result == null) {
             Log.error(
@@ -127,11 +130,12 @@ class LoginRequestManager(
             return;
         }
 
-        if (result?.typename() == SuccessUnionType.type().name) {
-            val successData = result?.successResult()
+        if (result?.onLoginSuccess != null) {
+            val successData = repository.query(RefreshAccountQuery()).data?.account?.accountFields
+                ?: return listener.onLoginResult(null, PlatformConstants.INVALID_ACCOUNT_DATA)
             if(successData != null)
             {
-                if(successData.fragments().account().profiles.any { it.profile().id == null })
+                if(successData.profiles.any { it == null })
                 {
                     Log.error(
                         ObfuscatedStrings.decode(tag),
@@ -145,8 +149,8 @@ class LoginRequestManager(
                 }
 
                 val accData = AccountData(
-                    successData.fragments().account().accountId,
-                    successData.fragments().account().profiles);
+                    successData.ownerGuid,
+                    successData.profiles);
                 Log.debug(
                     ObfuscatedStrings.decode(UnityPlayerActivity.adjustValue("")),
                     ObfuscatedStrings.decode(UnityPlayerActivity.adjustValue("")) + accData
@@ -161,20 +165,20 @@ class LoginRequestManager(
                 );
             }
 
-        } else if (result?.typename() == ErrorUnionType.type().name) {
-            val errData = result?.errorResult()
+        } else if (result?.onLoginFailure != null) {
+            val errData = result?.onLoginFailure
             if(errData != null) {
 
                 val res = LoginRequestManager.companion.toStatus(
-                    errData.error(),
-                    errData.message()
+                    errData.cause,
+                    errData.message?.name
                 )
                 Log.error(
                     ObfuscatedStrings.decode(tag),
                     ObfuscatedStrings.decode(UnityPlayerActivity.adjustValue("")) +
-                            errData.error().code +
+                            errData.cause +
                             ObfuscatedStrings.decode(UnityPlayerActivity.adjustValue("")) +
-                            result?.typename() +
+                            result?.typename +
                             ObfuscatedStrings.decode(UnityPlayerActivity.adjustValue("")) +
                             res.statusCode().name
                 )
@@ -188,7 +192,7 @@ class LoginRequestManager(
         } else {
             Log.error(
                 ObfuscatedStrings.decode(tag),
-                ObfuscatedStrings.decode(UnityPlayerActivity.adjustValue("")) + result?.typename()
+                ObfuscatedStrings.decode(UnityPlayerActivity.adjustValue("")) + result?.typename
             );
             listener.onLoginResult(
                 null,
@@ -198,5 +202,9 @@ class LoginRequestManager(
     }
     companion object {
         val companion = StatusMapper()
+
+        /** The user agent's sign-in sender: one request per sign-in, its result to the user manager. */
+        fun sender(repository: GraphQLRepository): (LoginParams, UserManager) -> Unit =
+            { params, userManager -> LoginRequestManager(repository, params, userManager).start() }
     }
 }

@@ -1,6 +1,6 @@
 package app.achievement
 
-import app.services.AgentListener
+import useragent.AgentListener
 import app.services.GameFeaturesAgent
 import services.PlatformServices
 import com.netflix.mediaclient.Log
@@ -13,13 +13,13 @@ public class GameAgentListener(
 ) : AgentListener {
 
 
-	override fun onAgentError(agentStatus: Status)
+	override fun onStatus(agentStatus: Status)
 	{
 		var prefix = StringTable.get(11131)
 		Log.error(StringTable.get(11132), "$prefix$agentStatus")
 	}
 
-	override fun onAgentReady(userAgent: UserAgent)
+	override fun onUserAgent(userAgent: UserAgent)
 	{
 		var prefix = StringTable.get(11133)
 		Log.debug(StringTable.get(11132), prefix)

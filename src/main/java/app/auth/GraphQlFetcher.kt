@@ -7,9 +7,8 @@ import com.netflix.mediaclient.StatusCode
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.unity3d.player.UnityPlayerActivity
 import app.ngp.WebsocketAccessTokenMutation as GwatQuery
-import operations.GwatQueryData
-import operations.GwatResult
-import options.QueryOptions
+import app.ngp.SingleWrapper as GwatQueryData
+import app.ngp.NgpCreateGamingWebSocketAccessToken as GwatResult
 import schema.GwatError
 import schema.GwatSuccess
 
@@ -24,9 +23,9 @@ class GraphQlFetcher(
      */
     suspend fun fetchResult(): AuthResult {
         try {
-            val response: ApolloResponse<*> = repository.query(GwatQuery(accountId), QueryOptions.DEFAULT)
+            val response: ApolloResponse<*> = repository.mutate(GwatQuery(accountId), skipCache = true)
             val data = response.data as GwatQueryData?
-            return toResult(data?.result)
+            return toResult(data?.token)
         } catch (exception: ApolloException) {
             // A network failure gets its own status, NETWORK_ERROR. Every other Apollo failure
             // becomes INTERNAL_ERROR.
@@ -64,24 +63,24 @@ class GraphQlFetcher(
             // UNEXPECTED_RESPONSE rather than as an internal error.
             return if (errorCode == null) {
                 ErrorResult(StatusCode.UNEXPECTED_RESPONSE, nullResponseMessage)
-            } else if (errorCode.typename == GwatSuccess.type.name) {
+            } else if (errorCode.onNGPCreateGamingWebSocketAccessTokenSuccess != null) {
                 // The typename says success, but without the success fragment there is no gwat or
                 // nonce to return. That case becomes INTERNAL_ERROR.
-                errorCode.onSuccess?.let {
-                    TokenResult(it.gwat, it.nonce)
+                errorCode.onNGPCreateGamingWebSocketAccessTokenSuccess?.let {
+                    TokenResult(it.gamingWebSocketAccessToken, it.nonceB64)
                 } ?: ErrorResult(StatusCode.INTERNAL_ERROR, missingDataMessage)
-            } else if (errorCode.typename == GwatError.type.name) {
-                errorCode.onError?.let {
+            } else if (errorCode.onNGPCreateGamingWebSocketAccessTokenFailure != null) {
+                errorCode.onNGPCreateGamingWebSocketAccessTokenFailure?.let {
                     // The mapping is by the enum's declaration ordinal, not by name, so reordering
                     // or inserting constants in that enum changes which status each code maps to.
-                    when (it.code.ordinal) {
+                    when (it.reason.ordinal) {
                         // Ordinal 0 maps to GWAT_DENIED, ordinal 1 to INTERNAL_ERROR, and ordinal
                         // 2 to GWAT_UNAVAILABLE. Any other ordinal falls through to
                         // UNEXPECTED_RESPONSE, with the code appended to the message.
                         0 -> ErrorResult(StatusCode.GWAT_DENIED, zeroOrdinalMessage)
                         1 -> ErrorResult(StatusCode.INTERNAL_ERROR, oneOrdinalMessage)
                         2 -> ErrorResult(StatusCode.GWAT_UNAVAILABLE, twoOrdinalMessage)
-                        else -> ErrorResult(StatusCode.UNEXPECTED_RESPONSE, unknownTypeMessagePrefix + it.code)
+                        else -> ErrorResult(StatusCode.UNEXPECTED_RESPONSE, unknownTypeMessagePrefix + it.reason)
                     }
                 } ?: ErrorResult(StatusCode.INTERNAL_ERROR, missingErrorMessage)
             } else {
