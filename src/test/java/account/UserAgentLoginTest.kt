@@ -25,7 +25,8 @@ import unnamed.StringTable
 /**
  * The sign-in state of UserAgentImpl: the test-login broadcast (J12) reaches UserManager.login, a
  * successful sign-in leaves NOT_LOGGED_IN for LOGGED_IN_NO_PROFILE, selecting a profile gives
- * LOGGED_IN, a logout NOT_LOGGED_IN; the listeners hear each step in that order.
+ * LOGGED_IN, a logout NOT_LOGGED_IN; the listeners hear each step in that order. The broadcast is
+ * sent as NfUnitySdkInternal.doTestLogin sends it (implicit, action 10025, extras 5480/1581).
  */
 @RunWith(RobolectricTestRunner::class)
 class UserAgentLoginTest {
@@ -43,7 +44,7 @@ class UserAgentLoginTest {
             override fun a(logoutReason: UserAgent.LogoutReason) { calls += "logout:$logoutReason" }
         })
         val sent = mutableListOf<String>()
-        // The backend's answer to the sign-in: an account with two profiles.
+        // The sign-in sender answers as the backend would: an account with two profiles.
         agent.loginSender = { params: LoginParams, manager: UserManager ->
             sent += params.userLoginId() + "/" + params.password()
             manager.onLoginResult(AccountData("acc", listOf(UserProfile("p1"), UserProfile("p2"))), PlatformConstants.OK)
@@ -51,7 +52,7 @@ class UserAgentLoginTest {
         agent.initialize()
         assertEquals(UserAgent.UserState.NOT_LOGGED_IN, agent.userState)
 
-        app.sendBroadcast(Intent(TestLoginReceiver.action()).setPackage(app.packageName)
+        app.sendBroadcast(Intent(TestLoginReceiver.action())
             .putExtra(StringTable.get(5480), "player@example.com").putExtra(StringTable.get(1581), "secret"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("player@example.com/secret"), sent)

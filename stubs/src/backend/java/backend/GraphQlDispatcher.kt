@@ -30,11 +30,15 @@ class GraphQlDispatcher(private val state: BackendState) : Dispatcher() {
     /** Every request received, as the operation name/id and its variables, in order. */
     val received: MutableList<Pair<String, JSONObject>> = java.util.Collections.synchronizedList(ArrayList())
 
+    /** Other endpoints by path prefix (e.g. the gaming WebSocket), answered before the GraphQL dispatch. */
+    val routes = ConcurrentHashMap<String, (RecordedRequest) -> MockResponse>()
+
     fun register(operation: String, handler: OperationHandler) {
         handlers[operation] = handler
     }
 
     override fun dispatch(request: RecordedRequest): MockResponse {
+        routes.entries.firstOrNull { request.path?.startsWith(it.key) == true }?.let { return it.value(request) }
         if (request.path?.startsWith(CL_PATH) == true) {
             // A client-logging event (ClEventPoster): kept in order under the area "cl".
             val events = state.area("cl")
