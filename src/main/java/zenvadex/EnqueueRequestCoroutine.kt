@@ -8,7 +8,7 @@ internal suspend inline fun LayoutChangeListener.enqueueRequest(
     slot: String,
     userProfileId: String,
     requestId: String,
-    operation: MetaFragment,
+    operation: SyncOperation,
     payload: String?,
     writtenAt: Any?
 ) {

@@ -9,19 +9,19 @@ class UserStatusFlushListener(private val queue: ZenvaDexQueue) : UserStatusList
     /**
      * Only a session refresh triggers a flush; the other user events are deliberately left empty.
      */
-    override fun onSessionRefreshed(sessionRefreshed: Boolean) {
+    override fun b(sessionRefreshed: Boolean) {
         queue.requestFlush(StringTable.get(10289))
     }
 
-    override fun onLogout(reason: UserAgent.LogoutReason?) {
+    override fun a(reason: UserAgent.LogoutReason?) {
     }
 
-    override fun onUserAccountChanged() {
+    override fun a() {
     }
 
-    override fun onProfileSelected(profileSelectionSuccess: Boolean) {
+    override fun a(profileSelectionSuccess: Boolean) {
     }
 
-    override fun onUserProfileChanged() {
+    override fun b() {
     }
 }

@@ -3,13 +3,13 @@ package zenvadex
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 
-import app.zenvadex.model.ZenvaDexFactory
+import app.zenvadex.model.DeleteBlobListener as ZenvaDexFactory
 import app.zenvadex.model.DeleteBlobResult
-import app.zenvadex.model.ReadBlobCallbackHolder
+import app.zenvadex.model.ReadBlobListener as ReadBlobCallbackHolder
 import app.zenvadex.model.ReadBlobResult
-import app.zenvadex.model.ResolutionCallback
+import app.zenvadex.model.ResolveConflictListener as ResolutionCallback
 import app.zenvadex.model.ResolveConflictResult
-import app.zenvadex.model.WriteBlobCallbackHolder
+import app.zenvadex.model.WriteBlobListener as WriteBlobCallbackHolder
 import app.zenvadex.model.WriteBlobResult
 
 import cloudsavedb.ProfileCache
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.StringTable
 
-class ZenvaDexQueue(val database: BodyFragment) {
+class ZenvaDexQueue(val database: LayoutChangeListener) {
     /**
      * These three must be assigned before requestFlush runs, or the first access throws
      * UninitializedPropertyAccessException.

@@ -22,7 +22,7 @@ import app.profile.ProfilesRemote
 import app.stats.SessionStateClient
 import app.stats.StatsApiImpl
 import app.telemetry.ClLogger
-import zenvadex.ZenvaDexFactoryImpl
+import telemetry.ZenvaDexFactoryImpl
 import com.netflix.cl.Logger
 import com.netflix.games.messaging.deeplinks.DeepLinksApi
 import com.netflix.games.messaging.notifications.NotificationsApi

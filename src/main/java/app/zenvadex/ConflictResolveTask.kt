@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import app.zenvadex.db.BlobCache
-import app.zenvadex.model.ResolutionCallback
+import app.zenvadex.model.ResolveConflictListener as ResolutionCallback
 import app.zenvadex.model.ResolveConflictResult
 import app.zenvadex.requests.logResolveConflict
 
@@ -47,7 +47,7 @@ internal class ConflictResolveTask(
         }
         // The callback fires exactly once, with either the block's result or the error result.
         repository.dispatchCallback {
-            callback.onResolveConflictResult(result)
+            callback.onResult(result)
         }
     }
 }

@@ -55,7 +55,7 @@ object SlotUtils {
                     status.name,
                     status.code.toString(),
                     null,
-                    Log.getStackTraceString(ZenvaDexException(resolvedErrorMessage, exception)),
+                    Log.stackTrace(ZenvaDexException(resolvedErrorMessage, exception)),
                     null
                 ),
                 sessionId
@@ -167,7 +167,7 @@ object SlotUtils {
             profileGuid = profileGuid,
             slotId = slotId,
             content = base64Content,
-            baseRevision = 3,
+            state = 3,
             lastSnapshotId = reqSnapshotId,
             requestUuid = reqUuid,
             remoteTimestamp = localTimeStamp?.let { DateTimeUtils.convertMillisToIso8601(it) }
@@ -226,7 +226,7 @@ object SlotUtils {
         localSlot: Slot
     ): Slot = localSlot.copy(
         profileGuid = callerGuid,
-        baseRevision = 2,
+        state = 2,
         lastSnapshotId = null,
         requestUuid = null,
         remoteTimestamp = localSlot.remoteTimestamp ?: DateTimeUtils.convertMillisToIso8601(ClockUtils.currentTimeMillis())
@@ -239,7 +239,7 @@ object SlotUtils {
         profileGuid = callerGuid,
         slotId = response.slotId,
         content = response.content,
-        baseRevision = 0,
+        state = 0,
         lastSnapshotId = response.lastSnapshotId,
         requestUuid = null,
         remoteTimestamp = response.remoteTimestamp ?: DateTimeUtils.convertMillisToIso8601(ClockUtils.currentTimeMillis())

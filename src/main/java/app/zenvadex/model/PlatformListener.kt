@@ -8,7 +8,7 @@ import zenvadex.UserStatusFlushListener
 
 import kotlinx.coroutines.launch
 
-import platform.AgentListener
+import useragent.AgentListener
 
 import unnamed.StringTable
 
@@ -17,7 +17,7 @@ import unnamed.StringTable
  * without enqueueing.
  */
 class PlatformListener(val session: ZenvaDexSession) : AgentListener {
-    override fun onPlatformError(status: Status) {
+    override fun onStatus(status: Status) {
         val tag = StringTable.getString(10157)
         val sb = StringBuilder()
         sb.append(StringTable.getString(2939))
@@ -25,7 +25,7 @@ class PlatformListener(val session: ZenvaDexSession) : AgentListener {
         Log.c(tag, sb.toString())
     }
 
-    override fun onPlatformReady(agent: UserAgent) {
+    override fun onUserAgent(agent: UserAgent) {
         val message = StringTable.getString(2941)
         val tag = StringTable.getString(10157)
         Log.a(tag, message)
@@ -43,13 +43,13 @@ class PlatformListener(val session: ZenvaDexSession) : AgentListener {
         val userProfile = sync.userProfile
         val profileCache = sync.profileCache
         monitor.userAgent = agent
-        monitor.userProfile = userProfile
-        monitor.profileCache = profileCache
+        monitor.sizeStore = userProfile
+        monitor.flushBackend = profileCache
         val flushListener = UserStatusFlushListener(monitor)
         monitor.userAgent.addListener(flushListener)
         // The initial flush runs only after the monitor has its agent, profile and cache, and
         // after the flush listener is registered.
-        monitor.flush("onPlatformInit")
+        monitor.requestFlush("onPlatformInit")
         Log.a(tag, "onInitialized done ")
         // Pending operations are drained on the session's IO scope, after all wiring above is
         // complete.

@@ -143,7 +143,7 @@ class ZenvaDexBlobStore(session: ZenvaDexSession) : BlobStoreApi {
         val slotUtils = BlobEncodingRegistry.slotUtils
         // Telemetry records the encoded length and the raw byte count. Either is null when
         // encoding returns null or the blob is null.
-        val encodedForLog = slotUtils.encodeBase64(blob)
+        val encodedForLog = slotUtils.base64Encode(blob)
         val request = ZenvaDexWriteRequest(
             null,
             encodedForLog?.length?.toDouble(),
@@ -159,7 +159,7 @@ class ZenvaDexBlobStore(session: ZenvaDexSession) : BlobStoreApi {
         Logger.INSTANCE.logEvent(request)
         val profileGuid2: String? = factory.user?.currentProfileGuid
         // This encoded string is the payload that gets enqueued.
-        val encodeBase64 = slotUtils.encodeBase64(blobContainer.blob)
+        val encodeBase64 = slotUtils.base64Encode(blobContainer.blob)
         if (profileGuid2 == null) {
             val status = factory.currentStatus()
             callback2.onResult(WriteBlobResult(status))

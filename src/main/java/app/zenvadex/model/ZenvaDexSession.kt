@@ -4,7 +4,7 @@ import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.GameAppContext
 
-import cache.BlobCache
+import app.zenvadex.db.BlobCache
 
 import zenvadex.ZenvaDexSync
 
@@ -38,7 +38,7 @@ class ZenvaDexSession(
         val blobCache2 = BlobCache(context.applicationContext, factory)
         this.blobCache = blobCache2
         this.cloudSync = ZenvaDexSync(context.applicationContext, factory)
-        platform.b(PlatformListener(this))
+        platform.addListener(PlatformListener(this))
     }
 
     /**

@@ -11,17 +11,17 @@ class SlotIdsFetcher(
     private val queryKey: String
 ) {
     suspend fun fetchSlotIds(): SlotIdsResponse {
-        val response = userAgent.graphQLRepository.query(
+        val response = userAgent.graphQLRepository.sendQuery(
             OperationNoVariablesQuery(),
-            queryKey = queryKey
+            queryKey, null
         )
         if (response.errors?.any { it.extensions?.get(StringTable.get(9414)) == StringTable.get(10387) } == true) {
             return SlotIdsResponse(ZenvaDexStatus.ERROR, emptyList())
         }
-        val data = response.dataAssertNoErrors() as NgpProgressData
+        val data = response.dataAssertNoErrors as NgpProgressData
         return SlotIdsResponse(
             ZenvaDexStatus.SUCCESS,
-            data.ngpProgressSlots.map { it.slotClientId }
+            data.ngpProgress_slots.map { it.slotClientId }
         )
     }
 }

@@ -11,4 +11,10 @@ data class RequestEntry(
     val localSystemTimeMs: Long,
     val requestUuid: String,
     val type: Int,
-)
+) {
+    /** The request's id, as the queue names it. */
+    val requestId: String get() = requestUuid
+
+    /** The queued operation: the ordinal of zenvadex.SyncOperation. */
+    val operation: Int get() = type
+}
