@@ -43,13 +43,13 @@ class PlatformListener(val session: ZenvaDexSession) : AgentListener {
         val userProfile = sync.userProfile
         val profileCache = sync.profileCache
         monitor.userAgent = agent
-        monitor.userProfile = userProfile
-        monitor.profileCache = profileCache
+        monitor.sizeStore = userProfile
+        monitor.flushBackend = profileCache
         val flushListener = UserStatusFlushListener(monitor)
         monitor.userAgent.addListener(flushListener)
         // The initial flush runs only after the monitor has its agent, profile and cache, and
         // after the flush listener is registered.
-        monitor.flush("onPlatformInit")
+        monitor.requestFlush("onPlatformInit")
         Log.a(tag, "onInitialized done ")
         // Pending operations are drained on the session's IO scope, after all wiring above is
         // complete.
