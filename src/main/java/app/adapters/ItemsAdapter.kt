@@ -14,7 +14,7 @@ object ItemsAdapter : Adapter<Data> {
     private val FIELD_NAMES: List<String> = listOf(StringTable.getString(10965))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-        var __ngpAchievements: List<NgpAchievement?>? = null
+        var __ngpAchievements: List<NgpAchievement>? = null
         // A repeated field overwrites, so the last list read is kept.
         while (reader.selectName(FIELD_NAMES) == 0) {
             // Unlike ItemListAdapter, neither the list nor its elements pass through _nullable, so

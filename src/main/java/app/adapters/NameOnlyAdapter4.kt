@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import unnamed.StringTable
 
 public object NameOnlyAdapter4 : Adapter<FragmentB> {
+    fun writeTo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FragmentB) = toJson(writer, customScalarAdapters, value)
+
   private val RESPONSE_NAMES: List<String> = listOf(StringTable.getString(12285))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FragmentB {

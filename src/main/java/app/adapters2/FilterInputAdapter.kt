@@ -63,7 +63,7 @@ object FilterInputAdapter : Adapter<AcquisitionRecaptchaResult> {
                 .toJson(
                     writer,
                     customScalarAdapters,
-                    value.durationMs as Optional<Int?>
+                    value.durationMs as Optional.Present<Int?>
                 )
         }
     }

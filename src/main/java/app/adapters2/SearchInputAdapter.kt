@@ -56,7 +56,7 @@ object SearchInputAdapter : Adapter<LoginCredentials> {
                 .toJson(
                     writer,
                     customScalarAdapters,
-                    value.countryCode as Optional<String?>
+                    value.countryCode as Optional.Present<String?>
                 )
         }
     }
