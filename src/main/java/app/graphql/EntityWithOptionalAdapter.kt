@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import app.graphql.SectionEntryAdapter as PublicIdentityAdapter
 
 @Suppress("REDUNDANT_PROJECTION", "UNCHECKED_CAST")
 object EntityWithOptionalAdapter : Adapter<EntityWithOptional> {
