@@ -10,6 +10,8 @@ import com.apollographql.apollo3.api.obj
 import unnamed._u6e8u6e6u6e4
 
 object AlertFieldsAdapter : Adapter<AlertFields> {
+    fun writeAlertFields(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertFields) = toJson(writer, customScalarAdapters, value)
+
   /**
    * The position of each name sets the index that selectName returns in fromJson, so reordering
    * them assigns values to the wrong fields.
