@@ -8,15 +8,9 @@ import com.apollographql.apollo3.api.http.HttpRequestComposer
 
 /**
  * Composes the HTTP request of each GraphQL operation for the endpoint [serverUrl] (the
-<<<<<<< HEAD
- * ClientConfig label): Apollo's standard body and headers. The tree's operations are persisted
- * (their documents are not shipped), so each is sent by its id: operationName, variables and the
- * persisted-query extension.
-=======
  * ClientConfig label): Apollo's standard body and headers. The SDK's operations carry no query
  * document (document() throws), only their persisted id, so every request goes out as a persisted
  * query: operationName, variables and the id in the persistedQuery extension, no "query".
->>>>>>> ops
  */
 class RequestComposer(serverUrl: String) : HttpRequestComposer {
     private val composer = DefaultHttpRequestComposer(serverUrl)
