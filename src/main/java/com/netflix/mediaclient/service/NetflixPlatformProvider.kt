@@ -5,6 +5,11 @@ import app.graphql.GraphQLAgentImpl
 import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
+import app.network.ClientConfig
+import app.network.GraphqlClientHolder
+import graphql.GraphQlRepository
+import stack.StackSelector
+import transport.TransportSettings
 import state.AgentImpl
 import remote.RemoteAgent
 
@@ -33,15 +38,19 @@ object NetflixPlatformProvider {
 
     /**
      * The running platform, or a new one built on [context] and started: the user, config and
-     * remote-session and game-session agents, plus the GraphQL agent over [repository] when one is given.
+     * remote-session and game-session agents, plus the GraphQL agent over [repository], or else over
+     * a client of the GraphQL endpoint that the settings name (the stack's own address is a hidden
+     * string: without the setting there is no GraphQL agent).
      */
     @JvmStatic
     @JvmOverloads
     @Synchronized
     fun getOrCreateNetflixPlatform(context: PlatformClientContext, repository: GraphQLRepository? = null): NetflixPlatform {
         netflixPlatform?.let { return it }
+        val graphQl = repository ?: StackSelector.getEndpoint(context.d())
+            ?.let { GraphQlRepository(GraphqlClientHolder(ClientConfig(it, TransportSettings()))) }
         val agents = listOfNotNull<Agent>(
-            repository?.let { GraphQLAgentImpl(context, it) }, UserAgentImpl(context), AgentImpl(context), RemoteAgent(context),
+            graphQl?.let { GraphQLAgentImpl(context, it) }, UserAgentImpl(context), AgentImpl(context), RemoteAgent(context),
             GameAgentImpl(context))
         val platform = NetflixPlatformImpl(context, agents)
         netflixPlatform = platform
