@@ -1,25 +1,36 @@
 package app.adapters
 
 import app.ngp.FeedQuery_Data
+import app.ngp.NgpPublicUser
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import unnamed.StringTable
 
 /**
- * Data adapter of PublicUsersQuery. FeedQuery_Data declares no field (its models are not in the tree), so the response is read past whole.
+ * Data adapter of PublicUsersQuery: the nullable list of public users (the root field FeedSelections2 selects),
+ * each element buffered so FragmentsAdapter can rewind over its union members.
  */
 object PublicUsersQueryAdapter : Adapter<FeedQuery_Data> {
+    private val RESPONSE_NAMES = listOf(StringTable.get(12350))
+
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedQuery_Data {
-        // FeedQuery_Data declares no field yet, so every name of the response object is read past.
-        while (reader.hasNext()) {
-            reader.nextName()
-            reader.skipValue()
+        var publicUsers: List<NgpPublicUser>? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> publicUsers = FragmentsAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                else -> break
+            }
         }
-        return FeedQuery_Data()
+        return FeedQuery_Data(publicUsers = publicUsers)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedQuery_Data) {
-        // Nothing to write: the data object holds no field.
+        writer.name(StringTable.get(12350))
+        FragmentsAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.publicUsers)
     }
 }

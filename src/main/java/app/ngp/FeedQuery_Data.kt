@@ -3,6 +3,8 @@ package app.ngp
 import com.apollographql.apollo3.api.Query
 
 /**
- * The data of PublicUsersQuery, read by PublicUsersQueryAdapter, which is not in the tree yet; no field of it is known.
+ * The data of PublicUsersQuery, read by PublicUsersQueryAdapter: one entry per requested user (null when the server gives no list).
  */
-class FeedQuery_Data : Query.Data
+data class FeedQuery_Data(
+    val publicUsers: List<NgpPublicUser>?,
+) : Query.Data

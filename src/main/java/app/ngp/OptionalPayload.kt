@@ -1,7 +1,8 @@
 package app.ngp
 
 /**
- * Response model read by OptionalPayloadAdapter, whose fields are not in the tree yet: nothing reads or builds a
- * field of it so far.
+ * The handle object of a public identity, read by OptionalPayloadAdapter: the handle text, if the user has one.
  */
-class OptionalPayload
+data class OptionalPayload(
+    val handle: String?,
+)
