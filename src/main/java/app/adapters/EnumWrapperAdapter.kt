@@ -1,6 +1,6 @@
 package app.adapters
 
-import app.graphql.input.WrapperKind
+import app.graphql.input.BillboardType as WrapperKind
 import app.model.EnumWrapper
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -16,14 +16,14 @@ object EnumWrapperAdapter : Adapter<EnumWrapper> {
       // reads the raw enum value as a string
       _kind = WrapperKind.Factory.fromRawValue(AdapterReader.readString(
           reader = reader,
-          key = StringTable.getString(1451),
+          readerName = StringTable.getString(1451),
           customScalarAdapters = customScalarAdapters,
-          decoderType = StringTable.getString(62),
+          adaptersName = StringTable.getString(62),
       ))
     }
     // A missing key leaves _kind null, which throws NullPointerException here.
     return EnumWrapper(
-      kind = _kind!!
+      reason = _kind!!
     )
   }
 
@@ -33,7 +33,7 @@ object EnumWrapperAdapter : Adapter<EnumWrapper> {
    */
   fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EnumWrapper) {
     writer.name(StringTable.getString(7268))
-    value.kind.apply {
+    value.reason.apply {
       writer.value(rawValue)
     }
   }

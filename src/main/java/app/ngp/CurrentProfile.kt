@@ -1,6 +1,8 @@
 package app.ngp
 
 /**
- * A field of NgpProgressReadSlotQuery.Data. Its response adapter is not in the tree, so no field of it is known yet.
+ * A field of NgpProgressReadSlotQuery.Data: the current profile's progress slot (the slot, or a validation error).
  */
-class CurrentProfile
+data class CurrentProfile(
+    val ngpProgressSlot: NgpProgressSlot2?,
+)

@@ -20,7 +20,7 @@ import unnamed.StringTable
  * Submits many stat records in one request. statsArray order is kept when written.
  */
 data class SubmitStatsBatchMutation(
-    @JvmField val statsArray: List<PageData>,
+    @JvmField val statsArray: List<app.graphql.input.NGPStat_SubmitStatValueAsIntInput>,
 ) : Mutation<NgpStatSubmitData> {
 
     /**

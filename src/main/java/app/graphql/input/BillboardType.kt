@@ -12,5 +12,8 @@ enum class BillboardType(
 
   companion object Factory {
     val type: EnumType = EnumType("BillboardType", listOf())
+
+    /** The constant whose raw value matches, else UNKNOWN__. */
+    fun fromRawValue(rawValue: String): BillboardType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
   }
 }
