@@ -38,6 +38,7 @@ public final class Log {
     public static void e(String tag, String msg, Object... args) { log(android.util.Log.ERROR, tag, null, msg, args); }
     public static void error(String tag, Throwable t, String msg) { log(android.util.Log.ERROR, tag, t, msg); }
     public static void e(String tag, Throwable t, String msg) { log(android.util.Log.ERROR, tag, t, msg); }
+    public static void exception(String tag, Throwable t, String msg) { log(android.util.Log.ERROR, tag, t, msg); }
     public static void wtf(String tag, String msg, Object... args) { log(android.util.Log.ASSERT, tag, null, msg, args); }
 
     /** A format with arguments; a Throwable among the arguments also gets its stack trace logged. */
