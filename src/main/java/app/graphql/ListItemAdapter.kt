@@ -54,9 +54,9 @@ object ListItemAdapter : Adapter<StatOutcome> {
 
     return StatOutcome(
         __typename = typename,
-        onSubmitStatValueAsIntSuccess = onSubmitStatValueAsIntSuccess,
-        onUnknownStatDefinitionError = onUnknownStatDefinitionError,
-        onArchivedStatDefinitionError = onArchivedStatDefinitionError
+        onNGPStat_SubmitStatValueAsIntSuccess = onSubmitStatValueAsIntSuccess,
+        onNGPStat_UnknownStatDefinitionError = onUnknownStatDefinitionError,
+        onNGPStat_ArchivedStatDefinitionError = onArchivedStatDefinitionError
     )
   }
 
