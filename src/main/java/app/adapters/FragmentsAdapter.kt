@@ -59,13 +59,13 @@ object FragmentsAdapter : Adapter<NgpPublicUser> {
         writer.name(StringTable.get(9968))
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         if (value.onNgpPublicUser != null) {
-          StringAndObjectAdapter.toJson(writer, customScalarAdapters, value.onNgpPublicUser)
+          StringAndObjectAdapter.toJson(writer, customScalarAdapters, value.onNgpPublicUser!!)
         }
         if (value.onNgpPublicUserNotFoundError != null) {
-          PageInfoAdapter.toJson(writer, customScalarAdapters, value.onNgpPublicUserNotFoundError)
+          PageInfoAdapter.toJson(writer, customScalarAdapters, value.onNgpPublicUserNotFoundError!!)
         }
         if (value.onNgpPublicUserLookupError != null) {
-          PairDataAdapter.toJson(writer, customScalarAdapters, value.onNgpPublicUserLookupError)
+          PairDataAdapter.toJson(writer, customScalarAdapters, value.onNgpPublicUserLookupError!!)
         }
     }
 }

@@ -40,10 +40,10 @@ public object MediaNodeAdapter : Adapter<NgpProgressSlot2> {
     writer.name(StringTable.getString(9968))
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     if (value.slot != null) {
-      TextAndRefAdapter.toJson(writer, customScalarAdapters, value.slot)
+      TextAndRefAdapter.toJson(writer, customScalarAdapters, value.slot!!)
     }
     if (value.validationError != null) {
-      OptionalStringFieldAdapter.toJson(writer, customScalarAdapters, value.validationError)
+      OptionalStringFieldAdapter.toJson(writer, customScalarAdapters, value.validationError!!)
     }
   }
 }

@@ -43,9 +43,9 @@ object PairDataAdapter : Adapter<OnNGPPublicUserLookupError> {
         // localizedDescription and userId are required, so !! throws NullPointerException when
         // either never appeared. typename may be absent or null.
         return OnNGPPublicUserLookupError(
-            localizedDescription = localizedDescription!!,
+            typename = localizedDescription!!,
             userId = userId!!,
-            typename = typename
+            localizedDescription = typename
         )
     }
 
@@ -58,7 +58,7 @@ object PairDataAdapter : Adapter<OnNGPPublicUserLookupError> {
         StringAdapter.toJson(
             writer,
             customScalarAdapters,
-            `value`.localizedDescription
+            `value`.typename
         )
 
         writer.name(StringTable.get(11058))
@@ -74,7 +74,7 @@ object PairDataAdapter : Adapter<OnNGPPublicUserLookupError> {
             .toJson(
                 writer,
                 customScalarAdapters,
-                `value`.typename
+                `value`.localizedDescription
             )
 
     }
