@@ -68,13 +68,13 @@ object ListItemAdapter : Adapter<StatOutcome> {
     writer.name(unnamed.StringTable.getString(9968))
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     if (value.onSubmitStatValueAsIntSuccess != null) {
-      ListItemDetailAdapter.toJson(writer, customScalarAdapters, value.onSubmitStatValueAsIntSuccess)
+      ListItemDetailAdapter.toJson(writer, customScalarAdapters, value.onSubmitStatValueAsIntSuccess!!)
     }
     if (value.onUnknownStatDefinitionError != null) {
-      TypenameOnlyAdapter.toJson(writer, customScalarAdapters, value.onUnknownStatDefinitionError)
+      TypenameOnlyAdapter.toJson(writer, customScalarAdapters, value.onUnknownStatDefinitionError!!)
     }
     if (value.onArchivedStatDefinitionError != null) {
-      SingleFieldAdapter.toJson(writer, customScalarAdapters, value.onArchivedStatDefinitionError)
+      SingleFieldAdapter.toJson(writer, customScalarAdapters, value.onArchivedStatDefinitionError!!)
     }
   }
 

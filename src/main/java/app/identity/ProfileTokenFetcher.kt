@@ -21,7 +21,7 @@ class ProfileTokenFetcher(
             val response = userAgent.graphQLRepository.mutate(request)
             response.dataAssertNoErrors.resetPreferredLanguage.parse()
         } else {
-            NetflixResult.withError(-3)
+            NetflixResult.withError<Any>(-3)
         }
     } catch (exception: ApolloException) {
         // Network failures map to -7; every other Apollo failure maps to -1.
@@ -30,7 +30,7 @@ class ProfileTokenFetcher(
             else -> -1
         }
         Log.exception(_u6e8u6e6u6e4.`_۟ۦۥ`(10342), exception, _u6e8u6e6u6e4.`_۟ۦۥ`(10343))
-        NetflixResult.withError(errorCode, exception.localizedMessage)
+        NetflixResult.withError<Any>(errorCode, exception.localizedMessage)
     }
 
     private fun app.ngp.NgpPlayerResetPreferredLanguage?.parse(): NetflixResult<*> {
@@ -44,7 +44,7 @@ class ProfileTokenFetcher(
             ResetPreferredLanguageError.type.name -> {
                 // The reason may be null, giving a -1 error with no description.
                 val error = this?.onNGPPlayer_ResetPreferredLanguageError
-                NetflixResult.withError(
+                NetflixResult.withError<Any>(
                     -1,
                     error?.reason,
                 )
@@ -55,7 +55,7 @@ class ProfileTokenFetcher(
                 val errorDesc =
                     "${_u6e8u6e6u6e4.`_۟ۦۥ`(3028)}${this?.typename}${_u6e8u6e6u6e4.`_۟ۦۥ`(10339)}"
                 Log.error(_u6e8u6e6u6e4.`_۟ۦۥ`(10342), errorDesc)
-                NetflixResult.withError(
+                NetflixResult.withError<Any>(
                     -1,
                     "Couldn't parse response from server"
                 )

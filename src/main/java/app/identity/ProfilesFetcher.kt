@@ -44,7 +44,7 @@ class ProfilesFetcher(
                 errorDesc = apolloResponse?.errors?.get(0)?.message
             }
 
-            NetflixResult.withError(errorId, errorDesc)
+            NetflixResult.withError<Any>(errorId, errorDesc)
         }
     }
 
