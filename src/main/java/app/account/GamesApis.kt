@@ -91,8 +91,8 @@ class GamesApis(appContext: Context) {
      * Kotlin's default `lazy` is synchronized, so each factory runs at most once even under
      * concurrent access. If a factory throws, nothing is cached and the next access tries again.
      */
-    val achievementsApi: Lazy<AchievementsApi> = lazy { createAchievementsApi(this) }
-    val progressionApi: Lazy<ZenvaDexBlobStore> = lazy { createProgressionApi(this) }
+    val achievementApi: Lazy<AchievementsApi> = lazy { createAchievementsApi(this) }
+    val blobStoreApi: Lazy<ZenvaDexBlobStore> = lazy { createProgressionApi(this) }
     val leaderboardsApi: Lazy<LeaderboardsApi> = lazy { createLeaderboardsApi(this) }
     val accessApi: Lazy<AccessApi> = lazy { createAccessApi(this) }
     val notificationsApi: Lazy<NotificationsApi> = lazy { createNotificationsApi(this) }
@@ -100,7 +100,7 @@ class GamesApis(appContext: Context) {
     val profilesApi: Lazy<ProfilesApi> = lazy { createProfilesApi(this) }
     val crashReportingApi: Lazy<CrashReportingApi> = lazy { createCrashReportingApi(this) }
     val telemetryApi: Lazy<TelemetryApi> = lazy { createTelemetryApi(this) }
-    val sessionStateApi: Lazy<StatsApiImpl> = lazy { createSessionStateApi(this) }
+    val statsApi: Lazy<StatsApiImpl> = lazy { createSessionStateApi(this) }
     val socialApi: Lazy<SocialApi> = lazy { createSocialApi(this) }
 
     /**
