@@ -51,7 +51,6 @@ import useragent.AgentListener
  * Cloud saves (J24, J25) through ZenvaDexBlobStore, as GamesApis' createProgressionApi builds it,
  * against the backend stand-in (SaveOperations). The signed-in user is a stand-in UserAgent whose
  * GraphQL repository points at the stand-in; the network state is Robolectric's.
- * PENDING: needs the slot operations (the ops work); rename to .kt when they compile.
  */
 @RunWith(RobolectricTestRunner::class)
 class CloudSavesTest {
