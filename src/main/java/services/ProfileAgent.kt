@@ -3,6 +3,7 @@ package services
 import app.achievement.AchievementSyncManager
 import app.agent.AgentRegistry
 import app.agent.BaseAgent
+import app.services.GameFeaturesAgent
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.PlatformClientContext
@@ -20,9 +21,9 @@ import unnamed.StringTable
 class ProfileAgent(
     context: PlatformClientContext,
     private val socialEnabled: Boolean = true,
-) : BaseAgent(context, emptyList()) {
+) : BaseAgent(context, emptyList()), GameFeaturesAgent {
 
-    val achievementSyncManager: AchievementSyncManager = AchievementSyncManager(context.d())
+    override val achievementSyncManager: AchievementSyncManager = AchievementSyncManager(context.d())
 
     val socialAgent: SocialManager = SocialManager(this.context)
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkRequest
 import android.os.SystemClock
-import com.netflix.games.NetflixGames
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import achievement.data.AchievementDatabaseHolder
@@ -88,8 +87,7 @@ class AchievementSyncManager @JvmOverloads constructor(
         } else {
             Log.d(tag, "userAgent state listener already registered, ignore.")
         }
-        val games = NetflixGames.getInstance()
-        val achievementApi = games.getAchievementApi()
+        // The facade (NetflixGames) is not asked for its achievements API here: the facade is built by GamesApis, which builds this manager.
 
         // The network callback is registered at most once per instance and is never unregistered
         // here.

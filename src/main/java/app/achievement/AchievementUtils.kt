@@ -7,7 +7,7 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.util.NetworkUtils
 import app.cl.AchievementCl
 import app.cl.PageStore
-import services.ProfileAgent
+import app.services.GameFeaturesAgent
 import app.state.AchievementState
 import unnamed.StringTable
 import java.util.Date
@@ -79,7 +79,7 @@ object AchievementUtils {
         // missing, or if the agent is not a ProfileAgent.
         (netflixPlatform?.services() as? services.PlatformServices)?.let { platformServices ->
             platformServices.agents[StringTable.get(2960)]?.let {
-                val achievementSyncManager = (it as? ProfileAgent)?.achievementSyncManager
+                val achievementSyncManager = (it as? GameFeaturesAgent)?.achievementSyncManager
 
                 if (achievementSyncManager != null && achievementSyncManager.achievementState.state == AchievementState.PRESENT) {
                     areAchievementsPresent = true

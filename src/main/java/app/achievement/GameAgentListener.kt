@@ -1,7 +1,7 @@
 package app.achievement
 
 import useragent.AgentListener
-import services.ProfileAgent
+import app.services.GameFeaturesAgent
 import services.PlatformServices
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
@@ -27,7 +27,7 @@ public class GameAgentListener(
 		owner.userAgent = userAgent
 
 		var serviceProvider = owner.platformProvider.services() as PlatformServices
-		var gameFeaturesAgent = serviceProvider.agents[StringTable.get(2960)] as ProfileAgent
+		var gameFeaturesAgent = serviceProvider.agents[StringTable.get(2960)] as GameFeaturesAgent
 
 		var syncManager = gameFeaturesAgent.achievementSyncManager
 		owner.achievementRepository = syncManager.achievementRepository

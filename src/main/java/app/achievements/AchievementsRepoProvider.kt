@@ -1,7 +1,7 @@
 package app.achievements
 
 import app.achievement.AchievementSyncManager
-import services.ProfileAgent
+import app.services.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import unnamed.StringTable
 
@@ -20,7 +20,7 @@ object AchievementsRepoProvider {
         val platform = NetflixPlatformProvider.getNetflixPlatform() ?: return null
         val agentProvider = (platform.services() as? services.PlatformServices)?.agents
             ?.get(StringTable.lookup(2960)) ?: return null
-        return (agentProvider as? ProfileAgent)
+        return (agentProvider as? GameFeaturesAgent)
             ?.achievementSyncManager
     }
 }

@@ -28,8 +28,11 @@ object AchievementStatusAdapter : Adapter<AchievementStatusData> {
     }
     // Unlike the required __typename elsewhere, this is read through a nullable adapter. A missing
     // or null field gives a null typename instead of throwing.
+    reader.rewind()
+    val achievementStatus = AchievementStatusFragmentAdapter.fromJson(reader, customScalarAdapters)
     return AchievementStatusData(
       typename = typename,
+      achievementStatus = achievementStatus,
     )
   }
 
@@ -41,5 +44,6 @@ object AchievementStatusAdapter : Adapter<AchievementStatusData> {
     // The name is written even when typename is null, producing an explicit JSON null.
     writer.name(StringTable.get(5668))
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    value.achievementStatus?.let { AchievementStatusFragmentAdapter.toJson(writer, customScalarAdapters, it) }
   }
 }

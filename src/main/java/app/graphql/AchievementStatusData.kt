@@ -5,4 +5,6 @@ package app.graphql
  */
 data class AchievementStatusData(
     val typename: String?,
+    /** The status fragment (unlocked or locked branch), read from the same object. */
+    val achievementStatus: AchievementStatus2? = null,
 )

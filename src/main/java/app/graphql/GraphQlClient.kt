@@ -46,7 +46,7 @@ class GraphQlClient(val achievementCl: PageStore) {
         return data.ngpAchievements.map { node ->
             val achievement = node.achievement
             val definition = achievement.definition?.achievementDefinition
-            val unlocked = (achievement.status as? AchievementStatus2)?.onNGPAchievementUnlocked
+            val unlocked = achievement.status.achievementStatus?.onNGPAchievementUnlocked
             RemoteAchievement(
                 name = achievement.name,
                 title = definition?.title,
@@ -57,7 +57,8 @@ class GraphQlClient(val achievementCl: PageStore) {
                 createdAt = definition?.createdAt?.toString(),
                 lockedSortOrder = definition?.lockedSortOrder ?: 0,
                 isUnlocked = unlocked != null,
-                unlockedAt = unlocked?.unlockedAt?.toString(),
+                // AnyPairAdapter keeps the required unlock time (field 11104) under markedReadAt.
+                unlockedAt = unlocked?.markedReadAt?.toString(),
             )
         }
     }

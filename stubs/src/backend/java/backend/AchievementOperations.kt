@@ -11,13 +11,24 @@
  * Field names are the SDK adapters' names (hidden-string placeholders read from the table by id):
  * UnlockAchievementsMutation: variables 124 (list of 9494 name, 11049 key); data 11089 (list of
  * 9968 typename: 12393 success {9494, 11049, 11104 unlockedAt} or 12307 unknown {9494, 912 message}).
- * NgpCurrentPlayerQuery: data 10965 (list of 9968 typename, 55 name, 12527 definition, 4361 status;
- * status: 5668 typename + 11104 unlockedAt + 12562 markedReadAt when unlocked, 12560 locked when
- * locked). The definition fragment's own field names come from its adapter (NodeFragmentAdapter,
- * made by the operations work): [DEFINITION_FIELDS] must follow it once it exists.
+ * NgpCurrentPlayerQuery: the list is built as the query's Data and written with the query's own
+ * adapter (status: type 12542 unlocked with its time, or 12543 locked).
  */
 package backend
 
+import app.graphql.Achievement2
+import app.graphql.AchievementDefinition
+import app.graphql.AchievementLocked
+import app.graphql.AchievementStatus2
+import app.graphql.AchievementStatusData
+import app.graphql.AchievementUnlocked
+import app.graphql.Definition
+import app.ngp.Data
+import app.ngp.NgpAchievement
+import app.ngp.NgpCurrentPlayerQuery
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter
+import okio.Buffer
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -43,9 +54,6 @@ private const val DEFINITIONS = "definitions"
 private const val PLAYER = "player"
 private const val UNLOCK_ID = "ac49baa1-f7a0-4a0b-9f98-1f98d935bf1f"
 private const val LIST_ID = "a98bd786-5412-4034-be35-a32d6c5c4aa6"
-
-/** The definition fragment's fields in the order title, lockedDescription, unlockedDescription, lockedSortOrder, createdAt. */
-val DEFINITION_FIELDS = listOf("title", "lockedDescription", "unlockedDescription", "lockedSortOrder", "createdAt")
 
 private fun rfc3339(millis: Long): String =
     SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSX", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(millis))
@@ -96,29 +104,33 @@ fun BackendStandIn.registerAchievementOperations(): BackendStandIn {
     }
     val list = OperationHandler { _, state ->
         val unlocks = state.achievementUnlocks()
-        val nodes = JSONArray()
-        state.definitions().values.sortedWith(compareBy({ it.lockedSortOrder }, { it.name })).forEach { definition ->
-            val definitionJson = JSONObject().put(StringTable.get(9968), "NGPAchievement_Definition")
-                .put(DEFINITION_FIELDS[0], definition.title)
-                .put(DEFINITION_FIELDS[1], definition.lockedDescription)
-                .put(DEFINITION_FIELDS[2], definition.unlockedDescription)
-                .put(DEFINITION_FIELDS[3], definition.lockedSortOrder)
-                .put(DEFINITION_FIELDS[4], JSONObject.NULL)
+        val nodes = state.definitions().values.sortedWith(compareBy({ it.lockedSortOrder }, { it.name })).map { definition ->
             val unlocked = unlocks[definition.name]
+            // The unlocked branch keeps the unlock time under the adapter's first (required) field.
             val status = if (unlocked != null) {
-                JSONObject().put(StringTable.get(5668), "NGPAchievement_Unlocked")
-                    .put(StringTable.get(11104), unlocked.unlockedAt).put(StringTable.get(12562), unlocked.unlockedAt)
+                AchievementStatus2(StringTable.get(12542), AchievementUnlocked(unlocked.unlockedAt, unlocked.unlockedAt), null)
             } else {
-                JSONObject().put(StringTable.get(5668), "NGPAchievement_Locked").put(StringTable.lookup(12560), true)
+                AchievementStatus2(StringTable.get(12543), null, AchievementLocked(true))
             }
-            nodes.put(
-                JSONObject().put(StringTable.get(9968), "NGPAchievement")
-                    .put(StringTable.get(55), definition.name)
-                    .put(StringTable.get(12527), definitionJson)
-                    .put(StringTable.get(4361), status)
+            NgpAchievement(
+                "NGPAchievement",
+                Achievement2(
+                    definition.name,
+                    Definition(
+                        StringTable.get(12680),
+                        AchievementDefinition(
+                            definition.title, definition.lockedDescription, null,
+                            definition.unlockedDescription, null, null, definition.lockedSortOrder
+                        )
+                    ),
+                    AchievementStatusData(null, status)
+                )
             )
         }
-        JSONObject().put(StringTable.getString(10965), nodes)
+        val query = NgpCurrentPlayerQuery()
+        val buffer = Buffer()
+        BufferedSinkJsonWriter(buffer).use { query.adapter().toJson(it, CustomScalarAdapters.Empty, Data(nodes)) }
+        JSONObject(buffer.readUtf8())
     }
     register(StringTable.get(11111), unlock).register(UNLOCK_ID, unlock)
     register(StringTable.lookup(10984), list).register(LIST_ID, list)
