@@ -152,6 +152,9 @@ class AchievementsClientTest {
             if (started == null) Thread.sleep(20)
         }
         assertEquals(AchievementsActivity::class.java.name, started!!.component!!.className)
+        val panel = org.robolectric.Robolectric.buildActivity(AchievementsActivity::class.java, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!panel.isFinishing)
     }
 
     private fun userAgentOf(): UserAgent =
