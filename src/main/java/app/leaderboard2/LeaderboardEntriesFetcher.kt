@@ -15,9 +15,9 @@ class LeaderboardEntriesFetcher(private val profileId: String, private val listI
         // Each dataAssertNoErrors call checks the same response, and any throw happens before
         // resolveSafely's try.
         val leaderboardResult = LeaderboardUtils.fetchLeaderboard(
-            response.dataAssertNoErrors().ngpLeaderboard?.typename,
-            response.dataAssertNoErrors().ngpLeaderboard?.onNGPLeaderboard?.playerCentricEntries?.typename,
-            response.dataAssertNoErrors().ngpLeaderboard?.onNGPLeaderboard?.playerCentricEntries?.leaderboardEntries
+            response.dataAssertNoErrors.ngpLeaderboard?.typename,
+            response.dataAssertNoErrors.ngpLeaderboard?.onNGPLeaderboard?.playerCentricEntries?.typename,
+            response.dataAssertNoErrors.ngpLeaderboard?.onNGPLeaderboard?.playerCentricEntries?.leaderboardEntries
         )
         // Only data and status are carried over.
         return LeaderboardEntriesResult(leaderboardResult.data, leaderboardResult.status)

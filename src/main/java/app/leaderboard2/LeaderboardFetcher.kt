@@ -23,7 +23,7 @@ class LeaderboardFetcher(private val userAgent: UserAgent, private val profileId
             LeaderboardCurrentPlayerEntryPrevOccurrenceQuery(
                 profileId
             )
-        ).dataAssertNoErrors().previousOccurrence.run {
+        ).dataAssertNoErrors.previousOccurrence.run {
             val tag = StringTable.lookup(10119)
             try {
                 // A null previousOccurrence falls to else as UNKNOWN.

@@ -33,10 +33,10 @@ class LeaderboardRequests(private val userAgent: UserAgent) : LeaderboardBackend
 
     override suspend fun info(leaderboardName: String, option: LeaderboardOption): PageResult {
         val leaderboard = if (option == LeaderboardOption.CURRENT) {
-            repository.execute(LeaderboardInfoQuery(leaderboardName)).dataAssertNoErrors().ngpLeaderboard
+            repository.execute(LeaderboardInfoQuery(leaderboardName)).dataAssertNoErrors.ngpLeaderboard
                 ?.let { it.__typename to it.onNGPLeaderboard?.totalPlayerEntries }
         } else {
-            repository.execute(LeaderboardInfoPrevOccurrenceQuery(leaderboardName)).dataAssertNoErrors().occurrence
+            repository.execute(LeaderboardInfoPrevOccurrenceQuery(leaderboardName)).dataAssertNoErrors.occurrence
                 ?.let { it.__typename to it.onNGPLeaderboard?.totalPlayerEntries }
         }
         return when (leaderboard?.first) {
@@ -49,10 +49,10 @@ class LeaderboardRequests(private val userAgent: UserAgent) : LeaderboardBackend
     override suspend fun top(leaderboardName: String, count: Int, option: LeaderboardOption): PageResult =
         page(
             if (option == LeaderboardOption.CURRENT) {
-                repository.execute(LeaderboardTopEntriesQuery(leaderboardName, count)).dataAssertNoErrors().ngpLeaderboard
+                repository.execute(LeaderboardTopEntriesQuery(leaderboardName, count)).dataAssertNoErrors.ngpLeaderboard
                     .let { LeaderboardUtils.fetchLeaderboardSimple(it?.typename, it?.onNGPLeaderboard?.topEntries?.leaderboardEntries) }
             } else {
-                repository.execute(LeaderboardTopEntriesPrevOccurrenceQuery(leaderboardName, count)).dataAssertNoErrors().ngpLeaderboardPreviousOccurrence
+                repository.execute(LeaderboardTopEntriesPrevOccurrenceQuery(leaderboardName, count)).dataAssertNoErrors.ngpLeaderboardPreviousOccurrence
                     .let { LeaderboardUtils.fetchLeaderboardSimple(it?.typename, it?.onNGPLeaderboard?.topEntries?.leaderboardEntries) }
             }
         )
@@ -62,7 +62,7 @@ class LeaderboardRequests(private val userAgent: UserAgent) : LeaderboardBackend
             LeaderboardEntriesFetcher(leaderboardName, count, userAgent).fetchLeaderboardEntries()
         } else {
             page(
-                repository.execute(LeaderboardPlayerCenteredEntriesPrevOccurrenceQuery(leaderboardName, count)).dataAssertNoErrors().ngpLeaderboardPreviousOccurrence
+                repository.execute(LeaderboardPlayerCenteredEntriesPrevOccurrenceQuery(leaderboardName, count)).dataAssertNoErrors.ngpLeaderboardPreviousOccurrence
                     .let {
                         LeaderboardUtils.fetchLeaderboard(
                             it?.__typename,
@@ -89,16 +89,16 @@ class LeaderboardRequests(private val userAgent: UserAgent) : LeaderboardBackend
     ): PageResult = page(
         when {
             option == LeaderboardOption.CURRENT && direction == FetchDirection.NEXT ->
-                repository.execute(LeaderboardMoreEntriesQuery(leaderboardName, count, cursor)).dataAssertNoErrors().ngpLeaderboard
+                repository.execute(LeaderboardMoreEntriesQuery(leaderboardName, count, cursor)).dataAssertNoErrors.ngpLeaderboard
                     .let { LeaderboardUtils.fetchLeaderboardSimple(it?.__typename, it?.onNGPLeaderboard?.moreEntries?.leaderboardEntries) }
             option == LeaderboardOption.CURRENT ->
-                repository.execute(LeaderboardMoreEntriesBackwardQuery(leaderboardName, count, cursor)).dataAssertNoErrors().leaderboard
+                repository.execute(LeaderboardMoreEntriesBackwardQuery(leaderboardName, count, cursor)).dataAssertNoErrors.leaderboard
                     .let { LeaderboardUtils.fetchLeaderboardSimple(it?.typename, it?.leaderboard?.moreEntries?.leaderboardEntries) }
             direction == FetchDirection.NEXT ->
-                repository.execute(LeaderboardMoreEntriesForwardPrevOccurrenceQuery(leaderboardName, count, cursor)).dataAssertNoErrors().ngpLeaderboardPreviousOccurrence
+                repository.execute(LeaderboardMoreEntriesForwardPrevOccurrenceQuery(leaderboardName, count, cursor)).dataAssertNoErrors.ngpLeaderboardPreviousOccurrence
                     .let { LeaderboardUtils.fetchLeaderboardSimple(it?.__typename, it?.onNGPLeaderboard?.moreEntries?.leaderboardEntries) }
             else ->
-                repository.execute(LeaderboardMoreEntriesBackwardPrevOccurrenceQuery(leaderboardName, count, cursor)).dataAssertNoErrors().ngpLeaderboardPreviousOccurrence
+                repository.execute(LeaderboardMoreEntriesBackwardPrevOccurrenceQuery(leaderboardName, count, cursor)).dataAssertNoErrors.ngpLeaderboardPreviousOccurrence
                     .let { LeaderboardUtils.fetchLeaderboardSimple(it?.typename, it?.onNGPLeaderboard?.moreEntries?.leaderboardEntries) }
         }
     )

@@ -23,7 +23,7 @@ class PlayerRankFetcher(private val userAgent: UserAgent, private val profileId:
                 LeaderboardCurrentPlayerEntryQuery(
                     profileId
                 )
-            ).dataAssertNoErrors().ngpLeaderboard.run {
+            ).dataAssertNoErrors.ngpLeaderboard.run {
                 val tag = StringTable.lookup(10119)
                 try {
                     // A null ngpLeaderboard has a null typename and ends in the else branch as

@@ -18,7 +18,7 @@ import com.netflix.mediaclient.service.user.UserAgent
 class GraphQlStatsBackend(private val userAgent: UserAgent) : StatsBackend {
     override suspend fun fetch(statName: String): NetflixResult<AggregatedStat> {
         val data = userAgent.graphQLRepository.execute(GetAggregatedStatValueQuery(statName), userAgent.currentProfileGuid)
-            .dataAssertNoErrors()
+            .dataAssertNoErrors
         val outcome = data.statValue?.aggregatedStatOutcome
         val success = outcome?.statValueSuccess
             ?: return NetflixResult.withError(-1, outcome?.typename)
@@ -28,7 +28,7 @@ class GraphQlStatsBackend(private val userAgent: UserAgent) : StatsBackend {
     override suspend fun submit(stats: List<Stat>): List<NetflixResult<SubmitStatRecordResult>> {
         val inputs = stats.map { NGPStat_SubmitStatValueAsIntInput(it.c, it.d.toInt(), it.a) }
         val data = userAgent.graphQLRepository.execute(SubmitStatsBatchMutation(inputs), stats.first().b)
-            .dataAssertNoErrors()
+            .dataAssertNoErrors
         val helper = DefaultStatsHelper.statsHelper
         return stats.mapIndexed { i, stat ->
             val outcome = data.submitStatValuesAsInts.getOrNull(i)?.statOutcome
