@@ -1,16 +1,19 @@
 package adapter
 
+import app.adapters.ConditionalTypeAdapter
 import app.ngp.LeaderboardMoreEntriesBackwardPrevOccurrenceQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import unnamed.StringTable
 
 /**
- * Data adapter of LeaderboardMoreEntriesBackwardPrevOccurrenceQuery: the required leaderboard root field
- * that ListingSelections selects. ListingConnection declares no field yet and its response name is not in
- * the tree, so it stays null and the leaderboard object is read past.
+ * Data adapter of LeaderboardMoreEntriesBackwardPrevOccurrenceQuery: the previous-occurrence root field
+ * that ListingSelections selects, read as __typename plus the leaderboard fragment (ConditionalTypeAdapter,
+ * the forward query's reader). A JSON null leaves listingConnection null.
  */
 object LeaderboardMoreEntriesBackwardPrevOccurrenceQueryDataAdapter : Adapter<LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.Data> {
     private val RESPONSE_NAMES = listOf(StringTable.get(12314))
@@ -19,10 +22,9 @@ object LeaderboardMoreEntriesBackwardPrevOccurrenceQueryDataAdapter : Adapter<Le
         var leaderboard: LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.Leaderboard? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> {
-                    reader.skipValue()
-                    leaderboard = LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.Leaderboard(listingConnection = null)
-                }
+                0 -> leaderboard = LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.Leaderboard(
+                    listingConnection = ConditionalTypeAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                )
                 else -> break
             }
         }
@@ -33,6 +35,6 @@ object LeaderboardMoreEntriesBackwardPrevOccurrenceQueryDataAdapter : Adapter<Le
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.Data) {
         writer.name(StringTable.get(12314))
-        writer.beginObject().endObject()
+        ConditionalTypeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.leaderboard.listingConnection)
     }
 }

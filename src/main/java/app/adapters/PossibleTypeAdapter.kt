@@ -1,7 +1,7 @@
 package app.adapters
 
 import app.ngp.NgpLeaderboard3
-import app.ngp.OnNGPLeaderboard2
+import app.ngp.OnNGPLeaderboard3
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.possibleTypes
 import unnamed.StringTable
 
 /**
- * A leaderboard read as __typename plus its leaderboard fragment: the fragment (OptionalNodeAdapter) is
+ * A leaderboard read as __typename plus its leaderboard fragment: the fragment (UserInfoAdapter: name, total entries, recurring state) is
  * read from the rewound object only when the typename matches the leaderboard type, else it stays null.
  */
 object PossibleTypeAdapter : Adapter<NgpLeaderboard3> {
@@ -27,10 +27,10 @@ object PossibleTypeAdapter : Adapter<NgpLeaderboard3> {
             }
         }
         if (typename == null) throw IllegalStateException("__typename was not found")
-        var leaderboard: OnNGPLeaderboard2? = null
+        var leaderboard: OnNGPLeaderboard3? = null
         if (possibleTypes(StringTable.getString(12269)).evaluate(customScalarAdapters.variables(), typename)) {
             reader.rewind()
-            leaderboard = OptionalNodeAdapter.fromJson(reader, customScalarAdapters)
+            leaderboard = UserInfoAdapter.fromJson(reader, customScalarAdapters)
         }
         return NgpLeaderboard3(__typename = typename, onNGPLeaderboard = leaderboard)
     }
@@ -38,6 +38,6 @@ object PossibleTypeAdapter : Adapter<NgpLeaderboard3> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpLeaderboard3) {
         writer.name(StringTable.getString(9968))
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        value.onNGPLeaderboard?.let { OptionalNodeAdapter.toJson(writer, customScalarAdapters, it) }
+        value.onNGPLeaderboard?.let { UserInfoAdapter.toJson(writer, customScalarAdapters, it) }
     }
 }

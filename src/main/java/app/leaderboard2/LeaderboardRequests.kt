@@ -15,6 +15,11 @@ import app.ngp.LeaderboardMoreEntriesQuery
 import app.ngp.LeaderboardPlayerCenteredEntriesPrevOccurrenceQuery
 import app.ngp.LeaderboardTopEntriesPrevOccurrenceQuery
 import app.ngp.LeaderboardTopEntriesQuery
+import app.ngp.LeaderboardTopEntriesPrevOccurrenceData
+import app.ngp.NgpLeaderboardOptional
+import app.ngp.WrapperData
+import app.ngp.model.ItemWrapper
+import com.apollographql.apollo3.api.Query
 import com.netflix.games.progression.leaderboards.FetchDirection
 import com.netflix.games.progression.leaderboards.LeaderboardOption
 import com.netflix.mediaclient.service.user.UserAgent
@@ -24,16 +29,19 @@ import records.InfoRecord
  * The leaderboard queries of app/ngp for one user agent: each call picks the query of the current
  * or the previous occurrence (LeaderboardOption) and maps the response through the fetchers and
  * LeaderboardUtils. Cursor fetches go forward (first/after) for NEXT and backward (last/before)
- * for PREVIOUS.
+ * for PREVIOUS. Some queries declare their data as Query.Data; [read] gives it as the class their
+ * adapter builds.
  */
 class LeaderboardRequests(private val userAgent: UserAgent) : LeaderboardBackend {
     private val repository get() = userAgent.graphQLRepository
 
     private fun page(result: LeaderboardResult) = PageResult(result.data, result.status)
 
+    private suspend inline fun <reified D> read(query: Query<*>): D = repository.execute(query).dataAssertNoErrors as D
+
     override suspend fun info(leaderboardName: String, option: LeaderboardOption): PageResult {
         val leaderboard = if (option == LeaderboardOption.CURRENT) {
-            repository.execute(LeaderboardInfoQuery(leaderboardName)).dataAssertNoErrors.ngpLeaderboard
+            read<NgpLeaderboardOptional>(LeaderboardInfoQuery(leaderboardName)).ngpLeaderboard
                 ?.let { it.__typename to it.onNGPLeaderboard?.totalPlayerEntries }
         } else {
             repository.execute(LeaderboardInfoPrevOccurrenceQuery(leaderboardName)).dataAssertNoErrors.occurrence
@@ -49,11 +57,11 @@ class LeaderboardRequests(private val userAgent: UserAgent) : LeaderboardBackend
     override suspend fun top(leaderboardName: String, count: Int, option: LeaderboardOption): PageResult =
         page(
             if (option == LeaderboardOption.CURRENT) {
-                repository.execute(LeaderboardTopEntriesQuery(leaderboardName, count)).dataAssertNoErrors.ngpLeaderboard
-                    .let { LeaderboardUtils.fetchLeaderboardSimple(it?.typename, it?.onNGPLeaderboard?.topEntries?.leaderboardEntries) }
+                read<ItemWrapper>(LeaderboardTopEntriesQuery(leaderboardName, count)).onNgpLeaderboard
+                    .let { LeaderboardUtils.fetchLeaderboardSimple(it?.__typename, it?.onUserGeneratedRef?.topEntries?.leaderboardEntries) }
             } else {
-                repository.execute(LeaderboardTopEntriesPrevOccurrenceQuery(leaderboardName, count)).dataAssertNoErrors.ngpLeaderboardPreviousOccurrence
-                    .let { LeaderboardUtils.fetchLeaderboardSimple(it?.typename, it?.onNGPLeaderboard?.topEntries?.leaderboardEntries) }
+                read<LeaderboardTopEntriesPrevOccurrenceData>(LeaderboardTopEntriesPrevOccurrenceQuery(leaderboardName, count)).ngpLeaderboardPreviousOccurrence
+                    .let { LeaderboardUtils.fetchLeaderboardSimple(it?.__typename, it?.onNGPLeaderboard?.topEntries?.leaderboardEntries) }
             }
         )
 
@@ -62,7 +70,7 @@ class LeaderboardRequests(private val userAgent: UserAgent) : LeaderboardBackend
             LeaderboardEntriesFetcher(leaderboardName, count, userAgent).fetchLeaderboardEntries()
         } else {
             page(
-                repository.execute(LeaderboardPlayerCenteredEntriesPrevOccurrenceQuery(leaderboardName, count)).dataAssertNoErrors.ngpLeaderboardPreviousOccurrence
+                read<WrapperData>(LeaderboardPlayerCenteredEntriesPrevOccurrenceQuery(leaderboardName, count)).ngpLeaderboardPreviousOccurrence
                     .let {
                         LeaderboardUtils.fetchLeaderboard(
                             it?.__typename,
@@ -98,8 +106,8 @@ class LeaderboardRequests(private val userAgent: UserAgent) : LeaderboardBackend
                 repository.execute(LeaderboardMoreEntriesForwardPrevOccurrenceQuery(leaderboardName, count, cursor)).dataAssertNoErrors.ngpLeaderboardPreviousOccurrence
                     .let { LeaderboardUtils.fetchLeaderboardSimple(it?.__typename, it?.onNGPLeaderboard?.moreEntries?.leaderboardEntries) }
             else ->
-                repository.execute(LeaderboardMoreEntriesBackwardPrevOccurrenceQuery(leaderboardName, count, cursor)).dataAssertNoErrors.ngpLeaderboardPreviousOccurrence
-                    .let { LeaderboardUtils.fetchLeaderboardSimple(it?.typename, it?.onNGPLeaderboard?.moreEntries?.leaderboardEntries) }
+                repository.execute(LeaderboardMoreEntriesBackwardPrevOccurrenceQuery(leaderboardName, count, cursor)).dataAssertNoErrors.leaderboard.listingConnection
+                    .let { LeaderboardUtils.fetchLeaderboardSimple(it?.__typename, it?.onNGPLeaderboard?.moreEntries?.leaderboardEntries) }
         }
     )
 }

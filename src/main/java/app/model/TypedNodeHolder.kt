@@ -9,4 +9,7 @@ import app.ngp.OnNGPLeaderboard7
 data class TypedNodeHolder(
     val typename: String,
     val fragment: OnNGPLeaderboard7?,
-)
+) {
+    /** The fragment under the name the leaderboard fetchers read. */
+    val onNGPLeaderboard: OnNGPLeaderboard7? get() = fragment
+}

@@ -1,8 +1,13 @@
 package app.ngp
 
+import app.model.TypedNodeHolder
 import com.apollographql.apollo3.api.Query
 
 /**
- * The data of LeaderboardCurrentPlayerEntryPrevOccurrenceQuery, read by LeaderboardEntryPrevOccurrenceQueryAdapter, which is not in the tree yet; no field of it is known.
+ * The data of LeaderboardCurrentPlayerEntryPrevOccurrenceQuery: the previous occurrence of the
+ * leaderboard with the current player's entry (the same shape as the current leaderboard's
+ * ObjectContainer), null when there is none.
  */
-class LeaderboardCurrentPlayerEntryPrevOccurrenceData : Query.Data
+data class LeaderboardCurrentPlayerEntryPrevOccurrenceData(
+    val previousOccurrence: TypedNodeHolder?,
+) : Query.Data

@@ -17,13 +17,13 @@ import unnamed.StringTable
  * Equality and hash use both leaderboardName and maxEntries, so queries that differ only in
  * maxEntries are distinct.
  */
-class LeaderboardPlayerCenteredEntriesQuery(val leaderboardName: String, val maxEntries: Int) : Query<Query.Data> {
+class LeaderboardPlayerCenteredEntriesQuery(val leaderboardName: String, val maxEntries: Int) : Query<ResultData> {
 	/**
 	 * The cast is unchecked because of erasure, so a mismatched adapter fails only when the result
 	 * is read.
 	 */
 	@Suppress("UNCHECKED_CAST")
-	override fun adapter(): Adapter<Query.Data> = ResultWrapperAdapter.obj() as Adapter<Query.Data>
+	override fun adapter(): Adapter<ResultData> = ResultWrapperAdapter.obj()
 
 	/**
 	 * This always throws, so the fixed id() is what identifies this query.

@@ -1,6 +1,8 @@
 package app.ngp
 
 /**
- * A field of LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.Data. Its response adapter is not in the tree, so no field of it is known yet.
+ * The previous occurrence that LeaderboardMoreEntriesBackwardPrevOccurrenceQuery reads (ListingSelections:
+ * __typename plus the leaderboard fragment with its moreEntries page): the same shape as the forward
+ * query's NgpLeaderboard_previousOccurrence, so it is that class.
  */
-class ListingConnection
+typealias ListingConnection = NgpLeaderboard_previousOccurrence

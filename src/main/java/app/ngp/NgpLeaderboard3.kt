@@ -2,7 +2,7 @@ package app.ngp
 
 data class NgpLeaderboard3(
     val __typename: String,
-    val onNGPLeaderboard: OnNGPLeaderboard2?
+    val onNGPLeaderboard: OnNGPLeaderboard3?
 ) {
   /**
    * The printed name is NgpLeaderboard, not the class name NgpLeaderboard3.
