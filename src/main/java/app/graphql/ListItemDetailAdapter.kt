@@ -9,14 +9,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import unnamed.StringTable
 
 /**
- * The submit-success fragment of a stat outcome. statDefinitionName and statValue go by the ids the stat
- * input and StringIntAdapter use for those names; no StringTable id in the tree gives aggregatedStatValue,
- * so its key is the model's property name.
+ * The submit-success fragment of a stat outcome: statDefinitionName, statValue and aggregatedStatValue,
+ * by the ids the fragment's selections (PostSelections) name.
  */
 object ListItemDetailAdapter : Adapter<StatValueSuccess> {
-  const val AGGREGATED_STAT_VALUE = "aggregatedStatValue"
-
-  private val RESPONSE_NAMES = listOf(StringTable.get(12464), StringTable.get(12502), AGGREGATED_STAT_VALUE)
+  private val RESPONSE_NAMES = listOf(StringTable.get(12464), StringTable.get(12502), StringTable.get(12503))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatValueSuccess {
     var statDefinitionName: String? = null
