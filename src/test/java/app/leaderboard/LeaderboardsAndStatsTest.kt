@@ -13,6 +13,7 @@ import app.stats.SessionStateClient
 import app.stats.StatsApiImpl
 import backend.BackendStandIn
 import backend.actAs
+import backend.closeOccurrence
 import backend.defineStats
 import backend.registerLeaderboardOperations
 import backend.registerStatsOperations
@@ -90,7 +91,7 @@ class LeaderboardsAndStatsTest {
     }
 
     @Test
-    fun leaderboardsRankTheSubmittedStatsAndPageByCursor() {
+    fun leaderboardsRankTheSubmittedStatsAndPageByCursorInBothOccurrences() {
         backend.setAggregate("p-a", "score", 50).setAggregate("p-b", "score", 40).setAggregate("p-c", "score", 20)
             .setAggregate("p-d", "score", 10)
         submitNow(StatRecord("score", 30))
@@ -113,6 +114,19 @@ class LeaderboardsAndStatsTest {
             await<LeaderboardEntry> { leaderboards.getPlayerLeaderboardEntry("score", current, it) }.data
         )
         assertEquals(LeaderboardStatus.LEADERBOARD_ERROR.code, await<LeaderboardInfo> { leaderboards.getLeaderboardInfo("score", LeaderboardOption.PREVIOUS, it) }.error?.code)
+
+        backend.closeOccurrence("score")
+        val previous = LeaderboardOption.PREVIOUS
+
+        assertEquals(LeaderboardInfo("score", 5), await<LeaderboardInfo> { leaderboards.getLeaderboardInfo("score", previous, it) }.data)
+        val first = await<LeaderboardPage> { leaderboards.getTopLeaderboardEntries("score", 1, previous, it) }.data!!
+        val second = await<LeaderboardPage> { leaderboards.getMoreLeaderboardEntries("score", first.nextCursor!!, 2, FetchDirection.NEXT, previous, it) }.data!!
+        assertEquals(listOf("p-b", "profile-1"), second.entries.map { it.profile.playerId })
+        val again = await<LeaderboardPage> { leaderboards.getMoreLeaderboardEntries("score", second.previousCursor!!, 2, FetchDirection.PREVIOUS, previous, it) }.data!!
+        assertEquals(first.entries, again.entries)
+        assertEquals(listOf("profile-1", "p-c"), await<LeaderboardPage> { leaderboards.getPlayerCentricLeaderboardEntries("score", 2, previous, it) }.data!!.entries.map { it.profile.playerId })
+        assertEquals(30L, await<LeaderboardEntry> { leaderboards.getPlayerLeaderboardEntry("score", previous, it) }.data?.score)
+        assertEquals(LeaderboardStatus.LEADERBOARD_ERROR.code, await<LeaderboardEntry> { leaderboards.getPlayerLeaderboardEntry("score", LeaderboardOption.CURRENT, it) }.error?.code)
     }
 
     private fun submitNow(record: StatRecord) = await<SubmitStatRecordResult> { stats.submitStatRecordNow(record, it) }
