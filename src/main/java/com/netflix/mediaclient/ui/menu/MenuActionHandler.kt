@@ -243,7 +243,7 @@ class MenuActionHandler(
             ErrorType.identity,
             it.status.message.orEmpty(),
             it.status,
-            report = true,
+            isFatal = true,
         )
     }
 

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.netflix.mediaclient.Log
 import java.util.concurrent.atomic.AtomicReference
 import logging.LogTag
@@ -80,8 +80,8 @@ class ComposeViewOverlayManager(private val activity: FragmentActivity) {
         view.setViewCompositionStrategy(strategy)
         // ComposeView looks up its lifecycle and saved-state owners in the view tree, so the
         // activity is set on the overlay directly.
-        ViewTreeLifecycleOwner.set(view, activity)
-        ViewTreeSavedStateRegistryOwner.set(view, activity)
+        view.setViewTreeLifecycleOwner(activity)
+        view.setViewTreeSavedStateRegistryOwner(activity)
       }
     }
     // A missing content root returns null, so the reference stays empty and the next show tries to
