@@ -20,7 +20,7 @@ abstract class ExtraFieldsWriter : Adapter<PinotGamesSdkMenuPageQuery> {
       // Writes names and values only, with no enclosing object. The other writers must add the
       // begin and end.
       writer.name(StringTable.lookup(11031))
-      NullableIntAdapter.toJson(writer, adapters, value.first)
+      NullableIntAdapter.toJson(writer, adapters, value.first_entities)
       // this field is always sent as null
       writer.name(StringTable.lookup(11030))
       NullableStringAdapter.toJson(writer, adapters, null)

@@ -1,14 +1,14 @@
 package app.adapters2
 
 import app.adapters.AdapterReader
-import app.graphql.input.EmailValue
+import app.graphql.input.MatchStrategy
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import unnamed.StringTable
 
-object EmailAdapter : Adapter<EmailValue> {
+object EmailAdapter : Adapter<MatchStrategy> {
     /**
      * The raw value from AdapterReader goes straight to EmailValue.EmailParser. Any failure comes
      * from one of those two calls.
@@ -16,9 +16,9 @@ object EmailAdapter : Adapter<EmailValue> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): EmailValue {
+    ): MatchStrategy {
         val rawValue = AdapterReader.read(reader, StringTable.getString(1451), customScalarAdapters, StringTable.getString(62))
-        return EmailValue.EmailParser.parse(rawValue)
+        return MatchStrategy.entries.firstOrNull { it.rawValue == rawValue } ?: MatchStrategy.UNKNOWN__
     }
 
     /**
@@ -27,8 +27,8 @@ object EmailAdapter : Adapter<EmailValue> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: EmailValue
+        value: MatchStrategy
     ) {
-        writer.value(value.value)
+        writer.value(value.rawValue)
     }
 }

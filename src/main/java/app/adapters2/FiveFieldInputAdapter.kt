@@ -1,7 +1,7 @@
 package app.adapters2
 
 import app.adapters.AdapterErrors
-import app.graphql.input.FiveFieldInput
+import app.graphql.input.ArtworkParams
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -13,8 +13,8 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.optional
 import unnamed.StringTable
 
-object FiveFieldInputAdapter : Adapter<FiveFieldInput> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FiveFieldInput {
+object FiveFieldInputAdapter : Adapter<ArtworkParams> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArtworkParams {
         // This input type is write-only: reading always throws the AdapterErrors.readError error.
         throw AdapterErrors.readError(reader, StringTable.get(1451), customScalarAdapters, StringTable.get(62), StringTable.get(13366))
     }
@@ -23,35 +23,34 @@ object FiveFieldInputAdapter : Adapter<FiveFieldInput> {
      * Same rule as the other input adapters: absent fields are skipped, and the caller owns the
      * enclosing object.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FiveFieldInput) {
-        if (value.first is Optional.Present) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ArtworkParams) {
+        if (value.artworkType is Optional.Present) {
             writer.name(StringTable.get(12625))
-            // There is no nullable() here, so the present value goes straight to
-            // ScalarValueAdapterTwo and no null is written on its behalf.
-            ScalarValueAdapterTwo.optional()
-                .toJson(writer, customScalarAdapters, value.first)
+            // Present(null) writes null; a present type goes to ScalarValueAdapterTwo.
+            ScalarValueAdapterTwo.nullable().optional()
+                .toJson(writer, customScalarAdapters, value.artworkType)
         }
-        if (value.second is Optional.Present) {
+        if (value.format is Optional.Present) {
             writer.name(StringTable.get(5452))
             ValueAdapterB0.nullable().optional()
-                .toJson(writer, customScalarAdapters, value.second)
+                .toJson(writer, customScalarAdapters, value.format)
         }
-        if (value.third is Optional.Present) {
+        if (value.formats is Optional.Present) {
             writer.name(StringTable.get(12662))
             // Both the list and its items may be null. Present(null) writes null.
             // Present(listOf(x, null)) writes [x, null], with x written by ValueAdapterB0.
             ValueAdapterB0.nullable().list().nullable().optional()
-                .toJson(writer, customScalarAdapters, value.third)
+                .toJson(writer, customScalarAdapters, value.formats)
         }
-        if (value.fourth is Optional.Present) {
+        if (value.dimension is Optional.Present) {
             writer.name(StringTable.get(2430))
-            FilterInputAdapter2.obj().nullable().optional()
-                .toJson(writer, customScalarAdapters, value.fourth)
+            FilterInputAdapter2.INSTANCE.nullable().optional()
+                .toJson(writer, customScalarAdapters, value.dimension)
         }
-        if (value.fifth is Optional.Present) {
+        if (value.features is Optional.Present) {
             writer.name(StringTable.get(12478))
-            OptionalFlagsAdapter.obj().nullable().optional()
-                .toJson(writer, customScalarAdapters, value.fifth)
+            OptionalFlagsAdapter.obj().nullable().list().nullable().optional()
+                .toJson(writer, customScalarAdapters, @Suppress("UNCHECKED_CAST") (value.features as Optional.Present<List<Any?>?>))
         }
     }
 }

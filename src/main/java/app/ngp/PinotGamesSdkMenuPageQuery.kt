@@ -1,7 +1,7 @@
 package app.ngp
 
 import app.adapters.PinotGamesSdkMenuPageQueryAdapter
-import app.adapters.PinotGamesSdkMenuPageQueryVariablesAdapter
+import app.adapters.ExtraFieldsWriter
 import app.graphql.input.ArtworkParams
 import app.graphql.input.ObjectTypeXi
 import app.graphql.input.PinotGamesSdkRequestOptionsInput
@@ -33,7 +33,7 @@ data class PinotGamesSdkMenuPageQuery(
    * Key names and order are left to the variables adapter, which receives the whole query object.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    PinotGamesSdkMenuPageQueryVariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+    ExtraFieldsWriter.writeFields(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(
