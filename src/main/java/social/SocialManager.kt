@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
-import lifecycle.AppStateMonitor
+import app.lifecycle.ActivityLifecycleListener as AppStateMonitor
 import lifecycle.LifecycleSession
 
 import loaders.ActivityLoader
@@ -52,7 +52,7 @@ import webview.SocialWebViewLauncher
  */
 class SocialManager(
     private val context: Context,
-) : SocialApi, SocialCallback, SocialEventListener {
+) : SocialCallback, SocialEventListener {
 
     private var userAgent: UserAgent? = null
     private var userStateListener: ActionDetails? = null
@@ -69,7 +69,7 @@ class SocialManager(
     private val socialNetwork = GraphQlSocialNetwork()
     private var state = 2
 
-    private val connectionListener = SocialUserStatusListener(this)
+    private val connectionListener = SocialAppStateListener(this)
 
     private lateinit var socialSubscriptionHandler: SocialSyncManager
 
@@ -323,7 +323,7 @@ class SocialManager(
     fun launchPlayerSync() {
         val playerId = userAgent?.currentPlayerId ?: return
         CoroutineScope(Dispatchers.IO).launch {
-
+            socialSubscriptionHandler.handle(profileChangeTag)
         }
     }
 

@@ -14,7 +14,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 class ActivityLifecycleListener(context: PlatformClientContext) : Application.ActivityLifecycleCallbacks, AppStateEvent {
 
-    private val listeners = CopyOnWriteArrayList<AppStateListener>()
+    /** The registered listeners (the social manager adds its own here). */
+    val listeners = CopyOnWriteArrayList<AppStateListener>()
     private var started = 0
 
     fun register(listener: AppStateListener) {
@@ -28,6 +29,9 @@ class ActivityLifecycleListener(context: PlatformClientContext) : Application.Ac
     fun isInForeground(): Boolean = started > 0
 
     fun isInBackground(): Boolean = !isInForeground()
+
+    /** Same as [isInForeground] (the social manager's name for it). */
+    val isActive: Boolean get() = isInForeground()
 
     /** Same as [register] (the crash reporter's name for it). */
     fun addListener(listener: AppStateListener) = register(listener)
@@ -43,6 +47,10 @@ class ActivityLifecycleListener(context: PlatformClientContext) : Application.Ac
         /** The listener of the running platform (made with its agent registry). */
         @JvmStatic
         fun get(): ActivityLifecycleListener = checkNotNull(current)
+
+        /** Same as [get] (the social manager's name for it). */
+        @JvmStatic
+        fun getInstance(): ActivityLifecycleListener = get()
     }
 
     override fun onActivityStarted(activity: Activity) {

@@ -26,6 +26,7 @@ public final class Log {
     public static void debug(String tag, String msg, Object... args) { log(android.util.Log.DEBUG, tag, null, msg, args); }
     public static void d(String tag, String msg, Object... args) { log(android.util.Log.DEBUG, tag, null, msg, args); }
     public static void a(String tag, String msg, Object... args) { log(android.util.Log.DEBUG, tag, null, msg, args); }
+    public static void a(String tag, Throwable t, String msg) { log(android.util.Log.DEBUG, tag, t, msg); }
     public static void print(String tag, String msg, Object... args) { log(android.util.Log.DEBUG, tag, null, msg, args); }
     public static void info(String tag, String msg, Object... args) { log(android.util.Log.INFO, tag, null, msg, args); }
     public static void i(String tag, String msg, Object... args) { log(android.util.Log.INFO, tag, null, msg, args); }

@@ -12,4 +12,8 @@ object AppContextUtil {
     fun initialize(context: Context) {
         appContext = context.applicationContext
     }
+
+    /** The application context, or null before [initialize]. */
+    @JvmStatic
+    fun get(): Context? = appContext
 }
