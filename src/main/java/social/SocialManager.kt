@@ -76,6 +76,7 @@ class SocialManager(
     private var initialized = false
     private var enabled = false
     val socialEnabled: Boolean get() = enabled
+    val socialRepository: SocialRepository get() = socialDbManager
 
     val profileChangeTag = "onProfileChange"
     val initTag = "onInit"

@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.ngp.NgpPlayer2
 import app.ngp.OnNgpPlayer
-import app.ngp.PlayerLookupError
-import app.ngp.PlayerNotFoundError
+import app.ngp.OnNGPPlayerLookupError
+import app.ngp.OnNGPPlayerNotFoundError
 import unnamed.StringTable
 
 object TwoFragmentAdapter : Adapter<NgpPlayer2> {
@@ -34,14 +34,14 @@ object TwoFragmentAdapter : Adapter<NgpPlayer2> {
       onNGPPlayer = StringAndOptionalObjectAdapter.fromJson(reader, customScalarAdapters)
     }
     reader.rewind()
-    var onNGPPlayerNotFoundError: PlayerNotFoundError? = null
+    var onNGPPlayerNotFoundError: OnNGPPlayerNotFoundError? = null
     if (possibleTypes(StringTable.str(12276)).evaluate(customScalarAdapters.variables(), __typename)) {
-      onNGPPlayerNotFoundError = PlayerNotFoundErrorAdapter.fromJson(reader, customScalarAdapters)
+      onNGPPlayerNotFoundError = ThreeFieldResultAdapter.fromJson(reader, customScalarAdapters)
     }
     reader.rewind()
-    var onNGPPlayerLookupError: PlayerLookupError? = null
+    var onNGPPlayerLookupError: OnNGPPlayerLookupError? = null
     if (possibleTypes(StringTable.str(12277)).evaluate(customScalarAdapters.variables(), __typename)) {
-      onNGPPlayerLookupError = LinkAdapter.fromJson(reader, customScalarAdapters)
+      onNGPPlayerLookupError = TripleFieldAdapter2.fromJson(reader, customScalarAdapters)
     }
     return NgpPlayer2(
         typename = __typename,
@@ -62,10 +62,10 @@ object TwoFragmentAdapter : Adapter<NgpPlayer2> {
       StringAndOptionalObjectAdapter.writeValue(writer, customScalarAdapters, it)
     }
     value.onNGPPlayerNotFoundError?.let {
-      PlayerNotFoundErrorAdapter.writeValue(writer, customScalarAdapters, it)
+      ThreeFieldResultAdapter.toJson(writer, customScalarAdapters, it)
     }
     value.onNGPPlayerLookupError?.let {
-      LinkAdapter.writeValue(writer, customScalarAdapters, it)
+      TripleFieldAdapter2.toJson(writer, customScalarAdapters, it)
     }
   }
 }

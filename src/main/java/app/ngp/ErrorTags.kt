@@ -1,7 +1,10 @@
 package app.ngp
 
 /**
- * Response model read by TagAdapter2, whose fields are not in the tree yet: nothing reads or builds a
- * field of it so far.
+ * The nested object (field 12301) of a player's presence as TagAdapter2 reads it: its enum field
+ * (3022, kept as its raw value) and its scalar field (9653). Both may be null.
  */
-class ErrorTags
+data class ErrorTags(
+    val type: String?,
+    val value: Any?,
+)

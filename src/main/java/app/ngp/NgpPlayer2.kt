@@ -7,7 +7,7 @@ package app.ngp
 class NgpPlayer2(
     val typename: String,
     val onNGPPlayer: OnNgpPlayer?,
-    val onNGPPlayerNotFoundError: PlayerNotFoundError?,
+    val onNGPPlayerNotFoundError: OnNGPPlayerNotFoundError?,
     val onNGPPlayerLookupError: OnNGPPlayerLookupError?
 ) {
     override fun equals(other: Any?): Boolean {

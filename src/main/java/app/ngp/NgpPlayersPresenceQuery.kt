@@ -45,10 +45,10 @@ data class NgpPlayersPresenceQuery(
     override fun rootField(): CompiledField = CompiledField.Builder(_u6e8u6e6u6e4.`_۟ۦۥ`(347), QueryRootType.type).selections(AccountSelections.selections).build()
 
     /**
-     * account is nullable, so a null account still builds Data.
+     * players is nullable, so a null list still builds Data.
      */
     data class Data(
-        val account: Account?
+        val players: List<NgpPlayer2>?
     ) : Query.Data
 
     data class Account(

@@ -13,6 +13,7 @@ import app.graphql.input.IdValue2
 import fragments.PlayerLookupErrorType
 import fragments.PlayerNotFoundErrorType
 import fragments.PlayerType
+import app.ngp.NgpPlayer2
 import app.ngp.NgpPlayersPresenceQuery
 import unnamed.StringTable
 
@@ -30,7 +31,7 @@ class BatchPresenceFetcher(
         var response: ApolloResponse<NgpPlayersPresenceQuery.Data>? = null
         return try {
             response = repository.execute(presenceQuery)
-            parseBatchPresence(response.dataAssertNoErrors().players)
+            parseBatchPresence(response.dataAssertNoErrors.players)
         } catch (ex: ApolloException) {
             errorResult(response, ex)
         }
@@ -55,7 +56,7 @@ class BatchPresenceFetcher(
     }
 
     companion object {
-        fun parseBatchPresence(playerData: List<NgpPlayersPresenceQuery.Player>?): NetflixResult<Map<String, PresenceInfoResult?>> {
+        fun parseBatchPresence(playerData: List<NgpPlayer2>?): NetflixResult<Map<String, PresenceInfoResult?>> {
             if (playerData == null) {
                 return NetflixResult.withError(-1, StringTable.get(10338))
             }

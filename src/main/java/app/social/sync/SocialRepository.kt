@@ -2,6 +2,7 @@ package app.social.sync
 
 import android.content.Context
 import app.presence.PresenceRecord
+import com.netflix.games.NetflixResult
 import com.netflix.games.social.db.SocialPlayerDaoBodies
 import com.netflix.games.social.db.SocialPlayerEntry
 import com.netflix.mediaclient.Log
@@ -57,11 +58,24 @@ class SocialRepository(val context: Context, val handlers: EventHandlerConfig) {
         dao().updateFriends(profileGuid, entries, handlers)
     }
 
-    /** Fetches the current player's friends with their presence and writes them (see [updateFriends]). */
+    /**
+     * Fetches a profile's friends with their presence from a GraphQL repository. Set by the friends
+     * repository (SocialPresenceRepository) when the social API is built; until then nothing syncs.
+     */
+    @Volatile
+    var friendsFetch: (suspend (GraphQLRepository, String) -> NetflixResult<List<PresenceRecord>>)? = null
+
+    /** Fetches [profileGuid]'s friends with their presence and writes them (see [updateFriends]). */
     suspend fun syncFriends(repository: GraphQLRepository, profileGuid: String) {
-        val friends: List<PresenceRecord>? = null
+        val fetch = friendsFetch
+        if (fetch == null) {
+            Log.d(TAG, "no friends fetch set yet: friends not synced")
+            return
+        }
+        val result = fetch(repository, profileGuid)
+        val friends = result.data
         if (friends == null) {
-            Log.d(TAG, "friends not synced")
+            Log.d(TAG, "friends not synced: " + result.error)
             return
         }
         updateFriends(profileGuid, friends)

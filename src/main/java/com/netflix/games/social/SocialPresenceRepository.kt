@@ -6,6 +6,7 @@ import android.content.Context
 import app.zenvadex.BlobEncodingRegistry
 import app.presence.BatchPresenceFetcher
 import app.presence.FriendsListFetcher
+import app.presence.FriendsPresenceFetcher
 import app.presence.PlayerData
 import com.netflix.cl.Logger
 import com.netflix.cl.model.event.discrete.game.SocialGetPresenceStart
@@ -32,6 +33,13 @@ class SocialPresenceRepository(
     private val socialCl: SocialClLogger
 ) : DeepLinkHost {
     override val actionContext: ActionDependencies = logger
+
+    init {
+        // The social manager's sync fetches the friends list (with presence) the way this repository
+        // does; it starts now that it can.
+        socialAgent.socialRepository.friendsFetch = { repository, profileGuid -> FriendsPresenceFetcher(repository, profileGuid).fetchFriends() }
+        if (socialAgent.socialEnabled) socialAgent.launchPlayerSync()
+    }
 
     companion object {
         private fun <T> requireList(list: List<T>): List<T> = list
