@@ -324,7 +324,7 @@ class SocialManager(
     fun launchPlayerSync() {
         val playerId = userAgent?.currentPlayerId ?: return
         CoroutineScope(Dispatchers.IO).launch {
-            socialSubscriptionHandler.handle(profileChangeTag)
+            if (::socialSubscriptionHandler.isInitialized) socialSubscriptionHandler.handle(profileChangeTag)
         }
     }
 
