@@ -5,4 +5,7 @@ package app.graphql
  */
 data class CardFooter(
     val detailData: DetailData?,
-)
+) {
+    /** The detail under the name the presence fetchers read. */
+    val detail: DetailData? get() = detailData
+}

@@ -14,19 +14,19 @@ object SingleFieldAdapter2 : Adapter<PresenceFields> {
   const val CACHE_SIZE = 8
 
   /**
-   * The single field is optional. When it is absent or null, secondSubFragment stays null and
+   * The single field is optional. When it is absent or null, presence stays null and
    * PresenceFields is still built.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PresenceFields {
-    var _secondSubFragment: SecondSubFragmentAdapter? = null
+    var _presence: PresenceData? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> _secondSubFragment = PresenceSubFragmentAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> _presence = PresenceSubFragmentAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     return PresenceFields(
-        secondSubFragment = _secondSubFragment
+        presence = _presence
     )
   }
 
@@ -36,7 +36,7 @@ object SingleFieldAdapter2 : Adapter<PresenceFields> {
     value: PresenceFields
   ) {
     writer.name(StringTable.get(9712))
-    PresenceSubFragmentAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.secondSubFragment)
+    PresenceSubFragmentAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.presence)
   }
 
   /**
