@@ -8,12 +8,12 @@ import app.adapters.AdapterReader
 import app.graphql.input.SocialEvidenceType
 import unnamed.StringTable
 
-object EnumValueAdapter : Adapter<EnumValueData> {
+object EnumValueAdapter : Adapter<SocialEvidence> {
   private val SELECTION_NAMES: List<String> = listOf(StringTable.get(3022))
 
   const val SIZE: Int = 8
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EnumValueData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SocialEvidence {
     var type: SocialEvidenceType? = null
     loop@ while(true) {
       when(reader.selectName(SELECTION_NAMES)) {
@@ -26,13 +26,13 @@ object EnumValueAdapter : Adapter<EnumValueData> {
       }
     }
     // Throws NullPointerException if the type key was absent.
-    return EnumValueData(
+    return SocialEvidence(
       type = type!!
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
-      EnumValueData) {
+      SocialEvidence) {
     writer.name(StringTable.get(3022))
         // Writes rawValue straight to the writer rather than through an adapter.
         writer.value(value.type.rawValue)

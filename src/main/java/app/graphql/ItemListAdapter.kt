@@ -18,7 +18,7 @@ object ItemListAdapter : Adapter<SocialEvidenceFields> {
     private val fieldNames: List<String> = listOf(StringTable.lookup(9714))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SocialEvidenceFields {
-        var rawEntries: List<SocialEvidenceFields.SocialEvidence>? = null
+        var rawEntries: List<SocialEvidence>? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
                 // Each element of the list is read as a nested object through EnumValueAdapter.

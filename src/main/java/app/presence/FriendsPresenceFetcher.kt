@@ -30,7 +30,7 @@ class FriendsPresenceFetcher(
         var response: ApolloResponse<SingleWrapper2>? = null
         return try {
             response = repository.execute(query)
-            val data = response.dataAssertNoErrors()
+            val data = response.dataAssertNoErrors
             parseFriends(data.ngpCurrentPlayer?.onNGPCurrentPlayer?.friendships)
         } catch (ex: ApolloException) {
             errorResult(response, ex)
