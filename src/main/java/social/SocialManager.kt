@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
-import lifecycle.AppStateMonitor
+import app.lifecycle.ActivityLifecycleListener as AppStateMonitor
 import lifecycle.LifecycleSession
 
 import loaders.ActivityLoader
@@ -52,7 +52,7 @@ import webview.SocialWebViewLauncher
  */
 class SocialManager(
     private val context: Context,
-) : SocialApi, SocialCallback, SocialEventListener {
+) : SocialCallback, SocialEventListener {
 
     private var userAgent: UserAgent? = null
     private var userStateListener: ActionDetails? = null
@@ -69,13 +69,14 @@ class SocialManager(
     private val socialNetwork = GraphQlSocialNetwork()
     private var state = 2
 
-    private val connectionListener = SocialUserStatusListener(this)
+    private val connectionListener = SocialAppStateListener(this)
 
     private lateinit var socialSubscriptionHandler: SocialSyncManager
 
     private var initialized = false
     private var enabled = false
     val socialEnabled: Boolean get() = enabled
+    val socialRepository: SocialRepository get() = socialDbManager
 
     val profileChangeTag = "onProfileChange"
     val initTag = "onInit"
@@ -323,7 +324,7 @@ class SocialManager(
     fun launchPlayerSync() {
         val playerId = userAgent?.currentPlayerId ?: return
         CoroutineScope(Dispatchers.IO).launch {
-
+            if (::socialSubscriptionHandler.isInitialized) socialSubscriptionHandler.handle(profileChangeTag)
         }
     }
 
