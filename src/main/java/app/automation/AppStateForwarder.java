@@ -11,7 +11,7 @@ import app.gamesession.GameAgent;
 import app.gamesession.GameAgentImpl;
 import app.gamesession.GameSessionLogger;
 
-import lifecycle.ActivityMonitor;
+import p2.AppStateEvent;
 import platform.AppStateListener;
 
 import unnamed.StringTable;
@@ -24,7 +24,7 @@ class AppStateForwarder implements AppStateListener {
     }
 
     @Override // lifecycle.AppStateListener
-    public void onBackground(ActivityMonitor activityMonitor) {
+    public void onBackground(AppStateEvent activityMonitor) {
         String tag = StringTable.get(10247);
         Log.a(tag, "onBackground:: received");
         GameAgent agent = this.manager.agent;
@@ -48,7 +48,7 @@ class AppStateForwarder implements AppStateListener {
     }
 
     @Override // lifecycle.AppStateListener
-    public void onForeground(ActivityMonitor activityMonitor) {
+    public void onForeground(AppStateEvent activityMonitor) {
         GameAgent agent = this.manager.agent;
         if (agent != null) {
             GameSessionLogger sessionLogger = ((GameAgentImpl) agent).sessionLogger;

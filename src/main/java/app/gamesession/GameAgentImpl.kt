@@ -4,6 +4,8 @@ import app.agent.BaseAgent
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import status.PlatformConstants
+import com.netflix.mediaclient.service.user.UserAgent
+import services.PlatformServices
 import java.util.UUID
 
 /**
@@ -18,6 +20,11 @@ class GameAgentImpl(context: PlatformClientContext) : BaseAgent(context, emptyLi
 
     fun currentSessionId(): String? = sessionId
 
+    /** Logs the play time of this gameplay session; made when the agent starts. */
+    @JvmField
+    @Volatile
+    var sessionLogger: GameSessionLogger? = null
+
     /** The context the crash reporter is made with (the application context). */
     val crashContext get() = context
 
@@ -27,6 +34,9 @@ class GameAgentImpl(context: PlatformClientContext) : BaseAgent(context, emptyLi
         val id = UUID.randomUUID().toString()
         sessionId = id
         NetflixPlatformProvider.gamePlaySessionId = id
+        (registry as? PlatformServices)?.getAgent(UserAgent::class.java)?.let {
+            sessionLogger = GameSessionLogger(it, GameSessionLogger.GameInfo(id))
+        }
         setStatus(PlatformConstants.OK)
     }
 

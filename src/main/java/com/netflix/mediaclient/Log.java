@@ -32,6 +32,7 @@ public final class Log {
     public static void c(String tag, String msg, Object... args) { log(android.util.Log.INFO, tag, null, msg, args); }
     public static void warn(String tag, String msg, Object... args) { log(android.util.Log.WARN, tag, null, msg, args); }
     public static void w(String tag, String msg, Object... args) { log(android.util.Log.WARN, tag, null, msg, args); }
+    public static void f(String tag, String msg, Object... args) { log(android.util.Log.WARN, tag, null, msg, args); }
     public static void warn(String tag, Throwable t, String msg) { log(android.util.Log.WARN, tag, t, msg); }
     public static void w(String tag, Throwable t, String msg) { log(android.util.Log.WARN, tag, t, msg); }
     public static void error(String tag, String msg, Object... args) { log(android.util.Log.ERROR, tag, null, msg, args); }

@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal
 
 import android.content.Context
+import app.accesscheck.LegacyAccessChecker
 
 /**
  * The game's application-wide SDK context, one per process: the application context, and the id
@@ -18,6 +19,16 @@ class GameAppContext private constructor(val applicationContext: Context) : Plat
 
     /** Where player-access changes go: the SDK's listeners and the game's event handlers. */
     val playerAccessNotifier = PlayerAccessNotifier()
+
+    /** The access flow's UI-visibility session manager (app.automation.GameSessionManager). */
+    @Volatile
+    var sessionManager: LegacyAccessChecker? = null
+        private set
+
+    /** Set by the session manager when it is made. */
+    fun a(manager: LegacyAccessChecker) {
+        sessionManager = manager
+    }
 
     companion object {
         @Volatile

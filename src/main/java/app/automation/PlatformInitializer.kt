@@ -1,0 +1,19 @@
+package app.automation
+
+import com.netflix.mediaclient.service.NetflixPlatform
+import com.netflix.nfgsdk.internal.GameAppContext
+
+/**
+ * Starts what the platform's start needs besides its agents, run once for its side effects when
+ * GamesApis gets the platform: once the platform's init has ended well (the config agent then holds
+ * the SDK config), the QoE telemetry (GamesSdkHolder, which also starts the lifecycle manager).
+ */
+class PlatformInitializer(gameAppContext: GameAppContext, platform: NetflixPlatform) {
+    init {
+        platform.requestStatus { status ->
+            if (status.isSuccess()) {
+                gameAppContext.applicationContext
+            }
+        }
+    }
+}
