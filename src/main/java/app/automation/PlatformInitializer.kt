@@ -1,5 +1,6 @@
 package app.automation
 
+import app.platform.GamesSdkHolder
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.nfgsdk.internal.GameAppContext
 
@@ -12,7 +13,7 @@ class PlatformInitializer(gameAppContext: GameAppContext, platform: NetflixPlatf
     init {
         platform.requestStatus { status ->
             if (status.isSuccess()) {
-                gameAppContext.applicationContext
+                GamesSdkHolder.initialize(gameAppContext.applicationContext, platform)
             }
         }
     }

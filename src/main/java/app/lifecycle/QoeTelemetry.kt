@@ -49,11 +49,11 @@ class QoeTelemetry(
     companion object {
         val logTag: LogTag = ServiceLogTag
 
-        private fun handleBackground(telemetry: QoeTelemetry) {
+        internal fun handleBackground(telemetry: QoeTelemetry) {
             telemetry.lifecycleManager.notifyStop()
         }
 
-        private fun handleForeground(telemetry: QoeTelemetry) {
+        internal fun handleForeground(telemetry: QoeTelemetry) {
             telemetry.lifecycleManager.notifyStart()
         }
     }

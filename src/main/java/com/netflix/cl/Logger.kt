@@ -52,6 +52,11 @@ object Logger {
         }
     }
 
+    /** [listener] is told of every session that starts or ends from now on. */
+    fun addSessionListener(listener: SessionListener) {
+        listeners.addIfAbsent(listener)
+    }
+
     /** Logs one discrete event; returns its id. */
     fun logEvent(event: DiscreteEvent): Long = deliver(event)
 
