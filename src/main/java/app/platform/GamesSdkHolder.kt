@@ -10,6 +10,7 @@ import com.netflix.mediaclient.service.NetflixPlatform
 // Holds the single GamesSdk instance, created once from the platform's QoE settings.
 object GamesSdkHolder {
 
+    @get:JvmName("currentInstance")
     private var instance: QoeCallbacks? by QoeCallbacks.Companion::current
 
     fun initialize(context: Context, platform: NetflixPlatform) {
