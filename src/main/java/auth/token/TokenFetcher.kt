@@ -53,7 +53,7 @@ class TokenFetcher(
      */
     suspend fun fetchToken(): TokenResult {
         val response = try {
-            userAgent.graphQLRepository.executeQueryOrMutation(query)
+            userAgent.graphQLRepository.execute(query)
         } catch (e: ApolloException) {
             // No response exists yet, so the status can only be NETWORK_ERROR or FAILURE.
             return e.failure()
