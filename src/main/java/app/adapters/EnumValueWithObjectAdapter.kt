@@ -22,7 +22,7 @@ public object EnumValueWithObjectAdapter: Adapter<OnNgpSsoLoginFailure> {
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> {
-          val s = RealAdapterRegistry.nextString(reader, StringTable.get(1451), customScalarAdapters, StringTable.get(62))
+          val s = AdapterReader.readString(reader, StringTable.get(1451), customScalarAdapters, StringTable.get(62))
           // cause is built from a plain string through safeValueOf rather than through an enum
           // adapter.
           cause = FailureCause.Companion.safeValueOf(s)

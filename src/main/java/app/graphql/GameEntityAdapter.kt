@@ -46,8 +46,8 @@ public object GameEntityAdapter : Adapter<HandleConfiguration2> {
 
     return HandleConfiguration2(
       __typename = typename,
-      upiConfiguration = upiConfiguration,
-      featureUnavailableConfiguration = featureUnavailableConfiguration
+      onUPIHandleConfiguration = upiConfiguration,
+      onFeatureConfigurationUnavailable = featureUnavailableConfiguration
     )
   }
 
@@ -60,11 +60,11 @@ public object GameEntityAdapter : Adapter<HandleConfiguration2> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Each non-null fragment writes its fields into the same object after the typename, in a fixed
     // order.
-    if (value.upiConfiguration != null) {
-      GameStatsAdapter.writeStats(writer, customScalarAdapters, value.upiConfiguration)
+    if (value.onUPIHandleConfiguration != null) {
+      GameStatsAdapter.toJson(writer, customScalarAdapters, value.onUPIHandleConfiguration)
     }
-    if (value.featureUnavailableConfiguration != null) {
-      TitleDataAdapter.write(writer, customScalarAdapters, value.featureUnavailableConfiguration)
+    if (value.onFeatureConfigurationUnavailable != null) {
+      TitleDataAdapter.write(writer, customScalarAdapters, value.onFeatureConfigurationUnavailable)
     }
   }
 }

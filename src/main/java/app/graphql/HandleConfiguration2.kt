@@ -2,7 +2,7 @@ package app.graphql
 
 data class HandleConfiguration2(
     val __typename: String,
-    val onUPIHandleConfiguration: GameStats?,
+    val onUPIHandleConfiguration: CappedAchievementCount?,
     val onFeatureConfigurationUnavailable: EntityDetail?
 ) {
     /**

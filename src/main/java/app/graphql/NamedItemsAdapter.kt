@@ -23,7 +23,7 @@ public object NamedItemsAdapter : Adapter<AccountFields> {
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountFields {
     var _ownerGuid: String? = null
-    var _profiles: List<TypenameFragment>? = null
+    var _profiles: List<Profile>? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         0 -> _ownerGuid = (StringAdapter.fromJson(reader, customScalarAdapters))
@@ -48,6 +48,6 @@ public object NamedItemsAdapter : Adapter<AccountFields> {
 
     writer.name(StringTable.get(9783))
     (TypenameFragmentAdapter.obj(true).list()
-        .toJson(writer, customScalarAdapters, value.profiles))
+        .toJson(writer, customScalarAdapters, value.profiles as List<Profile>))
   }
 }

@@ -29,6 +29,6 @@ public object NullableNameAdapter : Adapter<SearchResultSecondary> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchResultSecondary) {
     writer.name(StringTable.get(7268))
-    (NullableStringAdapter.toJson(writer, customScalarAdapters, value.name))
+    (NullableStringAdapter.toJson(writer, customScalarAdapters, value._name))
   }
 }

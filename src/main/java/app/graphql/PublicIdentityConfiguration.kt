@@ -5,6 +5,6 @@ package app.graphql
  */
 data class PublicIdentityConfiguration(
   val __typename: String,
-  val onUPIConfiguration: ItemWrapper?,
+  val onUPIConfiguration: ItemWrapper2?,
   val onFeatureUnavailable: SearchResultSecondary?
 )

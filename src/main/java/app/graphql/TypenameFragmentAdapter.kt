@@ -11,12 +11,12 @@ import unnamed.StringTable
  * Splits one JSON object between the __typename key and a fragment adapter that reads the whole
  * object, so the reader must support rewind.
  */
-public object TypenameFragmentAdapter : Adapter<Profile2> {
+public object TypenameFragmentAdapter : Adapter<Profile> {
     const val VERSION = 8
 
     private val PROFILE_KEYS: List<String> = listOf(StringTable.get(9968))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Profile2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Profile {
         var typename: String? = null
         typename@ while(true) {
             val __typename = reader.selectName(PROFILE_KEYS)
@@ -32,15 +32,15 @@ public object TypenameFragmentAdapter : Adapter<Profile2> {
         // The fragment adapter reads the same object again from its start.
         reader.rewind()
 
-        return Profile2(typename, StatFragmentAdapter.fromJson(reader, customScalarAdapters))
+        return Profile(typename, StatFragmentAdapter.fromJson(reader, customScalarAdapters))
     }
 
     /**
      * Emits name/value pairs only; the caller opens and closes the object.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Profile2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Profile) {
         writer.name(StringTable.get(9968))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         StatFragmentAdapter.writeValue(writer, customScalarAdapters, value.profileFields)
     }
 }

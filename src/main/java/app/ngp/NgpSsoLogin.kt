@@ -2,7 +2,7 @@ package app.ngp
 
 data class NgpSsoLogin(
     val __typename: String,
-    val onNGPSSOLoginSuccess: NgpPlayer?,
+    val onNGPSSOLoginSuccess: ObjectValue?,
     val onNGPSSOLoginFailure: OnNgpSsoLoginFailure?,
 ) {
     /**
