@@ -2,7 +2,9 @@ package com.netflix.mediaclient.service.user
 
 import android.content.IntentFilter
 import androidx.core.content.ContextCompat
+import app.account.LoginRequestManager
 import app.agent.BaseAgent
+import app.graphql.Profile
 import app.agent.StatusDispatchTask
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
@@ -72,13 +74,24 @@ class UserAgentImpl(context: PlatformClientContext) : BaseAgent(context, emptyLi
 
     override fun login(params: LoginParams) {
         Log.a(agentName, "login: $params")
-        val sender = loginSender
+        val sender = loginSender ?: defaultSender()
         if (sender == null) onLoginResult(null, PlatformConstants.SIGN_IN_ERROR) else sender(params, this)
     }
 
-    /** The account's profiles are those of [account] that are [UserProfile]s; none is selected yet. */
+    /** The sign-in request (LoginRequestManager) over the platform's GraphQL agent; null without one. */
+    private fun defaultSender(): ((LoginParams, UserManager) -> Unit)? =
+        runCatching { LoginRequestManager.sender(getGraphQLRepository()) }.getOrNull()
+
+    /** A profile of the account as the sign-in returns it ([Profile]) or as already held; else null. */
+    private fun toUserProfile(profile: Any?): UserProfile? = when (profile) {
+        is UserProfile -> profile
+        is Profile -> UserProfile(profile.profileFields.guid, gamePreferredLanguage = profile.profileFields.ngpPlayer?.preferredLanguageForGame)
+        else -> null
+    }
+
+    /** The account's profiles (those of [account] that are profiles); none is selected yet. */
     override fun onLoginResult(account: AccountData?, status: Status) {
-        val accountProfiles = account?.profiles?.filterIsInstance<UserProfile>()?.toTypedArray()
+        val accountProfiles = account?.profiles?.mapNotNull { toUserProfile(it) }?.toTypedArray()
         onSignInResult(status.isSuccess() && account != null, accountProfiles, null)
     }
 

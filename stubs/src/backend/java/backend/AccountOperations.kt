@@ -10,6 +10,8 @@ package backend
 
 import android.content.Context
 import app.graphql.AccountFields
+import app.graphql.Profile
+import app.graphql.ProfileFields
 import app.graphql.input.LoginCredentials
 import app.graphql.input.LoginFailureCause
 import app.graphql.input.ProfileIconSize
@@ -76,14 +78,17 @@ fun BackendStandIn.registerAccountOperations(): BackendStandIn {
         dataJson(login.adapter(), NullableWrapperModel(payload))
     }
 
-    // The signed-in account; none (null) while signed out. Its profiles go into the account's
-    // profile list once that fragment's model is generated (app.graphql.Profile2, with the
-    // operations); until then the list is empty.
+    // The signed-in account with its profiles (guid only; the account's user id); none (null) while
+    // signed out.
     val refresh = RefreshAccountQuery()
     registerBoth(refresh, null) { _, state ->
         val account = state.area("account")
         val data = if (account["signedIn"] == true) {
-            ResultData0(Account2("Account", AccountFields(account["ownerGuid"] as String, emptyList<Any>())))
+            val owner = account["ownerGuid"] as String
+            val profiles = (account["profiles"] as List<*>).map {
+                Profile("Profile", ProfileFields(it.toString(), owner, null, null, null, null, null, null, null, null, null))
+            }
+            ResultData0(Account2("Account", AccountFields(owner, profiles)))
         } else {
             ResultData0(null)
         }
