@@ -1,0 +1,77 @@
+package account
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.account.LoginRequestManager
+import app.network.ClientConfig
+import app.network.GraphqlClientHolder
+import backend.BackendStandIn
+import backend.addPlayerAccount
+import backend.registerAccountOperations
+import com.netflix.mediaclient.service.user.TestLoginReceiver
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.service.user.UserAgentImpl
+import com.netflix.mediaclient.service.user.UserStatusListener
+import com.netflix.nfgsdk.internal.PlatformClientContext
+import graphql.GraphQlRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stack.StackSelector
+import transport.TransportSettings
+import unnamed.StringTable
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+/**
+ * The sign-in chain against the backend stand-in: the test-login broadcast reaches UserAgentImpl,
+ * which signs in through LoginRequestManager (NgpLoginMutation, then RefreshAccountQuery for the
+ * account); right credentials give LOGGED_IN_NO_PROFILE with the account's profiles, wrong ones
+ * leave the user signed out.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignInChainTest {
+
+    private fun signIn(password: String): UserAgentImpl {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        BackendStandIn().start().registerAccountOperations()
+            .addPlayerAccount("player@example.com", "secret", listOf("p1", "p2")).use { backend ->
+                backend.pointSdkAt(app)
+                val repository = GraphQlRepository(GraphqlClientHolder(ClientConfig(StackSelector.getEndpoint(app)!!, TransportSettings())))
+                val agent = UserAgentImpl(object : PlatformClientContext { override fun d(): Context = app })
+                agent.loginSender = LoginRequestManager.sender(repository)
+                val done = CountDownLatch(1)
+                agent.addListener(object : UserStatusListener {
+                    override fun a() = Unit
+                    override fun b() = Unit
+                    override fun a(success: Boolean) = Unit
+                    override fun b(success: Boolean) { done.countDown() }
+                    override fun a(logoutReason: UserAgent.LogoutReason) = Unit
+                })
+                agent.initialize()
+                app.sendBroadcast(Intent(TestLoginReceiver.action())
+                    .putExtra(StringTable.get(5480), "player@example.com").putExtra(StringTable.get(1581), password))
+                shadowOf(Looper.getMainLooper()).idle()
+                assertTrue(done.await(20, TimeUnit.SECONDS))
+                return agent
+            }
+    }
+
+    @Test
+    fun rightCredentialsSignInWithTheAccountsProfiles() {
+        val agent = signIn("secret")
+        assertEquals(UserAgent.UserState.LOGGED_IN_NO_PROFILE, agent.userState)
+        assertEquals(listOf("p1", "p2"), agent.allProfiles!!.map { it.profileGuid })
+    }
+
+    @Test
+    fun wrongPasswordLeavesTheUserSignedOut() {
+        val agent = signIn("wrong")
+        assertEquals(UserAgent.UserState.NOT_LOGGED_IN, agent.userState)
+    }
+}
