@@ -9,7 +9,11 @@ import app.network.ClientConfig
 import app.network.GraphqlClientHolder
 import backend.BackendStandIn
 import backend.addPlayerAccount
+import backend.pointWebSocketAt
 import backend.registerAccountOperations
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.user.LoginParams
+import services.PlatformServices
 import com.netflix.mediaclient.service.user.TestLoginReceiver
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
@@ -62,11 +66,50 @@ class SignInChainTest {
             }
     }
 
+    /** Runs the main looper until [done] (at most 20 s): the agents and the socket report there. */
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
     @Test
     fun rightCredentialsSignInWithTheAccountsProfiles() {
         val agent = signIn("secret")
         assertEquals(UserAgent.UserState.LOGGED_IN_NO_PROFILE, agent.userState)
         assertEquals(listOf("p1", "p2"), agent.allProfiles!!.map { it.profileGuid })
+    }
+
+    @Test
+    fun profileSelectedOpensTheGamingSocketWithAnAcknowledgedHello() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        BackendStandIn().start().registerAccountOperations()
+            .addPlayerAccount("player@example.com", "secret", listOf("p1")).use { backend ->
+                backend.pointSdkAt(app)
+                val socket = backend.pointWebSocketAt(app)
+                NetflixPlatformProvider.netflixPlatform = null
+                val platform = NetflixPlatformProvider.getOrCreateNetflixPlatform(object : PlatformClientContext { override fun d(): Context = app })
+                val started = CountDownLatch(1)
+                platform.requestStatus { started.countDown() }
+                idleUntil { started.count == 0L }
+                val user = (platform.services() as PlatformServices).getAgent(UserAgent::class.java) as UserAgentImpl
+                val signedIn = CountDownLatch(1)
+                user.addListener(object : UserStatusListener {
+                    override fun a() = Unit
+                    override fun b() = Unit
+                    override fun a(success: Boolean) = Unit
+                    override fun b(success: Boolean) { signedIn.countDown() }
+                    override fun a(logoutReason: UserAgent.LogoutReason) = Unit
+                })
+                user.login(LoginParams("player@example.com", "secret"))
+                assertTrue(signedIn.await(20, TimeUnit.SECONDS))
+                assertTrue(user.selectProfile("p1"))
+                idleUntil { "hello" in socket.received }
+                assertTrue(socket.received.toString(), "hello" in socket.received)
+                NetflixPlatformProvider.netflixPlatform = null
+            }
     }
 
     @Test

@@ -12,6 +12,9 @@ import stack.StackSelector
 import transport.TransportSettings
 import state.AgentImpl
 import remote.RemoteAgent
+import app.netflix.agent.NetflixAgent
+import com.netflix.mediaclient.service.user.UserAgent
+import config.ConfigAgent
 
 /**
  * Process-wide holder of the running [NetflixPlatform] and of the current gameplay session id.
@@ -52,6 +55,7 @@ object NetflixPlatformProvider {
         val agents = listOfNotNull<Agent>(
             graphQl?.let { GraphQLAgentImpl(context, it) }, UserAgentImpl(context), AgentImpl(context), RemoteAgent(context),
             GameAgentImpl(context))
+            .let { it + NetflixAgent(context, it.filter { a -> a is UserAgent || a is ConfigAgent || a is RemoteAgent }.map { a -> a.agentName }) }
         val platform = NetflixPlatformImpl(context, agents)
         netflixPlatform = platform
         pendingReadyListeners.forEach { (type, listener) -> addReadyListener(platform, type, listener) }
