@@ -1,7 +1,7 @@
 package app.adapters
 
 import app.ngp.AllocationsData
-import app.ngp.Item4
+import app.ngp.AllocationItem
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -17,7 +17,7 @@ object ItemListAdapter2 : Adapter<AllocationsData> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AllocationsData {
-    var items: List<Item4>? = null
+    var items: List<AllocationItem>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

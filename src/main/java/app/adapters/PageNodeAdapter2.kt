@@ -30,7 +30,7 @@ public object PageNodeAdapter2 : Adapter<UpiHandleAvailability> {
         customScalarAdapters) else null
     reader.rewind()
     val onUpiHandleUnavailableError = if (possibleTypes(StringTable.getString(12334)).evaluate(
-            customScalarAdapters.variables(), __typename)) OptionalLinkAdapter.fromJson(reader,
+            customScalarAdapters.variables(), __typename)) LabeledRefAdapter.fromJson(reader,
         customScalarAdapters) else null
     return UpiHandleAvailability(
         __typename = __typename,
@@ -48,7 +48,7 @@ public object PageNodeAdapter2 : Adapter<UpiHandleAvailability> {
           value.onUPIHandleAvailable)
     }
     if (value.onUPIHandleUnavailableError != null) {
-      OptionalLinkAdapter.toJson(writer, customScalarAdapters, value.onUPIHandleUnavailableError)
+      LabeledRefAdapter.toJson(writer, customScalarAdapters, value.onUPIHandleUnavailableError)
     }
   }
 }

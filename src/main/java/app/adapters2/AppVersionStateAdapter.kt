@@ -1,24 +1,20 @@
 package app.adapters2
 
-import app.adapters.AdapterErrors
+import app.graphql.input.FetchState
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import unnamed.StringTable
 
 /**
- * Adapter of an input type that this SDK never sends with a value: like its siblings, reading
- * throws the error built by AdapterErrors.fail and writing throws too.
+ * The FetchState enum as AllocateSyntheticTestsMutation sends it (the payload's appVersionState):
+ * its raw value as a JSON string; an unknown raw value reads as UNKNOWN__.
  */
-object AppVersionStateAdapter : Adapter<Any> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
-        throw AdapterErrors.fail(reader, StringTable.getString(1451), customScalarAdapters,
-            StringTable.getString(62), StringTable.getString(13366)
-        )
-    }
+object AppVersionStateAdapter : Adapter<FetchState> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FetchState =
+        FetchState.fromValue(reader.nextString()!!)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
-        throw NullPointerException()
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchState) {
+        writer.value(value.rawValue)
     }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.optional
-import fragments.PinotAgeVerificationOrganizationCreationInput
+import app.graphql.input.SyntheticAllocationPayload as PinotAgeVerificationOrganizationCreationInput
 import unnamed.StringTable
 
 /**

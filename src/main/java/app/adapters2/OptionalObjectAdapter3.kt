@@ -38,7 +38,7 @@ object OptionalObjectAdapter3 : Adapter<Any> {
             val jsonWriter = writer
             with(jsonWriter) {
                 name(StringTable.`_۟ۦۥ`(12752))
-                AndroidParamsAdapter.obj().nullable().optional().toJson(
+                (OptionalFieldsInputAdapter.INSTANCE as Adapter<Any>).obj().nullable().optional().toJson(
                     this,
                     customScalarAdapters,
                     params.androidParams as Optional.Present<Any?>

@@ -102,7 +102,7 @@ class SyntheticAllocations(
         { SyntheticAllocations.readStoredTime(context) }
     )
 
-    suspend fun fetchAllocations(): Int = withContext(Dispatchers.IO) {
+    suspend fun fetchAllocations(): Unit = withContext(Dispatchers.IO) {
         val tag = _u6e8u6e6u6e4.`_۟ۦۥ`(4367)
         try {
             Log.debug(tag, "Starting synthetic allocation.")
@@ -114,9 +114,9 @@ class SyntheticAllocations(
 
             val payload = SyntheticAllocationPayload(
                 appVersion = Optional.Present(version),
-                fetchState = Optional.Present(SyntheticAllocations.evaluateAllocationState(this@SyntheticAllocations)),
-                os = Optional.Present(Build.VERSION.RELEASE),
-                clientVersion = Optional.Present("1.4.1")
+                appVersionState = Optional.Present(SyntheticAllocations.evaluateAllocationState(this@SyntheticAllocations)),
+                osVersion = Optional.Present(Build.VERSION.RELEASE),
+                sdkVersion = Optional.Present("1.4.1")
             )
 
             val request = AllocateSyntheticTestsMutation(payload)

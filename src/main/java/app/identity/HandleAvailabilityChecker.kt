@@ -9,6 +9,7 @@ import com.netflix.nfgsdk.internal.playeridentity.network.CheckHandleAvailabilit
 import app.graphql.result.HandleStatus
 import app.graphql.type.HandleAvailableSuccess
 import app.graphql.type.UPIHandleUnavailableError
+import app.ngp.BeWrapper
 import app.ngp.UpiHandleAvailability
 import app.ngp.UpiHandleAvailabilityQuery
 import unnamed._u6e8u6e6u6e4
@@ -22,7 +23,7 @@ class HandleAvailabilityChecker(
     suspend fun checkHandleAvailability(): CheckHandleAvailabilityRequest.Result {
         // Declared outside the try so the catch block can read server errors from a response that
         // arrived; it stays null if the query itself threw.
-        var apolloResponse: ApolloResponse<UpiHandleAvailabilityQuery.Data>? = null
+        var apolloResponse: ApolloResponse<BeWrapper>? = null
         return try {
             apolloResponse = userAgent.graphQLRepository.query(request)
             // dataAssertNoErrors throws ApolloException when the response has errors or no data,

@@ -19,9 +19,9 @@ import unnamed.StringTable
  */
 class AllocateSyntheticTestsMutation(
   val appData: SyntheticAllocationPayload,
-) : Mutation<Mutation.Data> {
+) : Mutation<AllocationsData> {
   @Suppress("UNCHECKED_CAST")
-  override fun adapter(): Adapter<Mutation.Data> = ItemListAdapter2.obj() as Adapter<Mutation.Data>
+  override fun adapter(): Adapter<AllocationsData> = ItemListAdapter2.obj()
 
   /**
    * Always throws, so the operation is known only by id() below.

@@ -19,9 +19,9 @@ import unnamed.StringTable
  */
 class UpiHandleAvailabilityQuery(
   val handle: String,
-) : Query<Query.Data> {
+) : Query<BeWrapper> {
   @Suppress("UNCHECKED_CAST")
-  override fun adapter(): Adapter<Query.Data> = BeWrapperAdapter.obj() as Adapter<Query.Data>
+  override fun adapter(): Adapter<BeWrapper> = BeWrapperAdapter.obj()
 
   override fun document(): String = throw IllegalStateException("The query document was removed from this operation. Use generateQueryDocument.set(true) if you need it")
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  */
 data class SyntheticAllocationPayload(
   val appVersion: Optional.Present<String?>,
-  val appVersionState: Optional.Present<String?>,
+  val appVersionState: Optional.Present<FetchState?>,
   val osVersion: Optional.Present<String?>,
   val sdkVersion: Optional.Present<String?>
 ) {

@@ -1,7 +1,0 @@
-package app.ngp
-
-/**
- * Response model read by ItemAdapter, whose fields are not in the tree yet: nothing reads or builds a
- * field of it so far.
- */
-class Item4
