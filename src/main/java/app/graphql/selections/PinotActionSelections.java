@@ -89,7 +89,7 @@ public abstract class PinotActionSelections
         // name2 is reused here. From now on it no longer holds the type condition of the two
         // fragments above.
         name2 = StringTable.get(12678);
-        unionSelectionArr[1] = new CompiledFragment.Builder(name2,possibleTypes).selections(ActionFragmentSelections.selections).build();
+        unionSelectionArr[1] = new CompiledFragment.Builder(name2,possibleTypes).selections(FragmentSet.__selections).build();
         List unionSelections = CollectionsKt.listOf(unionSelectionArr);
 
         CompiledSelection[] objectSelectionArr = new CompiledSelection[2];

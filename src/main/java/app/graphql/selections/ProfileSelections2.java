@@ -31,7 +31,7 @@ public abstract class ProfileSelections2 {
       compiledSelectionArr[0] = new CompiledField.Builder(StringTable.getString(9968), new CompiledNotNullType(CustomScalarSchemaType44.Companion.type())).build();
       // This fragment lists ten possible types. Reading MultiTypeFragmentSelections.selections
       // initializes that class first, so a static cycle back to this class would see null here.
-      compiledSelectionArr[1] = new CompiledFragment.Builder(StringTable.getString(12667), CollectionsKt.listOf(new String[]{StringTable.getString(2126), StringTable.getString(12554), StringTable.getString(12540), StringTable.getString(12664), StringTable.getString(12665), StringTable.getString(12555), StringTable.getString(12666), StringTable.getString(12556), StringTable.getString(12552), StringTable.getString(12553)})).selections(MultiTypeFragmentSelections.selections).build();
+      compiledSelectionArr[1] = new CompiledFragment.Builder(StringTable.getString(12667), CollectionsKt.listOf(new String[]{StringTable.getString(2126), StringTable.getString(12554), StringTable.getString(12540), StringTable.getString(12664), StringTable.getString(12665), StringTable.getString(12555), StringTable.getString(12666), StringTable.getString(12556), StringTable.getString(12552), StringTable.getString(12553)})).selections(StarshipSelections.selections).build();
       List listOf = CollectionsKt.listOf(compiledSelectionArr);
       CompiledSelection[] compiledSelectionArr2 = new CompiledSelection[2];
       compiledSelectionArr2[0] = new CompiledField.Builder(StringTable.getString(9968), new CompiledNotNullType(CustomScalarSchemaType44.Companion.type())).build();

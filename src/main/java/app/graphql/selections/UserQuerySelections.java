@@ -49,7 +49,7 @@ public abstract class UserQuerySelections {
       compiledSelectionArr[0] = new CompiledField.Builder(StringTable.getString(9968), new CompiledNotNullType(CustomScalarSchemaType44.Companion.type())).build();
       // Both fragments use type condition 12540 and differ only in their children. Reading
       // JBodySelections and ItemSelections2 here initializes those classes first.
-      compiledSelectionArr[1] = new CompiledFragment.Builder(StringTable.getString(12540), CollectionsKt.listOf(StringTable.getString(12540))).selections(JBodySelections.selections).build();
+      compiledSelectionArr[1] = new CompiledFragment.Builder(StringTable.getString(12540), CollectionsKt.listOf(StringTable.getString(12540))).selections(CharacterSelections.selections).build();
       compiledSelectionArr[2] = new CompiledFragment.Builder(StringTable.getString(12540), CollectionsKt.listOf(StringTable.getString(12540))).selections(ItemSelections2.selections).build();
       List listOf7 = CollectionsKt.listOf(compiledSelectionArr);
       CompiledField[] compiledFieldArr = new CompiledField[12];
