@@ -1,0 +1,6 @@
+package model
+
+/** The feature flags of SdkConfig. */
+data class FeatureFlags(
+    val flags: List<FeatureFlag>,
+)
