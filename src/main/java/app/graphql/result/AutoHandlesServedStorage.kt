@@ -55,7 +55,7 @@ class AutoHandlesServedStorage(
                             x.stackTraceToString(),
                             null,
                         ),
-                        (this.profile as GameAgentImpl).profileToken,
+                        (this.profile as GameAgentImpl).sessionId,
                     ),
                 )
             }

@@ -1,7 +1,7 @@
 package app.graphql.result
 
-import state.State
-import state.StateImpl
+import state.AgentState as State
+import state.AgentImpl as StateImpl
 
 /**
  * Exposes the StateImpl only through the State interface.
