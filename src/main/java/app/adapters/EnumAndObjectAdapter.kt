@@ -1,8 +1,8 @@
 package app.adapters
 
 import app.graphql.input.EnumKind
-import app.model.Details
-import app.model.EnumAndObject
+import app.ngp.Player2 as Details
+import app.ngp.FriendshipRecommendation as EnumAndObject
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -21,9 +21,9 @@ object EnumAndObjectAdapter : Adapter<EnumAndObject> {
         // reads the raw enum value as a string
         0 -> _kind = EnumKind.Factory.fromRawValue(AdapterReader.readString(
             reader = reader,
-            key = StringTable.getString(1451),
+            readerName = StringTable.getString(1451),
             customScalarAdapters = customScalarAdapters,
-            decoderType = StringTable.getString(62),
+            adaptersName = StringTable.getString(62),
         ))
         // obj(true) reads details as a nested, buffered object. write uses the same wrapper, so
         // both directions agree on its shape.
@@ -34,8 +34,8 @@ object EnumAndObjectAdapter : Adapter<EnumAndObject> {
 
     // Both fields are required, so a missing key for either throws NullPointerException here.
     return EnumAndObject(
-      kind = _kind!!,
-      details = details!!
+      recommendationReason = _kind!!,
+      player = details!!
     )
   }
 
@@ -44,11 +44,11 @@ object EnumAndObjectAdapter : Adapter<EnumAndObject> {
    */
   fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EnumAndObject) {
     writer.name(StringTable.getString(11024))
-    value.kind.apply {
+    value.recommendationReason.apply {
       writer.value(rawValue)
     }
     writer.name(StringTable.getString(11025))
-    DetailsAdapter.obj(true).toJson(writer, customScalarAdapters, value.details)
+    DetailsAdapter.obj(true).toJson(writer, customScalarAdapters, value.player)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EnumAndObject) = write(writer, customScalarAdapters, value)

@@ -16,7 +16,7 @@ object ListHolderAdapter : Adapter<OnNGPCurrentPlayer3> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnNGPCurrentPlayer3 {
     var id: String? = null
-    var items: List<Any?>? = null
+    var items: List<app.ngp.Friendship>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

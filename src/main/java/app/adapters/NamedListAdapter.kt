@@ -20,14 +20,14 @@ object NamedListAdapter: Adapter<OnNGPCurrentPlayer> {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnNGPCurrentPlayer {
         var id: String? = null
-        var blocks: List<Any?>? = null
+        var blocks: List<app.ngp.PlayerBlock>? = null
 
         loop@ while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // AnyValueAdapter2 reads each list element as a JSON object. list() handles the
                 // surrounding array.
-                1 -> blocks = AnyValueAdapter2.obj().list().fromJson(reader, customScalarAdapters)
+                1 -> blocks = AnyValueAdapter3.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -45,6 +45,6 @@ object NamedListAdapter: Adapter<OnNGPCurrentPlayer> {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name(StringTable.get(10961))
-        AnyValueAdapter2.obj().list().toJson(writer, customScalarAdapters, value.blocks)
+        AnyValueAdapter3.obj().list().toJson(writer, customScalarAdapters, value.blocks)
     }
 }

@@ -1,6 +1,6 @@
 package app.adapters
 
-import app.model.TypedNamedListHolder
+import app.ngp.NgpCurrentPlayer4 as TypedNamedListHolder
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -35,8 +35,8 @@ object ObjectWrapperAdapter4 : Adapter<TypedNamedListHolder> {
    */
   fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TypedNamedListHolder) {
     writer.name(StringTable.getString(9968))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    NamedListAdapter.writeValue(writer, customScalarAdapters, value.namedList)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    NamedListAdapter.writeValue(writer, customScalarAdapters, value.onNGPCurrentPlayer)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TypedNamedListHolder) = write(writer, customScalarAdapters, value)

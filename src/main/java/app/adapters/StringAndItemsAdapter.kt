@@ -1,6 +1,6 @@
 package app.adapters
 
-import app.model.EnumAndObject
+import app.ngp.FriendshipRecommendation as EnumAndObject
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -2,7 +2,7 @@ package app.ngp
 
 data class NgpCurrentPlayer2(
     val __typename: String,
-    val onNGPCurrentPlayer: OnNGPCurrentPlayer
+    val onNGPCurrentPlayer: CurrentPlayerInfo
 ) {
   /**
    * The printed name is NgpCurrentPlayer, not NgpCurrentPlayer2. onNGPCurrentPlayer is never null.
