@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.adapters.NullableItemWrapperAdapter
 import app.graphql.input.ObjectTypeXi
-import app.graphql.selections2.ProfileSelections6
+import app.graphql.selections2.LeaderboardMoreEntries
 import unnamed.StringTable
 
 /**
@@ -24,7 +24,7 @@ class EmptyVariablesQuery : Query<Query.Data> {
       name = StringTable.get(347),
       type = ObjectTypeXi.type
   )
-      .selections(ProfileSelections6.selections)
+      .selections(LeaderboardMoreEntries.selections)
       .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

@@ -13,7 +13,7 @@ import app.adapters.RequiredObjectAdapter2
 import app.adapters2.NamedStringAdapter
 import app.graphql.input.BareObjectType11
 import app.graphql.input.FriendshipAcceptInvitationInput
-import app.graphql.selections2.OrderSelections2
+import app.graphql.selections2.UnknownStatDefinitionError as OrderSelections2
 import unnamed.StringTable
 
 data class FriendshipAcceptInvitationMutation(

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.adapters.SingleWrapperAdapter
 import app.graphql.input.ObjectTypeXi
-import app.graphql.selections2.AccountSelections2
+import app.graphql.selections2.NestedFragmentSelections
 import unnamed.StringTable
 
 /**
@@ -35,7 +35,7 @@ class NoVariablesQuery3 : Query<SingleWrapper2> {
   override fun adapter(): Adapter<SingleWrapper2> = SingleWrapperAdapter.obj()
 
   override fun rootField(): CompiledField =
-      CompiledField.Builder(StringTable.get(347), ObjectTypeXi.type).selections(selections = AccountSelections2.selections).build()
+      CompiledField.Builder(StringTable.get(347), ObjectTypeXi.type).selections(selections = NestedFragmentSelections.selections).build()
 
   companion object {
     const val OPERATION_ID: String = "5813a787-2c35-44d2-9bc5-4bdafb1a9b0f"
