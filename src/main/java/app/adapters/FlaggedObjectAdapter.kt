@@ -29,7 +29,7 @@ object FlaggedObjectAdapter : Adapter<FlaggedObjectValue> {
         // nullable() lets the custom scalar adapter accept JSON null, which it would not handle on
         // its own.
         0 -> fragment =
-            TextScalarAdapter.nullable().fromJson(reader, customScalarAdapters)
+            TextScalarAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
         1 -> flag = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -46,7 +46,7 @@ object FlaggedObjectAdapter : Adapter<FlaggedObjectValue> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: FlaggedObjectValue) {
     writer.name(StringTable.get(4813))
-    TextScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.fragment)
+    TextScalarAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.fragment)
     writer.name(StringTable.get(423))
     NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.flag)
   }

@@ -2,7 +2,7 @@ package app.adapters
 
 import app.ngp.AllocationItem
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -10,18 +10,18 @@ import unnamed.StringTable
 
 /**
  * Reads and writes one element of AllocateSyntheticTestsMutation's list (ThreadSelections): the two
- * non-null custom-scalar fields testId and allocation.
+ * non-null integer fields testId and allocation.
  */
 object ItemAdapter : Adapter<AllocationItem> {
   private val RESPONSE_NAMES: List<String> = listOf(StringTable.getString(12282), StringTable.getString(12283))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AllocationItem {
-    var testId: Any? = null
-    var allocation: Any? = null
+    var testId: Int? = null
+    var allocation: Int? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> testId = AnyAdapter.fromJson(reader, customScalarAdapters)
-        1 -> allocation = AnyAdapter.fromJson(reader, customScalarAdapters)
+        0 -> testId = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> allocation = IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,8 +33,8 @@ object ItemAdapter : Adapter<AllocationItem> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllocationItem) {
     writer.name(StringTable.getString(12282))
-    AnyAdapter.toJson(writer, customScalarAdapters, value.testId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.testId)
     writer.name(StringTable.getString(12283))
-    AnyAdapter.toJson(writer, customScalarAdapters, value.allocation)
+    IntAdapter.toJson(writer, customScalarAdapters, value.allocation)
   }
 }

@@ -5,14 +5,14 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.util.JsonUtils
 import com.netflix.mediaclient.util.PreferenceStore
 import com.unity3d.player.UnityPlayerActivity
-import model.FeatureFlag
-import model.FeatureFlags
-import model.MetricsConfig
-import model.ReportingThresholds
-import model.SdkConfig
-import types.AuthenticationMode
-import types.FeatureName
-import types.PurchaseMode
+import app.ngp.FlaggedObjectValue as FeatureFlag
+import app.ngp.ConfigFieldC as FeatureFlags
+import app.ngp.FlagsRecord as MetricsConfig
+import app.ngp.ConfigFieldB as ReportingThresholds
+import app.ngp.ConfigRecord as SdkConfig
+import app.graphql.input.IdValue as AuthenticationMode
+import app.graphql.input.FragmentValue as FeatureName
+import app.graphql.input.CategoryEnumType as PurchaseMode
 
 /**
  * Keeps the SdkConfig in memory after the first load; the persisted form is a JSON string in

@@ -2,13 +2,13 @@ package app.ngp
 
 /**
  * One synthetic test allocation of AllocateSyntheticTestsMutation's answer: the test's id and the
- * cell it is allocated to (custom scalars, read as they come by ItemAdapter).
+ * cell it is allocated to (read by ItemAdapter).
  */
 data class AllocationItem(
-    val testId: Any,
-    val allocation: Any,
+    val testId: Int,
+    val allocation: Int,
 ) {
-    fun testId(): Any = testId
+    fun testId(): Int = testId
 
-    fun allocation(): Any = allocation
+    fun allocation(): Int = allocation
 }

@@ -1,7 +1,14 @@
 package app.ngp
 
 /**
- * Response model read by ConfigFieldAdapterB, whose fields are not in the tree yet: nothing reads or builds a
- * field of it so far.
+ * The reporting thresholds of the SDK configuration (ConfigRecord.reportingThresholds), read by
+ * ConfigFieldAdapterB: a sampling percentage, then five thresholds.
  */
-class ConfigFieldB
+data class ConfigFieldB(
+    val samplePercent: Int,
+    val threshold1: Int,
+    val threshold2: Int,
+    val threshold3: Int,
+    val threshold4: Int,
+    val threshold5: Int,
+)

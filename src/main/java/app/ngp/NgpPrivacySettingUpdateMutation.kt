@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 import app.adapters.RequiredItemAdapter
-import app.graphql.selections2.CatalogSelections
+import app.graphql.selections2.ArgumentFragmentSelections as CatalogSelections
 import type.MutationRootType
 import app.graphql.input.PlayerPrivacyUpdateSettingInput
 import app.adapters2.PairFieldsAdapter

@@ -4,7 +4,7 @@ import app.adapters.SdkConfigAdapter
 import app.adapters2.OptionalObjectAdapter3
 import app.graphql.input.ObjectTypeXi
 import app.graphql.input.SdkConfigParams
-import app.graphql.selections2.ProductSelections
+import app.graphql.selections2.ResultItemAdapter as ProductSelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -61,7 +61,7 @@ class NgpSdkConfigQuery(
   override fun toString(): String = "NgpSdkConfigQuery(params=$params)"
 
   data class Data(
-    val sdkConfig: SdkConfigWrapper?,
+    val sdkConfig: ConfigRecord?,
   ) : Query.Data
 
   companion object

@@ -1,9 +1,8 @@
 /*
  * STAND-IN, not part of the SDK: the SDK-configuration side of the backend stand-in
- * (BackendStandIn). State in BackendState's area "config": "playerAttributionEnabled" (Boolean,
- * false until set), "qoe" (a SdkConfigWrapper.QoeSettings, none until set) and "tests" (synthetic
- * test id -> its cells, none until set). Answers, each written with the operation's own response
- * adapter:
+ * (BackendStandIn). State in BackendState's area "config": "sdkConfig" (a ConfigRecord, the
+ * defaults of app.config.ConfigStore until set) and "tests" (synthetic test id -> its cell numbers,
+ * none until set). Answers, each written with the operation's own response adapter:
  * - NgpSdkConfigQuery: the configuration kept in the state;
  * - AllocateSyntheticTestsMutation: one allocation per configured test, the cell picked from the
  *   app version, OS version and SDK version the client sent (the same client gets the same cells);
@@ -17,8 +16,9 @@ import app.graphql.input.SyntheticAllocationPayload
 import app.ngp.AllocateSyntheticTestsMutation
 import app.ngp.AllocationItem
 import app.ngp.AllocationsData
+import app.config.ConfigStore
+import app.ngp.ConfigRecord
 import app.ngp.NgpSdkConfigQuery
-import app.ngp.SdkConfigWrapper
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -29,11 +29,7 @@ import unnamed.StringTable
 
 fun BackendStandIn.registerConfigOperations(): BackendStandIn {
     register(NgpSdkConfigQuery(null).name()) { _, state ->
-        val config = state.area("config")
-        val sdkConfig = SdkConfigWrapper(
-            playerAttributionEnabled = config["playerAttributionEnabled"] as? Boolean ?: false,
-            qoeSettings = config["qoe"] as? SdkConfigWrapper.QoeSettings,
-        )
+        val sdkConfig = state.area("config")["sdkConfig"] as? ConfigRecord ?: ConfigStore.defaults
         write(NgpSdkConfigQuery(SdkConfigParams(Optional.Absent)).adapter(), NgpSdkConfigQuery.Data(sdkConfig))
     }
     val payloadAbsent = SyntheticAllocationPayload(Optional.Present(null), Optional.Present(null), Optional.Present(null), Optional.Present(null))
@@ -42,7 +38,7 @@ fun BackendStandIn.registerConfigOperations(): BackendStandIn {
         val client = listOf(9368, 9349, 9371).joinToString("/") { appData.optString(StringTable.lookup(it)) }
         val idle = appData.optString(StringTable.lookup(12903)) == FetchState.Idle.rawValue
         @Suppress("UNCHECKED_CAST")
-        val tests = state.area("config")["tests"] as? Map<String, List<String>> ?: emptyMap()
+        val tests = state.area("config")["tests"] as? Map<Int, List<Int>> ?: emptyMap()
         val items = if (idle) emptyList() else tests.filterValues { it.isNotEmpty() }.map { (testId, cells) ->
             AllocationItem(testId, cells[Math.floorMod((client + testId).hashCode(), cells.size)])
         }
