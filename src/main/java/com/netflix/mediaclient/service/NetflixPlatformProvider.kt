@@ -12,6 +12,7 @@ import stack.StackSelector
 import transport.TransportSettings
 import state.AgentImpl
 import remote.RemoteAgent
+import services.ProfileAgent
 import app.netflix.agent.NetflixAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import config.ConfigAgent
@@ -41,7 +42,7 @@ object NetflixPlatformProvider {
 
     /**
      * The running platform, or a new one built on [context] and started: the user, config and
-     * remote-session and game-session agents, plus the GraphQL agent over [repository], or else over
+     * remote-session, game-session and game-features (achievements, social) agents, plus the GraphQL agent over [repository], or else over
      * a client of the GraphQL endpoint that the settings name (the stack's own address is a hidden
      * string: without the setting there is no GraphQL agent).
      */
@@ -54,7 +55,7 @@ object NetflixPlatformProvider {
             ?.let { GraphQlRepository(GraphqlClientHolder(ClientConfig(it, TransportSettings()))) }
         val agents = listOfNotNull<Agent>(
             graphQl?.let { GraphQLAgentImpl(context, it) }, UserAgentImpl(context), AgentImpl(context), RemoteAgent(context),
-            GameAgentImpl(context))
+            GameAgentImpl(context), ProfileAgent(context))
             .let { it + NetflixAgent(context, it.filter { a -> a is UserAgent || a is ConfigAgent || a is RemoteAgent }.map { a -> a.agentName }) }
         val platform = NetflixPlatformImpl(context, agents)
         netflixPlatform = platform

@@ -15,7 +15,7 @@ class GameAppContext private constructor(val applicationContext: Context) : Plat
     var subGameplayId: Int? = null
 
     /** The SDK screens the access flow opens. */
-    val sdkUiApi = SdkUiApi()
+    val sdkUiApi = SdkUiApi(applicationContext)
 
     /** Where player-access changes go: the SDK's listeners and the game's event handlers. */
     val playerAccessNotifier = PlayerAccessNotifier()

@@ -1,15 +1,19 @@
 package com.netflix.nfgsdk.internal
 
+import android.content.Context
+import android.content.Intent
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.menu.MenuSettingType
+import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 
 /**
  * The SDK's own screens the access flow opens: sign-in, profile gate, game menu, access error.
- * The screens themselves are not part of this program; each call names the screen it asks for.
+ * The profile gate is ProfilesGateActivity; the other screens are not part of this program, and
+ * each call names the screen it asks for.
  */
-class SdkUiApi {
+class SdkUiApi(private val context: Context) {
     fun showHomeMenu() = open("homeMenu")
 
     fun showFullProfileGate() = open("fullProfileGate")
@@ -18,7 +22,10 @@ class SdkUiApi {
 
     suspend fun completeLoginPasswordUIFlow() = open("loginPassword")
 
-    suspend fun completeShowProfileGateFlow(reason: ProfileGateReason) = open("profileGate reason=$reason")
+    suspend fun completeShowProfileGateFlow(reason: ProfileGateReason) {
+        open("profileGate reason=$reason")
+        context.startActivity(Intent(context, ProfilesGateActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
 
     suspend fun completeShowHomeMenuFlow(menu: String?, setting: MenuSettingType) = open("homeMenu $menu setting=$setting")
 

@@ -1,0 +1,183 @@
+package example
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.startup.AppInitializer
+import backend.BackendStandIn
+import com.google.gson.Gson
+import com.netflix.games.Callback
+import com.netflix.games.internal.NetflixSdkInitializer
+import com.netflix.unity.api.NetflixPluginCallback
+import com.netflix.unity.api.NfUnitySdk
+import com.unity3d.player.UnityPlayer
+import host.HostTestProvider
+import java.io.File
+import java.lang.reflect.Proxy
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The Unity host's part, as an example (not a test: its name keeps it out of the test run).
+ * Starts the backend stand-in and points the SDK at it, runs App Startup, creates the game's
+ * activity, calls `NfUnitySdk().init(context)` off the main thread, registers a printing
+ * NetflixPluginCallback, then runs the calls of the file named by -Dexample.calls (one a line:
+ * method name and arguments; "quoted text" is one argument, a,b,c an array, - a null; # starts a
+ * comment; "wait N" lets N ms pass, as a game waits for an event; "tap TEXT" is the player tapping
+ * the control showing TEXT on the screen the SDK opened last) and prints what each returns, every
+ * callback and event, and each screen the SDK opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UnityHostExample {
+
+    private val gson = Gson()
+    private val mainLooper = shadowOf(Looper.getMainLooper())
+    private var delivered = 0
+
+    private fun show(value: Any?): String = runCatching { gson.toJson(value) }.getOrElse { value.toString() }
+
+    private fun out(line: String) = println("[example] $line")
+
+    @Test
+    fun run() {
+        val calls = File(System.getProperty("example.calls") ?: error("-Dexample.calls=FILE is not set"))
+        val context = RuntimeEnvironment.getApplication()
+        val backend = BackendStandIn().start()
+        ExampleGame.seed(backend)
+        backend.pointSdkAt(context)
+        HostTestProvider.install(context)
+        HostTestProvider.testParams = """{"example":"${ExampleGame.LOGIN}"}"""
+        out("backend stand-in at ${backend.url}")
+
+        out("App Startup: NetflixSdkInitializer")
+        runCatching { AppInitializer.getInstance(context).initializeComponent(NetflixSdkInitializer::class.java) }
+            .onSuccess { out("  -> ${it?.javaClass?.name}") }
+            .onFailure { out("  -> failed: ${it.message?.trim()?.replace('\n', ' ')}") }
+
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        UnityPlayer.currentActivity = activity
+        val sdk = NfUnitySdk()
+        onWorker("init") { sdk.init(context) }
+        sdk.registerNetflixCallback(object : NetflixPluginCallback {
+            override fun onNfEvent(eventJson: String) = out("  event: $eventJson").also { delivered++ }
+            override fun onSocialEvent(eventJson: String) = out("  social event: $eventJson").also { delivered++ }
+        })
+
+        for (line in calls.readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
+            val words = split(line)
+            out("call: $line")
+            if (words[0] == "wait") {
+                settle(words[1].toLong()) { false }
+                continue
+            }
+            if (words[0] == "tap") {
+                tap(words[1])
+                continue
+            }
+            val method = NfUnitySdk::class.java.methods.firstOrNull { it.name == words[0] && it.parameterCount == words.size - 1 }
+            if (method == null) {
+                out("  -> no method ${words[0]} with ${words.size - 1} arguments")
+                continue
+            }
+            var waits = false
+            val args = method.parameterTypes.mapIndexed { i, type ->
+                val word = words[i + 1]
+                when {
+                    word == "-" -> null
+                    type == Int::class.javaPrimitiveType -> word.toInt()
+                    type == Long::class.javaPrimitiveType -> word.toLong()
+                    type == Boolean::class.javaPrimitiveType -> word.toBoolean()
+                    type == Array<String>::class.java -> word.split(',').toTypedArray()
+                    Activity::class.java.isAssignableFrom(type) -> activity
+                    Context::class.java.isAssignableFrom(type) -> context
+                    type.isInterface -> printing(type).also { waits = type == Callback::class.java }
+                    else -> word
+                }
+            }
+            val before = delivered
+            runCatching { method.invoke(sdk, *args.toTypedArray()) }
+                .onSuccess { if (method.returnType != Void.TYPE) out("  -> ${show(it)}") }
+                .onFailure { out("  -> threw ${(it.cause ?: it).javaClass.simpleName}: ${(it.cause ?: it).message}") }
+            settle(if (waits) 10_000 else 300) { delivered > before }
+            if (waits && delivered == before) out("  -> no callback within 10 s")
+            screens()
+        }
+        backend.close()
+    }
+
+    /** A listener of [type] (Callback, ConfigChangeListener, ...) that prints each call it gets. */
+    private fun printing(type: Class<*>): Any = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, m, a ->
+        when (m.name) {
+            "toString" -> "printing ${type.simpleName}"
+            "hashCode" -> System.identityHashCode(proxy)
+            "equals" -> proxy === a?.get(0)
+            else -> {
+                out("  ${type.simpleName}.${m.name}: ${a?.joinToString { show(it) } ?: ""}")
+                delivered++
+                null
+            }
+        }
+    }
+
+    private var lastScreen: Intent? = null
+
+    /** Prints the screens the SDK has started since the last look. */
+    private fun screens() {
+        while (true) {
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return
+            out("  screen opened: ${intent.component?.className}")
+            lastScreen = intent
+        }
+    }
+
+    /** The player taps the view showing [text] on the last screen opened. */
+    private fun tap(text: String) {
+        val intent = lastScreen ?: return out("  -> no screen is open")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val screen = Robolectric.buildActivity(type, intent).setup().get()
+        val views = ArrayDeque<View>(listOf(screen.window.decorView))
+        while (views.isNotEmpty()) {
+            val view = views.removeFirst()
+            if (view is TextView && view.text.toString() == text) {
+                view.performClick()
+                settle(3_000) { screen.isFinishing }
+                out("  -> tapped; the screen ${if (screen.isFinishing) "closed" else "stays"}")
+                screens()
+                return
+            }
+            if (view is ViewGroup) (0 until view.childCount).forEach { views.add(view.getChildAt(it)) }
+        }
+        out("  -> nothing shows $text")
+    }
+
+    /** Runs [block] on a worker thread while the main looper keeps running (init waits on it). */
+    private fun onWorker(name: String, block: () -> Unit) {
+        out("call: $name")
+        var failure: Throwable? = null
+        val worker = Thread { runCatching(block).onFailure { failure = it } }.apply { start() }
+        settle(60_000) { !worker.isAlive }
+        out(if (worker.isAlive) "  -> still waiting after 60 s" else failure?.let { "  -> threw $it" } ?: "  -> done")
+    }
+
+    private fun settle(millis: Long, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            mainLooper.idle()
+            Thread.sleep(20)
+        } while (!done() && System.currentTimeMillis() < end)
+        mainLooper.idle()
+    }
+
+    private fun split(line: String): List<String> =
+        Regex("\"((?:[^\"\\\\]|\\\\.)*)\"|(\\S+)").findAll(line)
+            .map { it.groups[1]?.value?.replace("\\\"", "\"") ?: it.value }.toList()
+}
