@@ -35,7 +35,11 @@ class ProfileAgent(
     override fun initialize() {
         val userAgent = (registry as AgentRegistry).findAgent(UserAgent::class.java) as UserAgent?
         if (userAgent != null) {
-            socialAgent.init(userAgent, socialEnabled)
+            try {
+                socialAgent.init(userAgent, socialEnabled)
+            } catch (e: IllegalStateException) {
+                Log.e(TAG, "social not started", e)
+            }
             launch(Dispatchers.IO) {
                 try {
                     achievementSyncManager.doInit(userAgent)

@@ -1,0 +1,51 @@
+package start
+
+import android.app.Application
+import com.netflix.mediaclient.ui.achievements.AchievementsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Achievements, stats, leaderboards and cloud saves (J17-J19, J21-J25) through NfUnitySdk. */
+@RunWith(RobolectricTestRunner::class)
+class ProgressJobsTest {
+    private val sdk get() = UnityHost.sdk
+
+    @Test
+    fun unlockedAchievementIsListedUnlocked() {
+        assertTrue(UnityHost.await { sdk.unlockAchievement("first_steps", it) }.data!!.isUnlocked)
+        val list = UnityHost.await { sdk.getAchievements(it) }.data!!.associate { it.name to it.isUnlocked }
+        assertEquals(mapOf("first_steps" to true, "explorer" to false), list)
+    }
+
+    @Test
+    fun achievementsPanelOpens() {
+        sdk.showAchievementsPanel()
+        UnityHost.idleUntil { shadowOf(RuntimeEnvironment.getApplication() as Application).peekNextStartedActivity() != null }
+        assertEquals(AchievementsActivity::class.java.name,
+            shadowOf(RuntimeEnvironment.getApplication() as Application).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun submittedStatRanksThePlayerOnTheLeaderboard() {
+        val submitted = UnityHost.await { sdk.submitStatNow("high_score", 500, it) }.data!!
+        assertTrue(submitted.aggregatedStat!!.value >= 500)
+        assertEquals(submitted.aggregatedStat!!.value, UnityHost.await { sdk.getAggregatedStat("high_score", it) }.data!!.value)
+        val top = UnityHost.await { sdk.getTopEntries("high_score", 10, 0, it) }.data!!.entries
+        assertEquals(1, top.first { it.profile.playerId == "profile-1" }.rank)
+        assertEquals(1, UnityHost.await { sdk.getCurrentPlayerEntry("high_score", 0, it) }.data!!.rank)
+    }
+
+    @Test
+    fun blobIsWrittenListedReadAndDeleted() {
+        assertNull(UnityHost.await { sdk.writeBlob("slot-9", "c2F2ZWQ=", it) }.error)
+        assertTrue("slot-9" in UnityHost.await { sdk.getBlobs(it) }.data!!)
+        assertEquals("saved", String(UnityHost.await { sdk.readBlob("slot-9", it) }.data!!.blobContainer.blob!!))
+        assertNull(UnityHost.await { sdk.deleteBlob("slot-9", it) }.error)
+    }
+}

@@ -1,0 +1,26 @@
+package start
+
+import com.netflix.unity.api.NfUnitySdk
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The start (J3, J5) through NfUnitySdk, and init's error path. */
+@RunWith(RobolectricTestRunner::class)
+class StartJobsTest {
+
+    @Test
+    fun aCallBeforeInitThrows() {
+        assertThrows(UninitializedPropertyAccessException::class.java) { NfUnitySdk().getCurrentProfile() }
+    }
+
+    @Test
+    fun initJoinsTheBridgeToTheSdk() {
+        val sdk = UnityHost.sdk
+        assertEquals("1.4.1+53.84fdcf6a", sdk.nfgSdkVersion)
+        assertEquals(UUID.nameUUIDFromBytes("ngp-1.4.1.84fdcf6a".toByteArray()).toString(), sdk.nfgSymbolicationId)
+    }
+}

@@ -1,0 +1,96 @@
+package start
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import android.widget.LinearLayout
+import androidx.startup.AppInitializer
+import backend.BackendStandIn
+import com.netflix.games.internal.NetflixSdkInitializer
+import com.netflix.games.Callback
+import com.netflix.games.NetflixResult
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
+import com.netflix.unity.api.NetflixPluginCallback
+import com.netflix.unity.api.NfUnitySdk
+import com.unity3d.player.UnityPlayer
+import example.ExampleGame
+import host.HostTestProvider
+import java.util.Collections
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import services.PlatformServices
+
+/**
+ * The Unity host's part for the job tests, done once per test JVM (the SDK is a process-wide
+ * singleton): the backend stand-in with the example game's data, the SDK pointed at it, App
+ * Startup, `NfUnitySdk().init` off the main thread, a NetflixPluginCallback that keeps the events, then the
+ * test login and the player's pick on the profile gate.
+ */
+object UnityHost {
+    val events: MutableList<String> = Collections.synchronizedList(ArrayList())
+    val backend: BackendStandIn by lazy { ExampleGame.seed(BackendStandIn().start()) }
+    private var started: NfUnitySdk? = null
+
+    val userAgent: UserAgent
+        get() = (NetflixPlatformProvider.netflixPlatform!!.services() as PlatformServices).getAgent(UserAgent::class.java)!!
+
+    /** The SDK, started and signed in with the example game's profile. */
+    val sdk: NfUnitySdk
+        get() {
+            val context = RuntimeEnvironment.getApplication()
+            HostTestProvider.install(context)
+            UnityPlayer.currentActivity = Robolectric.buildActivity(Activity::class.java).setup().get()
+            started?.let { return it }
+            backend.pointSdkAt(context)
+            // App Startup: the initializer keeps the application, then its class check fails (hidden names).
+            runCatching { AppInitializer.getInstance(context).initializeComponent(NetflixSdkInitializer::class.java) }
+            val sdk = NfUnitySdk()
+            var failure: Throwable? = null
+            val worker = Thread { runCatching { sdk.init(context) }.onFailure { failure = it } }.apply { start() }
+            idleUntil { !worker.isAlive }
+            failure?.let { throw it }
+            sdk.registerNetflixCallback(object : NetflixPluginCallback {
+                override fun onNfEvent(eventJson: String) { events += eventJson }
+                override fun onSocialEvent(eventJson: String) { events += eventJson }
+            })
+            sdk.doTestLogin(ExampleGame.LOGIN, ExampleGame.PASSWORD)
+            idleUntil { userAgent.userState != UserAgent.UserState.NOT_LOGGED_IN }
+            await { sdk.requestPlayerAccess(it) }
+            pickProfile(context, ExampleGame.PROFILE)
+            assertTrue(userAgent.isCurrentProfileActivated)
+            started = sdk
+            return sdk
+        }
+
+    /** The player taps [profile] on the profile gate the SDK opened. */
+    private fun pickProfile(context: Context, profile: String) {
+        val opened = generateSequence { shadowOf(context as android.app.Application).nextStartedActivity }
+            .first { it.component?.className == ProfilesGateActivity::class.java.name }
+        val gate = Robolectric.buildActivity(ProfilesGateActivity::class.java, opened).setup().get()
+        val list = gate.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as LinearLayout
+        (0 until list.childCount).map { list.getChildAt(it) as android.widget.Button }
+            .first { it.text == profile }.performClick()
+        idleUntil { userAgent.isCurrentProfileActivated }
+    }
+
+    /** Runs the main looper until [done], at most 20 s. */
+    fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        } while (!done() && System.currentTimeMillis() < end)
+    }
+
+    /** The result [call] hands its callback, waiting with the main looper running. */
+    fun <T> await(call: (Callback<T>) -> Unit): NetflixResult<T> {
+        var result: NetflixResult<T>? = null
+        call(Callback { result = it })
+        idleUntil { result != null }
+        return result ?: throw AssertionError("no callback within 20 s")
+    }
+}
