@@ -131,6 +131,9 @@ public final class DeviceBoundCipher implements ByteCipher {
         return output;
     }
 
+    /** Kin of the hidden-string table: hands its argument back unchanged. */
+    public static String obfuscateString(String str) { return str; }
+
     // Decodes a string by XOR with a lazily generated table.
     public static String decodeString(String str) {
         char[] table = decodeTable;

@@ -26,6 +26,7 @@ public final class Log {
     public static void debug(String tag, String msg, Object... args) { log(android.util.Log.DEBUG, tag, null, msg, args); }
     public static void d(String tag, String msg, Object... args) { log(android.util.Log.DEBUG, tag, null, msg, args); }
     public static void a(String tag, String msg, Object... args) { log(android.util.Log.DEBUG, tag, null, msg, args); }
+    public static void a(String tag, Throwable t, String msg) { log(android.util.Log.DEBUG, tag, t, msg); }
     public static void print(String tag, String msg, Object... args) { log(android.util.Log.DEBUG, tag, null, msg, args); }
     public static void info(String tag, String msg, Object... args) { log(android.util.Log.INFO, tag, null, msg, args); }
     public static void i(String tag, String msg, Object... args) { log(android.util.Log.INFO, tag, null, msg, args); }
@@ -41,6 +42,8 @@ public final class Log {
     public static void e(String tag, Throwable t, String msg) { log(android.util.Log.ERROR, tag, t, msg); }
     public static void exception(String tag, Throwable t, String msg) { log(android.util.Log.ERROR, tag, t, msg); }
     public static void wtf(String tag, String msg, Object... args) { log(android.util.Log.ASSERT, tag, null, msg, args); }
+
+    public static void debugFormat(String tag, String format, Object... args) { log(android.util.Log.DEBUG, tag, null, format, args); }
 
     /** A format with arguments; a Throwable among the arguments also gets its stack trace logged. */
     public static void formatted(String tag, String format, Object... args) {

@@ -12,4 +12,8 @@ object AppContextUtil {
     fun initialize(context: Context) {
         appContext = context.applicationContext
     }
+
+    /** The application context, once handed over; else null. */
+    @JvmStatic
+    fun get(): Context? = appContext
 }

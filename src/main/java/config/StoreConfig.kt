@@ -1,0 +1,4 @@
+package config
+
+/** The configuration a secure store (secure.SecureStoreBase) is made with. */
+interface StoreConfig
