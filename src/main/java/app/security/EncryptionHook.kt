@@ -2,7 +2,7 @@ package app.security
 
 import androidx.room.RoomDatabase
 
-/** Puts a database's encryption into its Room builder, and tells whether its key is already stored. */
+/** Encrypts a Room database: configures its builder with the key, and tells whether a key is stored yet. */
 interface EncryptionHook {
     fun applyEncryption(builder: RoomDatabase.Builder<*>): RoomDatabase.Builder<*>
 

@@ -1,27 +1,31 @@
 package app.storage
 
 import android.content.Context
+import android.provider.Settings
 import com.netflix.mediaclient.util.AppContextUtil
+import crypto.CryptoConfig
+import secure.EncryptedPreferences
 
 /**
- * The SDK's key store: values kept by key in the app's private preferences (app sandbox). Throws
- * IllegalStateException before the platform has handed over the application context.
+ * The SDK's secure key-value store: secure.EncryptedPreferences (AES-GCM under a key derived from
+ * this device's id), made on first use with the application context the platform handed over
+ * (AppContextUtil). Until then [instance] throws IllegalStateException (and is tried again later).
  */
-class SecureStorage private constructor() {
+class SecureStorage private constructor(private val preferences: EncryptedPreferences) {
 
-    private fun prefs() = (AppContextUtil.get() ?: throw IllegalStateException("no application context"))
-        .getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+    fun get(key: String): String? = preferences.getDecrypted(key)
 
-    fun get(key: String): String? = prefs().getString(key, null)
-
-    fun put(key: String, value: String) {
-        prefs().edit().putString(key, value).apply()
-    }
+    fun put(key: String, value: String) = preferences.putEncrypted(key, value)
 
     companion object {
-        private const val PREFS_NAME = "nf_secure_storage"
-
         @JvmStatic
-        val instance: SecureStorage = SecureStorage()
+        val instance: SecureStorage by lazy {
+            val context = checkNotNull(AppContextUtil.get()) { "no application context yet" }
+            SecureStorage(EncryptedPreferences(context, CryptoConfig(deviceSecret(context))))
+        }
+
+        /** The device-bound secret: this device's Android id for the app, else the package name. */
+        private fun deviceSecret(context: Context): String =
+            Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: context.packageName
     }
 }

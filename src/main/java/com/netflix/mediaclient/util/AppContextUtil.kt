@@ -13,7 +13,7 @@ object AppContextUtil {
         appContext = context.applicationContext
     }
 
-    /** The application context, or null before [initialize]. */
+    /** The application context, once handed over; else null. */
     @JvmStatic
     fun get(): Context? = appContext
 }

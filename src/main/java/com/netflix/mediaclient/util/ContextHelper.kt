@@ -2,7 +2,7 @@ package com.netflix.mediaclient.util
 
 import android.content.Context
 
-/** Holds the application context of [context] for the helpers that need one. */
+/** Holds the application context of [context]. */
 class ContextHelper(context: Context) {
-    val appContext: Context = context.applicationContext ?: context
+    val context: Context = context.applicationContext ?: context
 }
