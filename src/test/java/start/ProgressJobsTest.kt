@@ -1,6 +1,5 @@
 package start
 
-import android.app.Application
 import com.netflix.mediaclient.ui.achievements.AchievementsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -8,8 +7,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Achievements, stats, leaderboards and cloud saves (J17-J19, J21-J25) through NfUnitySdk. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,9 +23,7 @@ class ProgressJobsTest {
     @Test
     fun achievementsPanelOpens() {
         sdk.showAchievementsPanel()
-        UnityHost.idleUntil { shadowOf(RuntimeEnvironment.getApplication() as Application).peekNextStartedActivity() != null }
-        assertEquals(AchievementsActivity::class.java.name,
-            shadowOf(RuntimeEnvironment.getApplication() as Application).nextStartedActivity.component!!.className)
+        assertEquals(AchievementsActivity::class.java.name, UnityHost.nextScreen())
     }
 
     @Test

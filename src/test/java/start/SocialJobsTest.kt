@@ -1,13 +1,10 @@
 package start
 
-import android.app.Application
 import com.netflix.games.social.ui.webview.SocialWebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Friends, presence and the action sheet (J26-J28) through NfUnitySdk. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,8 +21,6 @@ class SocialJobsTest {
     @Test
     fun actionSheetOpensForThePlayer() {
         sdk.presentSocialActionSheet("profile-2")
-        UnityHost.idleUntil { shadowOf(RuntimeEnvironment.getApplication() as Application).peekNextStartedActivity() != null }
-        assertEquals(SocialWebViewActivity::class.java.name,
-            shadowOf(RuntimeEnvironment.getApplication() as Application).nextStartedActivity.component!!.className)
+        assertEquals(SocialWebViewActivity::class.java.name, UnityHost.nextScreen())
     }
 }

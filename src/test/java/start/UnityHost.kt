@@ -1,7 +1,10 @@
 package start
 
 import android.app.Activity
+import android.app.ActivityThread
+import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.widget.LinearLayout
 import androidx.startup.AppInitializer
@@ -22,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import services.PlatformServices
 
 /**
@@ -35,6 +39,9 @@ object UnityHost {
     val backend: BackendStandIn by lazy { ExampleGame.seed(BackendStandIn().start()) }
     private var started: NfUnitySdk? = null
 
+    /** The application the SDK started with (it keeps it for the JVM's life). */
+    lateinit var app: Application
+
     val userAgent: UserAgent
         get() = (NetflixPlatformProvider.netflixPlatform!!.services() as PlatformServices).getAgent(UserAgent::class.java)!!
 
@@ -45,6 +52,7 @@ object UnityHost {
             HostTestProvider.install(context)
             UnityPlayer.currentActivity = Robolectric.buildActivity(Activity::class.java).setup().get()
             started?.let { return it }
+            app = context
             backend.pointSdkAt(context)
             // App Startup: the initializer keeps the application, then its class check fails (hidden names).
             runCatching { AppInitializer.getInstance(context).initializeComponent(NetflixSdkInitializer::class.java) }
@@ -75,6 +83,17 @@ object UnityHost {
         (0 until list.childCount).map { list.getChildAt(it) as android.widget.Button }
             .first { it.text == profile }.performClick()
         idleUntil { userAgent.isCurrentProfileActivated }
+    }
+
+    /**
+     * The class of the next screen the SDK opens, waiting for it. The SDK starts screens on [app],
+     * whose instrumentation is the one of the test that started the SDK.
+     */
+    fun nextScreen(): String? {
+        val thread = ReflectionHelpers.getField<ActivityThread>(app.baseContext, "mMainThread")
+        val screens = shadowOf(thread.instrumentation)
+        idleUntil { ReflectionHelpers.callInstanceMethod<Intent?>(screens, "peekNextStartedActivity") != null }
+        return ReflectionHelpers.callInstanceMethod<Intent?>(screens, "getNextStartedActivity")?.component?.className
     }
 
     /** Runs the main looper until [done], at most 20 s. */
