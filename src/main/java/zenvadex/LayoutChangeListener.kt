@@ -102,7 +102,7 @@ class LayoutChangeListener(
                 } else {
                     val response = SlotIdsFetcher(agent, profileGuid).fetchSlotIds()
                     if (response.responseStatus == ZenvaDexStatus.SUCCESS) {
-                        ListSlotsResult(response.slotIds, ZenvaDexStatus.OK)
+                        ListSlotsResult(withQueuedWrites(profileGuid, response.slotIds), ZenvaDexStatus.OK)
                     } else {
                         ListSlotsResult(emptyList(), ZenvaDexStatus.ERROR)
                     }
@@ -114,6 +114,14 @@ class LayoutChangeListener(
             }
             dispatchCallback { callback.onResult(result) }
         }
+    }
+
+    /** The server's slot ids as the profile's queued (not yet sent) saves and deletes leave them. */
+    private suspend fun withQueuedWrites(profileGuid: String, remote: List<String>): List<String> {
+        // Oldest first, so the last queued write of each slot decides.
+        val last = requests.pendingItems().filter { it.profileGuid == profileGuid && SyncOperation.values()[it.type].isWrite }
+            .associate { it.slotId to it.type }
+        return (remote + last.keys).distinct().filter { (last[it] ?: SyncOperation.SAVE.ordinal) == SyncOperation.SAVE.ordinal }
     }
 
     /** Sends the queued requests of one slot, oldest first. */

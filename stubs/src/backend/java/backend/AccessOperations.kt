@@ -5,15 +5,31 @@
  * set). Answered from it, each written with the operation's own response adapter:
  * NoVariableMutation (vend a player authorization code), SavePreferredLanguageMutation (a
  * language tag of 2 letters, optionally "-" and a 2-letter region, is saved; any other is refused
- * as invalid) and NoVariablesMutation (reset the preferred language to DEFAULT_LANGUAGE).
- * Not answered yet: NgpCheckAccessMutation (its response adapter is not in the tree yet),
- * PublicUsersQuery (its Data class has no fields yet), UpiHandleAvailabilityQuery.
+ * as invalid), NoVariablesMutation (reset the preferred language to DEFAULT_LANGUAGE),
+ * NgpCheckAccessMutation (access granted, with an NGP token, while the account in BackendState's
+ * area "account" is signed in; else a GraphQL error) and PublicUsersQuery (each asked id a found
+ * public user with its handle when the social stand-in knows the player, else the not-found member).
+ * Not answered yet: UpiHandleAvailabilityQuery.
  */
 package backend
 
 import app.graphql.type.ResetPreferredLanguageSuccess
 import app.ngp.ItemContainer
+import app.ngp.Limits
+import app.ngp.NgpCheckAccess
+import app.ngp.NgpCheckAccessMutation
+import app.ngp.NgpCheckAccessMutationData
+import app.ngp.NgpLimits
+import app.ngp.OnNGPAccess
 import app.ngp.NgpPlayerResetPreferredLanguage
+import app.ngp.NgpPublicUser
+import app.ngp.OnNgpPublicUser
+import app.ngp.OnNgpPublicUserNotFoundError
+import app.ngp.OptionalPayload
+import app.ngp.PublicIdentity
+import app.ngp.PublicUsersQuery
+import app.ngp.FeedQuery_Data
+import app.graphql.input.PlainObjectType42
 import app.ngp.NgpVendPlayerAuthorizationCode
 import app.ngp.NoVariableMutation
 import app.ngp.NoVariablesMutation
@@ -64,6 +80,29 @@ fun BackendStandIn.registerAccessOperations(): BackendStandIn {
             ResetPreferredLanguageSuccess.type.name, ResetSuccess(DEFAULT_LANGUAGE), null)
         @Suppress("UNCHECKED_CAST")
         dataJson(NoVariablesMutation().adapter() as Adapter<Any>, NullableObjectWrapperData(reset))
+    }
+    register(NgpCheckAccessMutation(null, null, null).name()) { _, state ->
+        check(state.area("account")["signedIn"] == true) { "access denied: not signed in" }
+        val limits = Limits(StringTable.get(12364), NgpLimits("ngp-" + state.area("account")["ownerGuid"]), null)
+        val data = NgpCheckAccessMutationData(NgpCheckAccess(StringTable.get(12386), OnNGPAccess(null, null, limits), null))
+        @Suppress("UNCHECKED_CAST")
+        dataJson(NgpCheckAccessMutation(null, null, null).adapter() as Adapter<Any>, data)
+    }
+    register(PublicUsersQuery(emptyList()).name()) { variables, state ->
+        val ids = variables.optJSONArray(StringTable.get(10979))
+        val asked = (0 until (ids?.length() ?: 0)).map { ids!!.getString(it) }
+        val users = asked.map { id ->
+            val player = state.socialPlayers()[id]
+            if (player == null) {
+                NgpPublicUser(app.graphql.type.NgpPublicUserNotFoundError.type.name, null,
+                    OnNgpPublicUserNotFoundError(app.graphql.type.NgpPublicUserNotFoundError.type.name, id, null), null)
+            } else {
+                val identity = PublicIdentity(PlainObjectType42.type.name, OptionalPayload(player.displayName))
+                NgpPublicUser(app.graphql.type.NgpPublicUser.type.name, OnNgpPublicUser(id, identity), null, null)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        dataJson(PublicUsersQuery(asked).adapter() as Adapter<Any>, FeedQuery_Data(users))
     }
     return this
 }

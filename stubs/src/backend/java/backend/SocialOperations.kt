@@ -52,7 +52,7 @@ import unnamed.StringTable
 data class SocialPlayerRecord(val id: String, val displayName: String, val online: Boolean = false, val lastSeen: Long? = null)
 
 @Suppress("UNCHECKED_CAST")
-private fun BackendState.socialPlayers(): MutableMap<String, SocialPlayerRecord> =
+internal fun BackendState.socialPlayers(): MutableMap<String, SocialPlayerRecord> =
     area("social").getOrPut("players") { ConcurrentHashMap<String, SocialPlayerRecord>() } as MutableMap<String, SocialPlayerRecord>
 
 /** Adds (or replaces) players the social backend knows. */

@@ -5,6 +5,6 @@ import com.apollographql.apollo3.api.ObjectType
 /** Schema type NgpPublicUser; its companion holds it as Apollo generates it. */
 class NgpPublicUser {
   companion object {
-    val type: ObjectType = ObjectType.Builder(name = "NgpPublicUser").build()
+    val type: ObjectType = app.graphql.input.SingleInterfaceObjectType39.type
   }
 }
