@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.startup.AppInitializer
 import backend.BackendStandIn
+import backend.pointWebSocketAt
 import com.google.gson.Gson
 import com.netflix.games.Callback
 import com.netflix.games.internal.NetflixSdkInitializer
@@ -53,6 +54,7 @@ class UnityHostExample {
         val backend = BackendStandIn().start()
         ExampleGame.seed(backend)
         backend.pointSdkAt(context)
+        backend.pointWebSocketAt(context)
         HostTestProvider.install(context)
         HostTestProvider.testParams = """{"example":"${ExampleGame.LOGIN}"}"""
         out("backend stand-in at ${backend.url}")

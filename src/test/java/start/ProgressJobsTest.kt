@@ -23,7 +23,7 @@ class ProgressJobsTest {
     @Test
     fun achievementsPanelOpens() {
         sdk.showAchievementsPanel()
-        assertEquals(AchievementsActivity::class.java.name, UnityHost.nextScreen())
+        assertEquals(AchievementsActivity::class.java.name, UnityHost.nextScreen()?.component?.className)
     }
 
     @Test

@@ -21,6 +21,6 @@ class SocialJobsTest {
     @Test
     fun actionSheetOpensForThePlayer() {
         sdk.presentSocialActionSheet("profile-2")
-        assertEquals(SocialWebViewActivity::class.java.name, UnityHost.nextScreen())
+        assertEquals(SocialWebViewActivity::class.java.name, UnityHost.nextScreen()?.component?.className)
     }
 }

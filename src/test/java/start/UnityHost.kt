@@ -8,13 +8,16 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.LinearLayout
 import androidx.startup.AppInitializer
+import app.core.AppContextHolder
 import backend.BackendStandIn
+import backend.pointWebSocketAt
 import com.netflix.games.internal.NetflixSdkInitializer
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
+import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.unity.api.NetflixPluginCallback
 import com.netflix.unity.api.NfUnitySdk
 import com.unity3d.player.UnityPlayer
@@ -39,7 +42,7 @@ object UnityHost {
     val backend: BackendStandIn by lazy { ExampleGame.seed(BackendStandIn().start()) }
     private var started: NfUnitySdk? = null
 
-    /** The application the SDK started with (it keeps it for the JVM's life). */
+    /** The application the SDK keeps (for the JVM's life): the one of the test that first made it. */
     lateinit var app: Application
 
     val userAgent: UserAgent
@@ -52,13 +55,17 @@ object UnityHost {
             HostTestProvider.install(context)
             UnityPlayer.currentActivity = Robolectric.buildActivity(Activity::class.java).setup().get()
             started?.let { return it }
-            app = context
-            backend.pointSdkAt(context)
+            // The SDK keeps the first context it is given (GameAppContext): its screens start there.
+            app = GameAppContext.getInstance(context).applicationContext as Application
+            NetflixPlatformProvider.netflixPlatform = null
+            backend.pointSdkAt(app)
+            backend.pointWebSocketAt(app)
             // App Startup: the initializer keeps the application, then its class check fails (hidden names).
             runCatching { AppInitializer.getInstance(context).initializeComponent(NetflixSdkInitializer::class.java) }
+            AppContextHolder.application = app // the SDK's application, as above
             val sdk = NfUnitySdk()
             var failure: Throwable? = null
-            val worker = Thread { runCatching { sdk.init(context) }.onFailure { failure = it } }.apply { start() }
+            val worker = Thread { runCatching { sdk.init(app) }.onFailure { failure = it } }.apply { start() }
             idleUntil { !worker.isAlive }
             failure?.let { throw it }
             sdk.registerNetflixCallback(object : NetflixPluginCallback {
@@ -68,16 +75,15 @@ object UnityHost {
             sdk.doTestLogin(ExampleGame.LOGIN, ExampleGame.PASSWORD)
             idleUntil { userAgent.userState != UserAgent.UserState.NOT_LOGGED_IN }
             await { sdk.requestPlayerAccess(it) }
-            pickProfile(context, ExampleGame.PROFILE)
+            pickProfile(ExampleGame.PROFILE)
             assertTrue(userAgent.isCurrentProfileActivated)
             started = sdk
             return sdk
         }
 
     /** The player taps [profile] on the profile gate the SDK opened. */
-    private fun pickProfile(context: Context, profile: String) {
-        val opened = generateSequence { shadowOf(context as android.app.Application).nextStartedActivity }
-            .first { it.component?.className == ProfilesGateActivity::class.java.name }
+    private fun pickProfile(profile: String) {
+        val opened = generateSequence { nextScreen() }.first { it.component?.className == ProfilesGateActivity::class.java.name }
         val gate = Robolectric.buildActivity(ProfilesGateActivity::class.java, opened).setup().get()
         val list = gate.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as LinearLayout
         (0 until list.childCount).map { list.getChildAt(it) as android.widget.Button }
@@ -86,14 +92,14 @@ object UnityHost {
     }
 
     /**
-     * The class of the next screen the SDK opens, waiting for it. The SDK starts screens on [app],
+     * The next screen the SDK opens, waiting for it. The SDK starts screens on [app],
      * whose instrumentation is the one of the test that started the SDK.
      */
-    fun nextScreen(): String? {
+    fun nextScreen(): Intent? {
         val thread = ReflectionHelpers.getField<ActivityThread>(app.baseContext, "mMainThread")
         val screens = shadowOf(thread.instrumentation)
         idleUntil { ReflectionHelpers.callInstanceMethod<Intent?>(screens, "peekNextStartedActivity") != null }
-        return ReflectionHelpers.callInstanceMethod<Intent?>(screens, "getNextStartedActivity")?.component?.className
+        return ReflectionHelpers.callInstanceMethod<Intent?>(screens, "getNextStartedActivity")
     }
 
     /** Runs the main looper until [done], at most 20 s. */

@@ -4,7 +4,8 @@
  * sign-in operations answered from it, each written with the operation's own response adapter:
  * NgpLoginMutation (checks the credentials), RefreshAccountQuery (the signed-in account),
  * NoVariablesQuery2 (the login configuration) and WebsocketAccessTokenMutation (a socket token and a
- * nonce encrypted to the client's public key). Plus the gaming WebSocket (GamingSocketStandIn).
+ * nonce encrypted to the client's public key), ProfileSwitchMutation (a session token and the
+ * player id for a profile of the signed-in account). Plus the gaming WebSocket (GamingSocketStandIn).
  */
 package backend
 
@@ -12,20 +13,31 @@ import android.content.Context
 import app.graphql.AccountFields
 import app.graphql.Profile
 import app.graphql.ProfileFields
+import app.graphql.input.BareObjectType17
 import app.graphql.input.LoginCredentials
 import app.graphql.input.LoginFailureCause
 import app.graphql.input.ProfileIconSize
+import app.graphql.input.ProfileSwitchFailureReason
+import app.graphql.input.ProfileSwitchSuccess
 import app.netflix.agent.WebSocketConnection
+import app.ngp.AccessToken
 import app.ngp.Account2
+import app.ngp.AuthenticatedUser
 import app.ngp.NameData
 import app.ngp.NgpCreateGamingWebSocketAccessToken
 import app.ngp.NgpLogin
 import app.ngp.NgpLoginConfiguration
 import app.ngp.NgpLoginMutation
+import app.ngp.NgpProfile
+import app.ngp.NgpProfileSwitch
 import app.ngp.NoVariablesQuery2
 import app.ngp.NullableWrapperModel
 import app.ngp.OnLoginFailure
 import app.ngp.OnNGPCreateGamingWebSocketAccessTokenSuccess
+import app.ngp.OnNGPProfileSwitchSuccess
+import app.ngp.PcWrapper
+import app.ngp.ProfileSwitchFailure
+import app.ngp.ProfileSwitchMutation
 import app.ngp.RefreshAccountQuery
 import app.ngp.RequiredNodeData
 import app.ngp.ResultData0
@@ -113,6 +125,20 @@ fun BackendStandIn.registerAccountOperations(): BackendStandIn {
         state.area("websocket")[socketToken] = Base64.getEncoder().encodeToString(nonce)
         val success = OnNGPCreateGamingWebSocketAccessTokenSuccess(socketToken, Base64.getEncoder().encodeToString(cipher.doFinal(nonce)))
         dataJson(token.adapter(), SingleWrapper(NgpCreateGamingWebSocketAccessToken(StringTable.get(12395), success, null)))
+    }
+    // The profile switch: a profile of the signed-in account gets a session token and its player id
+    // (the stand-in's player ids are the profile guids); any other guid is refused.
+    val switch = ProfileSwitchMutation("", null, null)
+    registerBoth(switch, switch.id()) { variables, state ->
+        val account = state.area("account")
+        val guid = variables.optString(StringTable.string(2933))
+        val result = if (account["signedIn"] == true && guid in (account["profiles"] as List<*>)) {
+            NgpProfileSwitch(ProfileSwitchSuccess.type.name,
+                OnNGPProfileSwitchSuccess(AccessToken("token-$guid"), NgpProfile(guid), AuthenticatedUser(account["ownerGuid"] as String)), null)
+        } else {
+            NgpProfileSwitch(BareObjectType17.schemaType.name, null, ProfileSwitchFailure(ProfileSwitchFailureReason.UNRECOGNIZED, null))
+        }
+        dataJson(switch.adapter(), PcWrapper(result))
     }
     return this
 }

@@ -5,6 +5,9 @@ import androidx.core.content.ContextCompat
 import app.account.LoginRequestManager
 import app.agent.BaseAgent
 import app.graphql.Profile
+import app.ngp.ProfileSwitchMutation
+import com.apollographql.apollo3.exception.ApolloException
+import com.netflix.mediaclient.service.NetflixPlatformProvider
 import app.agent.StatusDispatchTask
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
@@ -126,6 +129,26 @@ class UserAgentImpl(context: PlatformClientContext) : BaseAgent(context, emptyLi
         listeners.forEach { it.a(true) }
         if (first || swapped) listeners.forEach { it.b() }
         return true
+    }
+
+    /**
+     * Switches the session to [profileGuid] (ProfileSwitchMutation): on success the profile gets the
+     * player id and access token the switch returns and is selected; false when the switch fails.
+     */
+    suspend fun switchProfile(profileGuid: String): Boolean {
+        val result = try {
+            getGraphQLRepository().mutate(ProfileSwitchMutation(profileGuid, null, NetflixPlatformProvider.gamePlaySessionId))
+                .data?.ngpProfileSwitch?.success
+        } catch (e: ApolloException) {
+            null
+        } ?: return false
+        synchronized(this) {
+            profiles = profiles?.map {
+                if (it.profileGuid != profileGuid) it
+                else it.copy(ucid = result.ngpProfile.id, gamerProfileId = result.ngpProfile.id, gamerAccessToken = result.accessToken.token)
+            }?.toTypedArray()
+        }
+        return selectProfile(profileGuid)
     }
 
     override fun requestNgpAccessLogout(reason: UserAgent.LogoutReason, callback: Runnable?) {

@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
@@ -13,7 +15,8 @@ import services.PlatformServices
 
 /**
  * The profile selector ("who's playing"): one button a profile of the signed-in account; a tap
- * selects that profile on the platform's user agent and closes the screen (RESULT_OK when selected).
+ * switches the session to that profile on the platform's user agent and closes the screen (RESULT_OK
+ * when selected).
  */
 class ProfilesGateActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -25,8 +28,10 @@ class ProfilesGateActivity : ComponentActivity() {
             list.addView(Button(this).apply {
                 text = profile.profileGuid
                 setOnClickListener {
-                    setResult(if (userAgent.selectProfile(profile.profileGuid)) RESULT_OK else RESULT_CANCELED)
-                    finish()
+                    lifecycleScope.launch {
+                        setResult(if (userAgent.switchProfile(profile.profileGuid)) RESULT_OK else RESULT_CANCELED)
+                        finish()
+                    }
                 }
             })
         }
