@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.startup.AppInitializer
 import backend.BackendStandIn
+import backend.ClEventPoster
+import com.netflix.cl.Logger
 import backend.pointWebSocketAt
 import com.google.gson.Gson
 import com.netflix.games.Callback
@@ -56,6 +58,8 @@ class UnityHostExample {
         backend.pointSdkAt(context)
         backend.pointWebSocketAt(context)
         HostTestProvider.install(context)
+        // The SDK's own CL uploader (executor.UploadScheduler) is not built: its events go to the stand-in.
+        Logger.setEventSender(ClEventPoster(backend.clUrl) { HostTestProvider.record(it) })
         HostTestProvider.testParams = """{"example":"${ExampleGame.LOGIN}"}"""
         out("backend stand-in at ${backend.url}")
 
