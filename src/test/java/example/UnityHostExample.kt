@@ -116,7 +116,9 @@ class UnityHostExample {
             if (waits && delivered == before) out("  -> no callback within 10 s")
             screens()
         }
-        backend.close()
+        settle(1_000) { false }
+        out("client-logging events the stand-in received: ${backend.state.area("cl").size}")
+        runCatching { backend.close() }
     }
 
     /** A listener of [type] (Callback, ConfigChangeListener, ...) that prints each call it gets. */
