@@ -166,7 +166,7 @@ class MenuActionHandler(
     }
 
     internal fun openFriends() {
-        SocialUtils.dateFormat
+        SocialUtils.isoDateFormat
         FriendsListActivity.start(activity)
     }
 
