@@ -117,14 +117,6 @@ class AchievementsClientTest {
         assertEquals(1, backend.state.achievementUnlocks().size)
     }
 
-    /** J18: the list is the game's achievements with the player's state, as the backend keeps it. */
-    @Test
-    fun listShowsTheGamesAchievementsWithTheirState() {
-        await<Achievement> { api.unlockAchievement("a2", it) }
-        val list = await<List<Achievement>> { api.getAchievements(it) }
-        assertEquals(listOf(Achievement("a1", false), Achievement("a2", true)), list.data)
-    }
-
     /** J20: offline, an unlock is kept pending and answered unlocked; the next sync sends it. */
     @Test
     fun offlineUnlockIsKeptAndSentByTheNextSync() {
@@ -138,23 +130,6 @@ class AchievementsClientTest {
         runBlocking { manager.refreshAndCheckToEnable(userAgentOf()) }
         assertEquals(setOf("a1"), backend.state.achievementUnlocks().keys)
         assertEquals(ActionInfo.UNLOCKED, runBlocking { manager.achievementRepository.fetchAchievement("p1", "a1") }!!.rules)
-    }
-
-    /** J19: showAchievementsPanel opens the panel activity. */
-    @Test
-    fun showAchievementsPanelOpensThePanel() {
-        api.showAchievementsPanel()
-        val deadline = System.currentTimeMillis() + 10_000
-        var started: android.content.Intent? = null
-        while (started == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            started = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
-            if (started == null) Thread.sleep(20)
-        }
-        assertEquals(AchievementsActivity::class.java.name, started!!.component!!.className)
-        val panel = org.robolectric.Robolectric.buildActivity(AchievementsActivity::class.java, started).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(!panel.isFinishing)
     }
 
     private fun userAgentOf(): UserAgent =

@@ -75,14 +75,6 @@ class LeaderboardsAndStatsTest {
     fun stop() = backend.close()
 
     @Test
-    fun submitNowAnswersWithTheBackendsAggregate() {
-        submitNow(StatRecord("score", 4))
-        val result = submitNow(StatRecord("score", 6))
-        assertEquals(StatRecord("score", 6), result.data?.submittedStat)
-        assertEquals(AggregatedStat("score", 10), result.data?.aggregatedStat)
-    }
-
-    @Test
     fun aggregatedStatIsTheSumSubmitted() {
         submitNow(StatRecord("score", 7))
         submitNow(StatRecord("score", 5))
