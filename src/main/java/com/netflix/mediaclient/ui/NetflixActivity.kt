@@ -1,12 +1,12 @@
 package com.netflix.mediaclient.ui
 
-import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
 
 /**
  * Base of the SDK's own screens: the activities app.lifecycle.ActivityLifecycleDispatcher forwards
  * to the lifecycle listeners. Tells [UiVisibilityManager] when it starts and stops.
  */
-abstract class NetflixActivity : AppCompatActivity() {
+abstract class NetflixActivity : FragmentActivity() {
 
     override fun onStart() {
         super.onStart()

@@ -5,6 +5,7 @@ import android.content.Intent
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.ui.api.ProfileGateReason
+import com.netflix.mediaclient.ui.menu.MenuActivity
 import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 
@@ -14,7 +15,10 @@ import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
  * each call names the screen it asks for.
  */
 class SdkUiApi(private val context: Context) {
-    fun showHomeMenu() = open("homeMenu")
+    fun showHomeMenu() {
+        open("homeMenu")
+        context.startActivity(Intent(context, MenuActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
 
     fun showFullProfileGate() = open("fullProfileGate")
 

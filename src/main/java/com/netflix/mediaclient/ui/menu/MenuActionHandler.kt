@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.ui.menu
 
 import android.widget.Toast
-import androidx.appcompat.app.AlertDialog
+import android.app.AlertDialog
 import com.netflix.cl.model.AppView
 import com.netflix.cl.model.ErrorDetails
 import com.netflix.cl.model.event.discrete.game.ErrorOccurred
