@@ -1,6 +1,6 @@
 package app.social
 
-import app.settings.VisibilitySetting
+import app.social.model.OnlineVisibilitySetting as VisibilitySetting
 
 /**
  * Equality and hash depend only on the visibility setting, so two selections of the same setting

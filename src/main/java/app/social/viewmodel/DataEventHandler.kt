@@ -19,7 +19,7 @@ class DataEventHandler(
         when (uiEvent) {
             is PlayerVisibilityAction -> when (uiEvent) {
                 is SelectVisibility -> viewModel.apply {
-                    val onlineVisibilitySetting = uiEvent.data
+                    val onlineVisibilitySetting = uiEvent.onlineVisibilitySetting
                     // Choosing a visibility marks the view model as connected before the save
                     // starts.
                     setConnected(true)

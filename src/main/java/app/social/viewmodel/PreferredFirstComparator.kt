@@ -6,7 +6,7 @@ import presence.PresenceState
 /**
  * Puts the entry matching [preferredId] first when both entries are online.
  */
-class PreferredFirstComparator(val preferredId: Int?) : Comparator<PlayerEntryModel> {
+class PreferredFirstComparator(val preferredId: String?) : Comparator<PlayerEntryModel> {
   override fun compare(lhs: PlayerEntryModel, rhs: PlayerEntryModel): Int {
     val order = if (preferredId == null || lhs.presence != PresenceState.ONLINE || rhs.presence != PresenceState.ONLINE) {
       ActionInfoAdapter.defaultOrder

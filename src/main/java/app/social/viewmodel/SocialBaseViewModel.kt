@@ -2,7 +2,7 @@ package app.social.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.social.PlayerAction
-import app.social.model.PlayerEntry
+import players.PlayerEntry
 import app.strings.ReportOption
 import app.social.sync.SocialAction
 import app.strings.Loaded

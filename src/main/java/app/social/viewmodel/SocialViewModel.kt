@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * Responsible for providing the UI logic for the social friends list.
  */
-class SocialViewModel(val repo: SocialRepo) : SocialBaseViewModel(repo) {
+class SocialViewModel(repo: SocialRepo) : SocialBaseViewModel(repo) {
 
   val items = MappedFriendsFlow(
     PlayerListFlow(

@@ -3,7 +3,7 @@ package app.social.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.netflix.games.social.ui.SocialRepo
-import repository.SocialRepoImpl
+import app.social.repo.SocialRepoImpl
 import unnamed.StringTable
 
 class SocialViewModelFactory2(

@@ -1,0 +1,4 @@
+package app.strings
+
+/** The action or lookup is running. */
+object Loading : LoadedResult

@@ -1,0 +1,4 @@
+package app.strings
+
+/** The player ([id]) the user reports from the report sheet. */
+data class ReportOption(val id: String)

@@ -1,0 +1,4 @@
+package icons
+
+/** Which Hawkins icon a [BaseIcon] is. */
+enum class ProfileSnapshot { EYE, PROFILES, SHIELD_CHECKMARK }
