@@ -110,7 +110,7 @@ class UnityHostExample {
             }
             val before = delivered
             runCatching { method.invoke(sdk, *args.toTypedArray()) }
-                .onSuccess { if (method.returnType != Void.TYPE) out("  -> ${show(it)}") }
+                .onSuccess { out(if (method.returnType == Void.TYPE) "  -> returned" else "  -> ${show(it)}") }
                 .onFailure { out("  -> threw ${(it.cause ?: it).javaClass.simpleName}: ${(it.cause ?: it).message}") }
             settle(if (waits) 10_000 else 300) { delivered > before }
             if (waits && delivered == before) out("  -> no callback within 10 s")
