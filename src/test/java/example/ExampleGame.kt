@@ -11,7 +11,6 @@ import backend.defineStats
 import backend.registerAccessOperations
 import backend.registerAccountOperations
 import backend.registerAchievementOperations
-import backend.registerConfigOperations
 import backend.registerHandleOperations
 import backend.registerLeaderboardOperations
 import backend.registerSaveOperations
@@ -29,7 +28,7 @@ object ExampleGame {
     fun seed(backend: BackendStandIn): BackendStandIn = backend
         .registerAccountOperations().registerAccessOperations().registerAchievementOperations()
         .registerStatsOperations().registerLeaderboardOperations().registerSaveOperations()
-        .registerSocialOperations().registerConfigOperations().registerHandleOperations()
+        .registerSocialOperations().registerHandleOperations()
         .addPlayerAccount(LOGIN, PASSWORD, listOf(PROFILE))
         .defineAchievements(
             AchievementDefinitionRecord("first_steps", "First Steps", "Finish the tutorial", "Tutorial done"),

@@ -133,6 +133,7 @@ fun BackendStandIn.registerAccountOperations(): BackendStandIn {
         val account = state.area("account")
         val guid = variables.optString(StringTable.string(2933))
         val result = if (account["signedIn"] == true && guid in (account["profiles"] as List<*>)) {
+            account["current"] = guid
             NgpProfileSwitch(ProfileSwitchSuccess.type.name,
                 OnNGPProfileSwitchSuccess(AccessToken("token-$guid"), NgpProfile(guid), AuthenticatedUser(account["ownerGuid"] as String)), null)
         } else {

@@ -153,7 +153,7 @@ fun BackendStandIn.registerSocialOperations(): BackendStandIn {
                 )
             )
         }
-        val data = SingleWrapper2(NgpCurrentPlayer3("NGPCurrentPlayer", OnNGPCurrentPlayer3("me", friendships)))
+        val data = SingleWrapper2(NgpCurrentPlayer3("NGPCurrentPlayer", OnNGPCurrentPlayer3(actingPlayer(state), friendships)))
         @Suppress("UNCHECKED_CAST")
         dataJson(NoVariablesQuery3().adapter() as Adapter<Any>, data)
     }
@@ -202,7 +202,8 @@ private fun dataJson(adapter: Adapter<Any>, data: Any): JSONObject {
  *  - player by handle: the known, unblocked player whose handle it is; else not found.
  */
 /** The current player's id in the stand-in (as the friends query answers it). */
-private const val ME = "me"
+/** The player the requests come from: the profile the account last switched to ("me" before any switch). */
+internal fun actingPlayer(state: BackendState): String = state.area("account")["current"] as String? ?: "me"
 
 @Suppress("UNCHECKED_CAST")
 private fun BackendState.idSet(name: String): MutableSet<String> =
@@ -255,7 +256,7 @@ internal fun BackendStandIn.registerFriendshipAndBlockOperations() {
         val id = inputId(variables)
         val friends = state.friends()
         val result = when {
-            id == ME || state.socialPlayers()[id] == null || id in state.idSet("blocks") ->
+            id == actingPlayer(state) || state.socialPlayers()[id] == null || id in state.idSet("blocks") ->
                 NgpFriendshipSendInvitation(StringTable.get(12299), null, null, null, TextRecord(id))
             id in friends -> NgpFriendshipSendInvitation(StringTable.get(12298), null, null, NullableText(id), null)
             id in state.idSet("invitesOut") -> NgpFriendshipSendInvitation(StringTable.get(12297), null, NullableNameResult(id), null, null)
@@ -299,7 +300,7 @@ internal fun BackendStandIn.registerFriendshipAndBlockOperations() {
         val id = inputId(variables)
         val blocks = state.idSet("blocks")
         val result = when {
-            id == ME -> AddPlayerBlock(StringTable.get(12347), null, NullableText(id), null, null)
+            id == actingPlayer(state) -> AddPlayerBlock(StringTable.get(12347), null, NullableText(id), null, null)
             id in blocks -> AddPlayerBlock(StringTable.get(12348), null, null, NullableStringValue(id), null)
             state.socialPlayers()[id] == null -> AddPlayerBlock(StringTable.get(12349), null, null, null, FragmentT6(id))
             else -> {
