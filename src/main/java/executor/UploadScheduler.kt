@@ -1,6 +1,6 @@
 package executor
 
-import agent.AgentServices
+import services.PlatformServices
 import y2.DataAgent
 import agentstate.DataAgentState
 import com.netflix.cl.ExtLogger
@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import provider.Providers
 import store.FileStore
 import unnamed.StringTable
+import status.PlatformConstants
 
 class UploadScheduler(context: PlatformClientContext, val config: PlatformServices, agents: List<*>) : DataAgent(context, agents), DismissHandler {
 
@@ -52,7 +53,7 @@ class UploadScheduler(context: PlatformClientContext, val config: PlatformServic
                 )
             } else {
                 if (System.currentTimeMillis() < uploadInterval + lastRun) {
-                    if (Log.enabled) {
+                    if (Log.debugEnabled) {
                         val message = StringBuilder(StringCipher.decryptString(""))
                             .append(lastRun / 3600000L).append(StringCipher.decryptString("")).toString()
                         Log.debug(StringCipher.decryptString(""), message)
@@ -101,7 +102,7 @@ class UploadScheduler(context: PlatformClientContext, val config: PlatformServic
     val periodicTask: Runnable = Runnable { tick(this) }
     val state: DataAgentState = DataAgentState()
 
-    override fun start() {
+    override fun bindUserAgent() {
         val str: String = StringTable.lookup(10142)
         Log.debug(
             StringCipher.decryptString(str),
@@ -145,12 +146,13 @@ class UploadScheduler(context: PlatformClientContext, val config: PlatformServic
         if (config == null) {
             throw IllegalStateException(StringCipher.decryptString("").toString())
         }
-        (services() as AgentServices).source
+        (services() as PlatformServices).agents
         addProvider(Providers.defaultProvider)
         Log.debug(
             StringCipher.decryptString(str),
             StringCipher.decryptString("")
         )
+        initCompleted(PlatformConstants.OK)
     }
 
     fun reinitLogger() {

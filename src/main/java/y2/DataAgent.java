@@ -42,4 +42,21 @@ public abstract class DataAgent extends BaseAgent implements Agent2 {
     public final PlatformServices getPlatformServices() {
         return (PlatformServices) getRegistry();
     }
+
+    /** Same as {@link #getPlatformServices} (the CL upload agent's name for it). */
+    public final PlatformServices services() {
+        return getPlatformServices();
+    }
+
+    /** The host context this agent was made with (the CL upload agent's name for it). */
+    public final PlatformClientContext getAppContext() {
+        return getClientContext();
+    }
+
+    /** The providers this agent added when it started (executor.UploadScheduler). */
+    private final List<Object> providers = new ArrayList<>();
+
+    public final void addProvider(Object provider) {
+        providers.add(provider);
+    }
 }

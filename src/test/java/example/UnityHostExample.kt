@@ -9,8 +9,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.startup.AppInitializer
 import backend.BackendStandIn
-import backend.ClEventPoster
-import com.netflix.cl.Logger
 import backend.pointWebSocketAt
 import com.google.gson.Gson
 import com.netflix.games.Callback
@@ -58,8 +56,8 @@ class UnityHostExample {
         backend.pointSdkAt(context)
         backend.pointWebSocketAt(context)
         HostTestProvider.install(context)
-        // The SDK's own CL uploader (executor.UploadScheduler) is not built: its events go to the stand-in.
-        Logger.setEventSender(ClEventPoster(backend.clUrl) { HostTestProvider.record(it) })
+        // The SDK's CL uploader (executor.UploadScheduler) posts its events to the stand-in, which hands them to the host.
+        backend.dispatcher.onClEvent = { HostTestProvider.record(it) }
         HostTestProvider.testParams = """{"example":"${ExampleGame.LOGIN}"}"""
         out("backend stand-in at ${backend.url}")
 

@@ -1,6 +1,7 @@
 package app.account
 
 import com.unity3d.player.UnityPlayerActivity
+import app.account.ObfuscatedStrings as FetchProfileContinuation
 
 class PlayerIdentity(
     val gamerProfileId: String,

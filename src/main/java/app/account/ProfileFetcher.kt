@@ -14,11 +14,12 @@ import status.ErrorCategory
 import status.PlatformConstants
 import status.StatusResult
 import app.ngp.ProfileSwitchMutation as ProfileRequest
-import q5.ResponseData
+import app.ngp.PcWrapper as ResponseData
 import v5.ErrorKind
-import v5.OperationTypes
-import v5.QueryType
-import x5.ApiClientContext
+import app.graphql.input.BareObjectType17 as OperationTypes
+import app.graphql.input.ProfileSwitchSuccess as QueryType
+import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository as ApiClientContext
+import app.account.ObfuscatedStrings as FetchProfileContinuation
 
 /** fetch request */
 class ProfileFetcher(
@@ -43,7 +44,7 @@ class ProfileFetcher(
                 profileGuid = profileId,
                 withAuth = true,
             )
-            resultFromResponse(response.dataAssertNoErrors())
+            resultFromResponse(response.dataAssertNoErrors)
         } catch (e: Exception) {
             Log.c(
                 FetchProfileContinuation.decode(UnityPlayerActivity.adjustValue("")),
@@ -66,19 +67,19 @@ class ProfileFetcher(
         fun resultFromResponse(
             response: ResponseData,
         ): ProfileResult {
-            val typename = response.result?.typename
+            val typename = response.ngpProfileSwitch?.typename
             val messagePrefix = UnityPlayerActivity.adjustValue("")
             if (typename == QueryType.Companion.type.name) {
-                val profile = response.result!!.profile
+                val profile = response.ngpProfileSwitch!!.success
                 if (profile != null) {
-                    val player = profile.player
+                    val player = profile.ngpAuthenticatedUser
                     if (player != null) {
                         val playerId = player.id
                         if (playerId != null && playerId.length > 0) {
                             return ProfileResult(
                                 status = PlatformConstants.SUCCESS,
                                 profileInfo = PlayerIdentity(
-                                    gamerProfileId = profile.gamerProfile.id,
+                                    gamerProfileId = profile.ngpProfile.id,
                                     accessToken = profile.accessToken.token,
                                     playerId = playerId,
                                 ),
@@ -94,21 +95,21 @@ class ProfileFetcher(
             } else {
                 val operationType = OperationTypes.Companion
                 if (typename == operationType.type.name) {
-                    val error = response.result!!.error
+                    val error = response.ngpProfileSwitch!!.failure
                     if (error != null) {
                         Log.c(
                             FetchProfileContinuation.decode(""),
-                            FetchProfileContinuation.decode(messagePrefix) + error.code +
+                            FetchProfileContinuation.decode(messagePrefix) + error.reason +
                                 FetchProfileContinuation.decode(UnityPlayerActivity.adjustValue("")) +
                                 operationType.type.name,
                         )
-                        return errorResult(ResultMapper.resultFromName(error.code, error.message))
+                        return errorResult(ResultMapper.resultFromName(error.reason.rawValue, error.localizedString?.string))
                     }
                 }
             }
             Log.c(
                 FetchProfileContinuation.decode(""),
-                FetchProfileContinuation.decode(messagePrefix) + response.result?.typename,
+                FetchProfileContinuation.decode(messagePrefix) + response.ngpProfileSwitch?.typename,
             )
             return errorResult(ResultMapper.resultFromError(ErrorKind.UNKNOWN, null))
         }

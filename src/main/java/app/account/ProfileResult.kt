@@ -2,6 +2,7 @@ package app.account
 
 import com.netflix.mediaclient.android.app.Status
 import com.unity3d.player.UnityPlayerActivity
+import app.account.ObfuscatedStrings as FetchProfileContinuation
 
 class ProfileResult(
     val status: Status,

@@ -4,6 +4,7 @@ import com.netflix.mediaclient.StatusCode
 import com.unity3d.player.UnityPlayerActivity
 import status.StatusResult
 import q5.ErrorPayload
+import app.account.ObfuscatedStrings as FetchProfileContinuation
 import v5.ErrorKind
 
 /**

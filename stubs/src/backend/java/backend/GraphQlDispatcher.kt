@@ -3,7 +3,7 @@
  * operation (name, or id for a persisted query) and the variables of each GraphQL request, finds
  * the handler registered for it and answers {"data": <what it returns>}; a handler that throws, or
  * an operation nobody registered, gets {"errors": [{"message": ...}]}. POSTs to /cl are client-logging
- * events (ClEventPoster), kept in order under the state area "cl".
+ * events (the SDK's CL uploader, executor.CancelHandler, or ClEventPoster), kept in order under the state area "cl".
  */
 package backend
 
@@ -33,6 +33,10 @@ class GraphQlDispatcher(private val state: BackendState) : Dispatcher() {
     /** Other endpoints by path prefix (e.g. the gaming WebSocket), answered before the GraphQL dispatch. */
     val routes = ConcurrentHashMap<String, (RecordedRequest) -> MockResponse>()
 
+    /** Told each client-logging event received (e.g. host.HostTestProvider::record). */
+    @Volatile
+    var onClEvent: (JSONObject) -> Unit = {}
+
     fun register(operation: String, handler: OperationHandler) {
         handlers[operation] = handler
     }
@@ -42,7 +46,9 @@ class GraphQlDispatcher(private val state: BackendState) : Dispatcher() {
         if (request.path?.startsWith(CL_PATH) == true) {
             // A client-logging event (ClEventPoster): kept in order under the area "cl".
             val events = state.area("cl")
-            synchronized(events) { events[events.size.toString()] = JSONObject(request.body.readUtf8()) }
+            val event = JSONObject(request.body.readUtf8())
+            synchronized(events) { events[events.size.toString()] = event }
+            onClEvent(event)
             return MockResponse().setResponseCode(204)
         }
         val body = readOperation(request)

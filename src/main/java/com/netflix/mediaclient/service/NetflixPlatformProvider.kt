@@ -16,6 +16,8 @@ import services.ProfileAgent
 import app.netflix.agent.NetflixAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import config.ConfigAgent
+import executor.UploadScheduler
+import services.PlatformServices
 
 /**
  * Process-wide holder of the running [NetflixPlatform] and of the current gameplay session id.
@@ -42,7 +44,8 @@ object NetflixPlatformProvider {
 
     /**
      * The running platform, or a new one built on [context] and started: the user, config and
-     * remote-session, game-session and game-features (achievements, social) agents, plus the GraphQL agent over [repository], or else over
+     * remote-session, game-session and game-features (achievements, social) agents, the CL uploader
+     * (executor.UploadScheduler, started once init has a result), plus the GraphQL agent over [repository], or else over
      * a client of the GraphQL endpoint that the settings name (the stack's own address is a hidden
      * string: without the setting there is no GraphQL agent).
      */
@@ -57,7 +60,7 @@ object NetflixPlatformProvider {
             graphQl?.let { GraphQLAgentImpl(context, it) }, UserAgentImpl(context), AgentImpl(context), RemoteAgent(context),
             GameAgentImpl(context), ProfileAgent(context))
             .let { it + NetflixAgent(context, it.filter { a -> a is UserAgent || a is ConfigAgent || a is RemoteAgent }.map { a -> a.agentName }) }
-        val platform = NetflixPlatformImpl(context, agents)
+        val platform = NetflixPlatformImpl(context, agents, listOf(UploadScheduler(context, RunningServices, emptyList<String>())))
         netflixPlatform = platform
         pendingReadyListeners.forEach { (type, listener) -> addReadyListener(platform, type, listener) }
         pendingReadyListeners.clear()
@@ -74,6 +77,16 @@ object NetflixPlatformProvider {
     fun registerAgentReadyListener(type: Class<*>, listener: AgentReadyListener) {
         val platform = netflixPlatform as? NetflixPlatformImpl
         if (platform == null) pendingReadyListeners.add(type to listener) else addReadyListener(platform, type, listener)
+    }
+
+    /** The running platform's agents, for an agent made before the platform (the CL uploader's config). */
+    private object RunningServices : PlatformServices {
+        private val services: PlatformServices
+            get() = checkNotNull(netflixPlatform).services as PlatformServices
+
+        override fun getAgents(): Map<String, Agent> = services.agents
+
+        override fun <T> getAgent(type: Class<T>): T? = services.getAgent(type)
     }
 
     private fun addReadyListener(platform: NetflixPlatformImpl, type: Class<*>, listener: AgentReadyListener) {

@@ -5,9 +5,7 @@ import androidx.core.content.ContextCompat
 import app.account.LoginRequestManager
 import app.agent.BaseAgent
 import app.graphql.Profile
-import app.ngp.ProfileSwitchMutation
-import com.apollographql.apollo3.exception.ApolloException
-import com.netflix.mediaclient.service.NetflixPlatformProvider
+import app.account.ProfileFetcher
 import app.agent.StatusDispatchTask
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
@@ -132,20 +130,15 @@ class UserAgentImpl(context: PlatformClientContext) : BaseAgent(context, emptyLi
     }
 
     /**
-     * Switches the session to [profileGuid] (ProfileSwitchMutation): on success the profile gets the
-     * player id and access token the switch returns and is selected; false when the switch fails.
+     * Switches the session to [profileGuid] (app.account.ProfileFetcher, ProfileSwitchMutation): on success the
+     * profile gets the gamer profile id and access token the switch returns and is selected; false when it fails.
      */
     suspend fun switchProfile(profileGuid: String): Boolean {
-        val result = try {
-            getGraphQLRepository().mutate(ProfileSwitchMutation(profileGuid, null, NetflixPlatformProvider.gamePlaySessionId))
-                .data?.ngpProfileSwitch?.success
-        } catch (e: ApolloException) {
-            null
-        } ?: return false
+        val identity = ProfileFetcher(getGraphQLRepository(), profileGuid, null).fetchProfile().profileInfo ?: return false
         synchronized(this) {
             profiles = profiles?.map {
                 if (it.profileGuid != profileGuid) it
-                else it.copy(ucid = result.ngpProfile.id, gamerProfileId = result.ngpProfile.id, gamerAccessToken = result.accessToken.token)
+                else it.copy(ucid = identity.gamerProfileId, gamerProfileId = identity.gamerProfileId, gamerAccessToken = identity.accessToken)
             }?.toTypedArray()
         }
         return selectProfile(profileGuid)

@@ -1,0 +1,4 @@
+package agentstate
+
+/** The state object a data agent keeps (executor.UploadScheduler.state); nothing reads fields of it. */
+class DataAgentState
