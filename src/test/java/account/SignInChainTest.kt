@@ -20,7 +20,9 @@ import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.service.user.UserStatusListener
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import graphql.GraphQlRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,6 +110,30 @@ class SignInChainTest {
                 assertTrue(user.selectProfile("p1"))
                 idleUntil { "hello" in socket.received }
                 assertTrue(socket.received.toString(), "hello" in socket.received)
+                NetflixPlatformProvider.netflixPlatform = null
+            }
+    }
+
+    @Test
+    fun profileSwitchGivesTheProfileTheSessionTokenTheBackendReturns() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        BackendStandIn().start().registerAccountOperations()
+            .addPlayerAccount("player@example.com", "secret", listOf("p1", "p2")).use { backend ->
+                backend.pointSdkAt(app)
+                NetflixPlatformProvider.netflixPlatform = null
+                val platform = NetflixPlatformProvider.getOrCreateNetflixPlatform(object : PlatformClientContext { override fun d(): Context = app })
+                val started = CountDownLatch(1)
+                platform.requestStatus { started.countDown() }
+                idleUntil { started.count == 0L }
+                val user = (platform.services() as PlatformServices).getAgent(UserAgent::class.java) as UserAgentImpl
+                user.login(LoginParams("player@example.com", "secret"))
+                idleUntil { user.userState == UserAgent.UserState.LOGGED_IN_NO_PROFILE }
+                // The switch goes through ProfileFetcher (ProfileSwitchMutation); a guid not of the account is refused.
+                assertTrue(runBlocking { user.switchProfile("p2") })
+                assertEquals("p2", user.currentProfileGuid)
+                assertEquals("token-p2", user.currentProfile!!.gamerAccessToken)
+                assertFalse(runBlocking { user.switchProfile("p3") })
+                assertEquals("p2", user.currentProfileGuid)
                 NetflixPlatformProvider.netflixPlatform = null
             }
     }

@@ -5,6 +5,17 @@ import com.netflix.cl.model.event.session.Session
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import backend.registerAccountOperations
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.nfgsdk.internal.PlatformClientContext
+import executor.UploadScheduler
+import org.robolectric.Shadows.shadowOf
+import services.PlatformServices
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,5 +48,32 @@ class LoggerTest {
         assertEquals(3, sent.size)
         Logger.setEventSender(null)
         Logger.reset()
+    }
+
+    @Test
+    fun theSdkUploaderPostsEventsToTheBackendTheSettingNames() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        BackendStandIn().start().registerAccountOperations().use { backend ->
+            backend.pointSdkAt(app)
+            NetflixPlatformProvider.netflixPlatform = null
+            val platform = NetflixPlatformProvider.getOrCreateNetflixPlatform(object : PlatformClientContext { override fun d(): Context = app })
+            val uploader = (platform.services() as PlatformServices).getAgent(UploadScheduler::class.java)!!
+            idleUntil { uploader.isReady }
+            val id = Logger.logEvent(Event())
+            val received = backend.state.area("cl")
+            idleUntil { received.values.any { (it as JSONObject).optLong("eventId") == id } }
+            assertTrue(received.values.any { (it as JSONObject).optLong("eventId") == id })
+            NetflixPlatformProvider.netflixPlatform = null
+            Logger.setEventSender(null)
+        }
+    }
+
+    /** Runs the main looper until [done] (at most 20 s): the agents start there. */
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 }
