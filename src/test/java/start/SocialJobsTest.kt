@@ -1,12 +1,17 @@
 package start
 
+import com.google.gson.Gson
+import com.netflix.games.player.profiles.Profile
 import com.netflix.games.social.ui.webview.SocialWebViewActivity
+import com.netflix.unity.api.NetflixEvent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.StringTable
 
-/** Friends, presence and the action sheet (J26-J28) through NfUnitySdk. */
+/** Friends, presence, the action sheet and social events (J26-J29) through NfUnitySdk. */
 @RunWith(RobolectricTestRunner::class)
 class SocialJobsTest {
     private val sdk get() = UnityHost.sdk
@@ -22,5 +27,15 @@ class SocialJobsTest {
     fun actionSheetOpensForThePlayer() {
         sdk.presentSocialActionSheet("profile-2")
         assertEquals(SocialWebViewActivity::class.java.name, UnityHost.nextScreen()?.component?.className)
+    }
+
+    @Test
+    fun newFriendReachesTheGamesHandler() {
+        sdk
+        // The social sync after sign-in stores profile-2 as a new friend: the game's handler hears it.
+        val friendAdded = NetflixEvent(StringTable.get(10031), Gson().toJson(Profile("profile-2", "Friend Two")))
+        val heard = { UnityHost.events.map { Gson().fromJson(it, NetflixEvent::class.java) } }
+        UnityHost.idleUntil { friendAdded in heard() }
+        assertTrue(heard().toString(), friendAdded in heard())
     }
 }

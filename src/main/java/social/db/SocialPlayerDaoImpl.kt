@@ -25,7 +25,7 @@ class SocialPlayerDaoImpl(
 
     @JvmField val converters = SocialConverters()
     @JvmField val database: RoomDatabase = database
-    val insertionAdapter: EntityInsertionAdapter<SocialPlayerEntry> = SocialPlayerInsertAdapter(this, database)
+    val insertionAdapter: EntityInsertionAdapter<SocialPlayerEntry> = SocialPlayerRowInsert(this, database)
 
     init {
         SharedQueryStatement(this, database)
@@ -51,7 +51,7 @@ class SocialPlayerDaoImpl(
         val query = if (relationship == null) RoomSQLiteQuery.acquire("SELECT * FROM social_player_table WHERE $key = ?", 1)
         else RoomSQLiteQuery.acquire("SELECT * FROM social_player_table WHERE $key = ? AND relationship = ?", 2).also { it.bindLong(2, relationship.role.toLong()) }
         query.bindString(1, playerId)
-        return SocialPlayerListQuery(this, query)
+        return SocialPlayerRows(this, query)
     }
 
     /**

@@ -51,7 +51,13 @@ class SocialClient(
         SocialWebViewLauncher.present(repository.context, ViewType.PlayerAction, playerId)
     }
 
+    /**
+     * The game registers its handler once, at SDK start, before sign-in has made a profile current:
+     * SocialManager.addHandler drops a handler then (no profile: -3). So it goes straight into the
+     * manager's handler registry, the one the social sync's DAO writes report to (a disabled social
+     * manager never syncs, so it never calls it).
+     */
     override fun registerEventHandler(handler: SocialEventHandler) {
-        repository.socialAgent.addHandler(handler)
+        repository.socialAgent.socialRepository.handlers.handlers.add(handler)
     }
 }
