@@ -1,17 +1,21 @@
 package start
 
 import com.google.gson.Gson
+import android.view.ViewGroup
+import android.widget.TextView
 import com.netflix.games.player.profiles.Profile
+import com.netflix.games.social.FriendsListActivity
 import com.netflix.games.social.ui.webview.SocialWebViewActivity
 import com.netflix.unity.api.NetflixEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.StringTable
 
-/** Friends, presence, the action sheet and social events (J26-J29) through NfUnitySdk. */
+/** Friends, presence, the action sheet, social events and the friends screen (J26-J29, J31) through NfUnitySdk. */
 @RunWith(RobolectricTestRunner::class)
 class SocialJobsTest {
     private val sdk get() = UnityHost.sdk
@@ -37,5 +41,14 @@ class SocialJobsTest {
         val heard = { UnityHost.events.map { Gson().fromJson(it, NetflixEvent::class.java) } }
         UnityHost.idleUntil { friendAdded in heard() }
         assertTrue(heard().toString(), friendAdded in heard())
+    }
+
+    @Test
+    fun friendsScreenListsTheFriends() {
+        sdk
+        val screen = Robolectric.buildActivity(FriendsListActivity::class.java).setup().get()
+        val rows = screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        UnityHost.idleUntil { rows.childCount > 0 }
+        assertEquals("Friend Two  ONLINE", (rows.getChildAt(0) as TextView).text.toString())
     }
 }

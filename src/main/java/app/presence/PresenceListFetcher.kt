@@ -7,6 +7,9 @@ import com.netflix.games.social.PresenceStatus
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import app.social.sync.EventTopic
 import app.ngp.NgpQuery
+import app.ngp.PlayerBlock
+import app.ngp.WrapperData2
+import com.apollographql.apollo3.api.Query
 import unnamed.StringTable
 
 /**
@@ -21,18 +24,18 @@ class PresenceListFetcher(
     suspend fun fetchPresenceList(): NetflixResult<List<PresenceRecord>> {
         // Kept outside the try so errorResult can use the response's GraphQL errors. It is null
         // when execute threw.
-        var response: ApolloResponse<NgpQuery.Data>? = null
+        var response: ApolloResponse<Query.Data>? = null
         return try {
             response = repository.execute(query)
-            val data = response.dataAssertNoErrors().data
-            parsePresenceList(data?.onNGPCurrentPlayer?.blocks)
+            val data = response.dataAssertNoErrors as WrapperData2
+            parsePresenceList(data.ngpCurrentPlayer?.onNGPCurrentPlayer?.blocks)
         } catch (ex: ApolloException) {
             errorResult(response, ex)
         }
     }
 
     fun parsePresenceList(
-        blocks: List<NgpQuery.Block>?
+        blocks: List<PlayerBlock>?
     ): NetflixResult<List<PresenceRecord>> {
         // A null blocks list is reported as -1. An empty list yields empty data.
         if (blocks == null) {

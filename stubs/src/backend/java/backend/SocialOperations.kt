@@ -12,6 +12,7 @@
  *  - the friendship mutations (send/accept/reject invitation, remove friend) and the block
  *    mutations (add/remove player block), each answered from the state: the success member when the
  *    change applies (and the state changed), else the member for why not (see friendshipAndBlockHandlers).
+ *  - NgpQuery (the current player's blocks): the players it blocked, with their card names.
  * Not answered yet: NgpPlayersSocialQuery and the privacy-setting mutation (no caller in the build).
  */
 package backend
@@ -31,6 +32,12 @@ import app.graphql.input.IdValue2
 import app.graphql.input.Kind
 import app.ngp.Friendship
 import app.ngp.NgpCurrentPlayer3
+import app.ngp.NgpCurrentPlayer4
+import app.ngp.NgpQuery
+import app.ngp.OnNGPCurrentPlayer
+import app.ngp.Player
+import app.ngp.PlayerBlock
+import app.ngp.WrapperData2
 import app.ngp.NoVariablesQuery3
 import app.ngp.OnNGPCurrentPlayer3
 import app.ngp.Player3
@@ -175,7 +182,24 @@ fun BackendStandIn.registerSocialOperations(): BackendStandIn {
     }
     registerPlayerByHandle()
     registerFriendshipAndBlockOperations()
+    registerBlocksList()
     return this
+}
+
+/**
+ * NgpQuery (the current player's blocks): the players it blocked ("blocks"), in the order blocked,
+ * each with its card name; the block time is the time of the answer (the state keeps none).
+ */
+private fun BackendStandIn.registerBlocksList() {
+    register(NgpQuery().name()) { _, state ->
+        val blocks = synchronized(state.idSet("blocks")) { state.idSet("blocks").toList() }.map { id ->
+            val name = state.socialPlayers()[id]?.displayName ?: id
+            PlayerBlock(iso(System.currentTimeMillis()), Player(StringTable.get(12275), PlayerFields(id, CardData(CardHeader(name), CardFooter(DetailData(null))))))
+        }
+        val data = WrapperData2(NgpCurrentPlayer4("NGPCurrentPlayer", OnNGPCurrentPlayer(actingPlayer(state), blocks)))
+        @Suppress("UNCHECKED_CAST")
+        dataJson(NgpQuery().adapter() as Adapter<Any>, data)
+    }
 }
 
 /** [data] as the operation's own response adapter writes it (the "data" object of the answer). */
