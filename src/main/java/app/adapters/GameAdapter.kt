@@ -62,7 +62,7 @@ object GameAdapter : Adapter<PinotGameDetailPageQuery.Game> {
         StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
         writer.name(StringTable.getString(9615))
         StringAdapter.toJson(writer, customScalarAdapters, value.`unifiedEntityId`)
-        (MultiFragmentAdapter2).writeJson(writer, customScalarAdapters, value.`onGame`)
+        (MultiFragmentAdapter2).toJson(writer, customScalarAdapters, value.`onGame`)
     }
 
 

@@ -5,7 +5,7 @@ package app.graphql
  */
 data class AppIconEntityTreatment(
     val __typename: String,
-    val appIconInfo: AppIconInfo?,
+    val appIconInfo: ProfileFooter?,
     val onPress: OnPress2?,
-    val unifiedEntity: UnifiedEntity?,
+    val unifiedEntity: SectionEntry?,
 )

@@ -23,14 +23,14 @@ object AppIconEntityTreatmentAdapter : Adapter<AppIconEntityTreatment> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AppIconEntityTreatment {
         var __typename: String? = null
-        var appIconInfo: AppIconInfo? = null
+        var appIconInfo: ProfileFooter? = null
         var onPress: OnPress2? = null
-        var unifiedEntity: UnifiedEntity? = null
+        var unifiedEntity: SectionEntry? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // obj() without buffering reads the nested object straight from the stream.
-                1 -> appIconInfo = AppIconInfoAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                1 -> appIconInfo = SectionTreatmentAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 // obj(true) buffers the nested object, which SectionTreatmentAdapter needs because
                 // it rewinds the reader once for each fragment.
                 2 -> onPress = SectionTreatmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
@@ -52,7 +52,7 @@ object AppIconEntityTreatmentAdapter : Adapter<AppIconEntityTreatment> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name(StringTable.get(12484))
-        AppIconInfoAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.appIconInfo)
+        SectionTreatmentAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.appIconInfo)
 
         writer.name(StringTable.get(12460))
         SectionTreatmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.onPress)

@@ -1,8 +1,8 @@
 package app.graphql
 
 /**
- * The carousel section of a PinotSectionData; its callers read its id.
+ * The carousel section of a PinotSectionData: its entities connection, read by CarouselSectionAdapter.
  */
 data class CarouselSection(
-    val id: String,
+    val entities: Entities?,
 )

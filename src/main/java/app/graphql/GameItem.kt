@@ -7,7 +7,7 @@ class GameItem(
     val detailsPageType: DetailsPageType,
     val unifiedEntityId: String,
     val title: String?,
-    val tags: List<GameTag>?,
+    val tags: List<GameTag?>?,
 ) {
     /**
      * All five fields take part in equality; tags compares the lists element by element.

@@ -10,7 +10,7 @@ data class GameSummary(
     val gameId: Int,
     val unifiedEntityId: String,
     val title: String?,
-    val tags: List<*>?,
+    val tags: List<AchievementStatusData?>?,
     val gameContentAdvisory: ContentAdvisory,
     val subGameInfo: SubGameInfo
 ) : Fragment.Data

@@ -1,5 +1,7 @@
 package app.graphql
 
+import app.ngp.LocalizedDescription2
+
 /**
  * Response data that WrapperAdapter2 builds.
  */

@@ -5,6 +5,6 @@ package app.graphql
  */
 data class Page(
     val id: Int,
-    val sections: List<TitledObject>?,
-    val pageInfo: PageInfo2,
+    val sections: List<Edge>?,
+    val pageInfo: EntryMeta,
 )

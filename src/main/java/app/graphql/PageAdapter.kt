@@ -22,16 +22,16 @@ object PageAdapter : Adapter<Page> {
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Page {
     var id: Int? = null
-    var sections: List<TitledObject>? = null
-    var pageInfo: PageInfo2? = null
+    var sections: List<Edge>? = null
+    var pageInfo: EntryMeta? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
         // nullable() wraps the whole list. sections itself may be null, but each element must be a
-        // non-null TitledObject.
+        // non-null Edge.
         1 -> sections = TitledObjectAdapter.obj().list().nullable()
                 .fromJson(reader, customScalarAdapters)
-        2 -> pageInfo = PageInfoAdapter2.obj().fromJson(reader, customScalarAdapters)
+        2 -> pageInfo = FlagsAdapter2.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -50,7 +50,7 @@ object PageAdapter : Adapter<Page> {
             .toJson(writer, customScalarAdapters, value.sections)
     // pageInfo is written without nullable(), which matches its required read in fromJson.
     writer.name(StringTable.get(12470))
-    PageInfoAdapter2.obj().toJson(writer, customScalarAdapters, value.pageInfo)
+    FlagsAdapter2.obj().toJson(writer, customScalarAdapters, value.pageInfo)
   }
 
   const val VERSION: Int = 8

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import app.adapters.ThirdFragmentAdapter2
+import app.ngp.ThirdFragment
 import unnamed.StringTable
 
 object PairHolderAdapter : Adapter<PinotStandardBoxshotEntityTreatment> {
@@ -21,8 +23,8 @@ object PairHolderAdapter : Adapter<PinotStandardBoxshotEntityTreatment> {
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         // item is read through a buffered obj adapter. thirdFragment is read unbuffered.
-        0 -> _item = ItemWrapperAdapter.obj(buffered = true).nullable().fromJson(reader, customScalarAdapters)
-        1 -> _thirdFragment = ThirdFragmentAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> _item = ItemWrapperAdapter2.obj(buffered = true).nullable().fromJson(reader, customScalarAdapters)
+        1 -> _thirdFragment = ThirdFragmentAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,9 +42,9 @@ object PairHolderAdapter : Adapter<PinotStandardBoxshotEntityTreatment> {
     // Each field uses the same obj and nullable() chain as in fromJson, so writing and reading
     // agree on shape.
     writer.name(StringTable.get(12483))
-    ItemWrapperAdapter.obj(buffered = true).nullable().toJson(writer, customScalarAdapters, value.item)
+    ItemWrapperAdapter2.obj(buffered = true).nullable().toJson(writer, customScalarAdapters, value.item)
     writer.name(StringTable.get(12484))
-    ThirdFragmentAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.thirdFragment)
+    ThirdFragmentAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.thirdFragment)
   }
 
   private val FIELD_NAMES = listOf(

@@ -4,7 +4,7 @@ package app.graphql
  * Response data that SectionDataAdapter builds.
  */
 data class PinotPlayGameBillboardEntityTreatment(
-    val typename: String,
+    val typename: String?,
     val sectionHeader: SectionHeader?,
-    val items: List<PinotPlayGameBillboardEntityTreatment.Item?>?,
+    val items: List<AnyAction?>?,
 )

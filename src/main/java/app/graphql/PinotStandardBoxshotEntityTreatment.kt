@@ -1,5 +1,7 @@
 package app.graphql
 
+import app.ngp.ThirdFragment
+
 /**
  * Response data that PairHolderAdapter builds.
  */

@@ -33,7 +33,7 @@ object RecordAdapter : Adapter<GameItem> {
     var detailsPageType: DetailsPageType? = null
     var unifiedEntityId: String? = null
     var title: String? = null
-    var tags: List<OptionalFields?>? = null
+    var tags: List<GameTag?>? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         0 -> gameId = IntAdapter.fromJson(reader, customScalarAdapters)

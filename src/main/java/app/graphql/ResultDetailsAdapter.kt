@@ -16,7 +16,7 @@ import unnamed.StringTable
  * Reads the shared section fields, then fills whichever section fragments apply to the object's
  * type name.
  */
-object ResultDetailsAdapter : Adapter<HomepageWrapperFragment.PinotSectionData> {
+object ResultDetailsAdapter : Adapter<PinotSectionData> {
   /**
    * Position in this list is the index matched below: 0 is the type name and 6 the section
    * treatment, so entries must stay in this order.
@@ -29,14 +29,14 @@ object ResultDetailsAdapter : Adapter<HomepageWrapperFragment.PinotSectionData> 
     StringTable.get(12462), 
     StringTable.get(12505))
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomepageWrapperFragment.PinotSectionData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotSectionData {
     var typename: String? = null
     var id: String? = null
     var type: String? = null
     var version: String? = null
     var loggingData: LoggingData? = null
     var displayString: String? = null
-    var sectionTreatment: HomepageWrapperFragment.SectionTreatment? = null
+    var sectionTreatment: ResultWithTypename? = null
 
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
@@ -57,11 +57,11 @@ object ResultDetailsAdapter : Adapter<HomepageWrapperFragment.PinotSectionData> 
 
     // Each section stays null unless the type name matches its possible types; if several match,
     // several are filled.
-    var pinotZeroItemsSection: PinotZeroItemsSection? = null
-    var pinotSingleItemSection: HomepageWrapperFragment.PinotSingleItemSection? = null
-    var pinotCarouselSection: HomepageWrapperFragment.PinotCarouselSection? = null
-    var pinotGallerySection: HomepageWrapperFragment.PinotGallerySection? = null
-    var pinotListSection: HomepageWrapperFragment.PinotListSection? = null
+    var pinotZeroItemsSection: ZeroItemsSectionData? = null
+    var pinotSingleItemSection: SingleItemSection? = null
+    var pinotCarouselSection: CarouselSection? = null
+    var pinotGallerySection: GallerySection? = null
+    var pinotListSection: DataWrapper? = null
     val __typename = typename
     // A missing type name stops parsing with IllegalStateException; no fragment is tried.
     check(__typename != null) {
@@ -109,7 +109,7 @@ object ResultDetailsAdapter : Adapter<HomepageWrapperFragment.PinotSectionData> 
     }
 
     // id and type are required; either one absent throws a NullPointerException here.
-    return HomepageWrapperFragment.PinotSectionData(__typename = __typename, id = id!!, type = type!!,
+    return PinotSectionData(__typename = __typename, id = id!!, sectionId = type!!,
         version = version, loggingData = loggingData, displayString = displayString, sectionTreatment =
         sectionTreatment, pinotZeroItemsSection = pinotZeroItemsSection, pinotSingleItemSection =
         pinotSingleItemSection, pinotCarouselSection = pinotCarouselSection, pinotGallerySection =
@@ -120,13 +120,13 @@ object ResultDetailsAdapter : Adapter<HomepageWrapperFragment.PinotSectionData> 
    * Shared fields are written first, in the same order as FIELD_NAMES, into an object the caller
    * opened.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomepageWrapperFragment.PinotSectionData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotSectionData) {
     writer.name(StringTable.get(9968))
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name(StringTable.get(717))
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name(StringTable.get(12489))
-    StringAdapter.toJson(writer, customScalarAdapters, value.type)
+    StringAdapter.toJson(writer, customScalarAdapters, value.sectionId)
     writer.name(StringTable.get(5708))
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.version)
     writer.name(StringTable.get(12461))

@@ -12,18 +12,18 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 @Suppress("REDUNDANT_PROJECTION", "UNCHECKED_CAST")
-object SectionAdapter : Adapter<Section> {
+object SectionAdapter : Adapter<GameSummary> {
   /**
    * Index order must match the when branches, with 4 being tags.
    */
   private val RESPONSE_NAMES = listOf(unnamed.StringTable.lookup(9968), unnamed.StringTable.lookup(9437), unnamed.StringTable.lookup(9615), unnamed.StringTable.lookup(9653), unnamed.StringTable.lookup(6975))
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Section {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GameSummary {
     var _typename: String? = null
     var _gameId: Int? = null
     var _unifiedEntityId: String? = null
     var _title: String? = null
-    var _tags: List<AchievementStatus?>? = null
+    var _tags: List<AchievementStatusData?>? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -46,10 +46,10 @@ object SectionAdapter : Adapter<Section> {
     val _gameContentAdvisory = GameContentAdvisoryDataAdapter.fromJson(reader, customScalarAdapters)
     // Without this second rewind, the next fragment would start where the previous one stopped.
     reader.rewind()
-    val _subGameInfo = SubGameInfoAdapter.fromJson(reader, customScalarAdapters)
+    val _subGameInfo = NullableObjectWrapperAdapter.fromJson(reader, customScalarAdapters)
     // gameId and unifiedEntityId are required and throw when absent.
-    return Section(
-      typename = __typename,
+    return GameSummary(
+      __typename = __typename,
       gameId = _gameId!!,
       unifiedEntityId = _unifiedEntityId!!,
       title = _title, 
@@ -62,7 +62,7 @@ object SectionAdapter : Adapter<Section> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Section
+    `value`: GameSummary
   ) {
     writer.name(unnamed.StringTable.lookup(9968))
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -83,6 +83,6 @@ object SectionAdapter : Adapter<Section> {
     // beside the fields above.
     GameContentAdvisoryDataAdapter.toJson(writer, customScalarAdapters, value.gameContentAdvisory)
 
-    SubGameInfoAdapter.toJson(writer, customScalarAdapters, value.subGameInfo)
+    NullableObjectWrapperAdapter.toJson(writer, customScalarAdapters, value.subGameInfo)
   }
 }

@@ -21,7 +21,7 @@ object SectionDataAdapter : Adapter<PinotPlayGameBillboardEntityTreatment> {
         var typename: String? = null
         var sectionHeader: SectionHeader? = null
         // The list itself may be null, and so may each element.
-        var items: List<PinotPlayGameBillboardEntityTreatment.Item?>? = null
+        var items: List<AnyAction?>? = null
         while (true) {
             // Fields that never appear stay null. Any result other than 0 to 2 breaks out and
             // builds the object from what was read.

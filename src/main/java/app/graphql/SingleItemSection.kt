@@ -1,7 +1,8 @@
 package app.graphql
 
 /**
- * The single-item section of a PinotSectionData. Its callers use it only as a value (equality and
- * hash).
+ * The single-item section of a PinotSectionData: its entities connection, read by SingleItemSectionAdapter.
  */
-class SingleItemSection
+data class SingleItemSection(
+    val entities: Entities?,
+)

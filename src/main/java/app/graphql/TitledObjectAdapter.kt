@@ -12,13 +12,13 @@ import unnamed.StringTable
 /**
  * Reads and writes one edge: a required cursor and an optional node nested as its own object.
  */
-object TitledObjectAdapter : Adapter<BottomSubFragmentAdapter.Edge> {
+object TitledObjectAdapter : Adapter<Edge> {
   private val FIELD_NAMES = listOf(
     StringTable.get(40), 
     StringTable.get(410)
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BottomSubFragmentAdapter.Edge {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Edge {
     var cursor: String? = null
     var node: PinotCarouselNode? = null
 
@@ -35,13 +35,13 @@ object TitledObjectAdapter : Adapter<BottomSubFragmentAdapter.Edge> {
 
     // If the cursor field never appeared, this throws a NullPointerException; a missing node stays
     // null.
-    return BottomSubFragmentAdapter.Edge(cursor = cursor!!, node = node)
+    return Edge(cursor = cursor!!, node = node)
   }
 
   /**
    * No object is opened or closed here; the fields go into an object the caller has already begun.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BottomSubFragmentAdapter.Edge) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Edge) {
     writer.name(StringTable.get(40))
     StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
     writer.name(StringTable.get(410))

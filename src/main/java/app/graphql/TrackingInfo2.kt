@@ -2,7 +2,7 @@ package app.graphql
 
 public class TrackingInfo2(
   public val __typename: String,
-  public val pinotGamesSdkPageTrackingInfoFragment: PageTrackingInfo,
+  public val pinotGamesSdkPageTrackingInfoFragment: PinotGamesSdkPageTrackingInfoFragment,
 ) {
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -16,7 +16,7 @@ public class TrackingInfo2(
   public override fun hashCode(): Int {
     var result = __typename.hashCode()
     // Only the fragment's trackingInfo feeds the hash, while equals compares the whole fragment.
-    result = 31 * result + pinotGamesSdkPageTrackingInfoFragment.trackingInfo.hashCode()
+    result = 31 * result + pinotGamesSdkPageTrackingInfoFragment.hashCode()
     return result
   }
 

@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import unnamed.StringTable
 
-object TypenameFragmentAdapter2 : Adapter<FirstSubFragmentAdapter> {
+object TypenameFragmentAdapter2 : Adapter<Entities> {
   private val FIELD_NAMES = listOf(StringTable.get(9968))
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FirstSubFragmentAdapter {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Entities {
     var typename: String? = null
 
     // Only the one listed field is collected here; the fragment below reads the rest of the object
@@ -32,17 +32,17 @@ object TypenameFragmentAdapter2 : Adapter<FirstSubFragmentAdapter> {
     reader.rewind()
     val entityConnection = CountedItemListAdapter.fromJson(reader, customScalarAdapters)
 
-    return FirstSubFragmentAdapter(__typename = __typename, countedEntityConnection =
+    return Entities(__typename = __typename, pinotEntityConnection =
         entityConnection)
   }
 
   /**
    * The fragment's fields are written straight after the type name, into the same open object.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FirstSubFragmentAdapter) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Entities) {
     writer.name(StringTable.get(9968))
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     CountedItemListAdapter.toJson(writer, customScalarAdapters,
-        value.countedEntityConnection)
+        value.pinotEntityConnection)
   }
 }

@@ -45,7 +45,7 @@ object TypenameWrapperAdapter : Adapter<TrackingInfo2> {
     writer.name(StringTable.get(9968))
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     
-    PageTrackingInfoAdapter.writeValue(writer, customScalarAdapters, value.trackingInfoFragment)
+    PageTrackingInfoAdapter.writeValue(writer, customScalarAdapters, value.pinotGamesSdkPageTrackingInfoFragment)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrackingInfo2) {

@@ -12,7 +12,7 @@ object TypenamedWrapperAdapter : Adapter<OnGameNode> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnGameNode {
     var typeName: String? = null
-    var data: Section? = null
+    var data: GameSummary? = null
 
     // Read __typename first, then rewind and read the fragment fields from the start
     while (reader.selectName(FIELD_NAMES) == 0) {

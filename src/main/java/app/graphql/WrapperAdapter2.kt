@@ -1,5 +1,8 @@
 package app.graphql
 
+import app.adapters.NullableTextFieldAdapter
+import app.ngp.LocalizedDescription2
+
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,7 +23,7 @@ object WrapperAdapter2 : Adapter<LinkedObject> {
     // value, and an absent key leaves the description null.
     while (reader.selectName(FIELD_NAMES) == 0) {
       localizedDescription =
-          OnNGPPlayer.obj().nullable().fromJson(reader, customScalarAdapters)
+          NullableTextFieldAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
     }
     return LinkedObject(localizedDescription)
   }
@@ -32,7 +35,7 @@ object WrapperAdapter2 : Adapter<LinkedObject> {
   ) {
     // The key is written even when the value is null.
     writer.name(StringTable.lookup(12311))
-    OnNGPPlayer.obj().nullable().toJson(writer, customScalarAdapters,
+    NullableTextFieldAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.localizedDescription)
   }
 }

@@ -1,11 +1,11 @@
 package app.ngp
 
-import fragment.GameArtworkFragment
-import fragment.GameBillboardFragment
-import fragment.GameDetailsFragment
-import fragment.GameInstallationInfoFragment
-import fragment.GameSummaryFragment
-import fragment.GameTrailerFragment
+import app.graphql.FragmentDataF as GameArtworkFragment
+import app.graphql.FragmentDataC as GameBillboardFragment
+import app.graphql.GameDetailsFragment
+import app.graphql.IndexedItem as GameInstallationInfoFragment
+import app.graphql.GameSummary as GameSummaryFragment
+import app.graphql.FragmentDataD as GameTrailerFragment
 
 /**
  * All six fragments are non-null, so a response lacking any of them cannot build this class.

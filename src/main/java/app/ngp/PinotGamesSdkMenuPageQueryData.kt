@@ -3,6 +3,9 @@ package app.ngp
 import com.apollographql.apollo3.api.Query
 
 /**
- * The data of PinotGamesSdkMenuPageQuery, read by PinotGamesSdkMenuPageQueryAdapter, which is not in the tree yet; no field of it is known.
+ * The data of PinotGamesSdkMenuPageQuery: the menu page (a union; its default games-SDK page branch carries the
+ * page's sections), read by PinotGamesSdkMenuPageQueryAdapter.
  */
-class PinotGamesSdkMenuPageQueryData : Query.Data
+data class PinotGamesSdkMenuPageQueryData(
+    val pinotGamesSdkMenuPage: PinotGamesSdkMenuPage?,
+) : Query.Data
