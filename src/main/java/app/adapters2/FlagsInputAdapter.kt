@@ -57,7 +57,7 @@ class FlagsInputAdapter : Adapter<CapabilitiesBillboardSectionTreatmentInput> {
         }
     }
 
-    companion object {
+    companion object : Adapter<CapabilitiesBillboardSectionTreatmentInput> by FlagsInputAdapter() {
         val INSTANCE: FlagsInputAdapter = FlagsInputAdapter()
     }
 }

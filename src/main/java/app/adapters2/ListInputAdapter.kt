@@ -47,7 +47,7 @@ class ListInputAdapter : Adapter<PinotCapabilitiesEntityTreatmentBaseInput> {
         }
     }
 
-    companion object {
+    companion object : Adapter<PinotCapabilitiesEntityTreatmentBaseInput> by ListInputAdapter() {
         val INSTANCE: ListInputAdapter = ListInputAdapter()
     }
 }

@@ -47,7 +47,7 @@ class NestedObjectInputAdapter : Adapter<PinotCapabilitiesSectionBaseInput> {
         }
     }
 
-    companion object {
+    companion object : Adapter<PinotCapabilitiesSectionBaseInput> by NestedObjectInputAdapter() {
         val INSTANCE: NestedObjectInputAdapter = NestedObjectInputAdapter()
     }
 }

@@ -47,7 +47,7 @@ class ObjectInputAdapter : Adapter<CapabilitiesBoxShotEntityTreatmentInput> {
         }
     }
 
-    companion object {
+    companion object : Adapter<CapabilitiesBoxShotEntityTreatmentInput> by ObjectInputAdapter() {
         val INSTANCE: ObjectInputAdapter = ObjectInputAdapter()
     }
 }

@@ -13,8 +13,8 @@ import com.apollographql.apollo3.api.optional
 import java.io.IOException
 import unnamed._u6e8u6e6u6e4
 
-internal object OptionalFieldAdapter2 : Adapter<Any?> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+internal object OptionalFieldAdapter2 : Adapter<Any> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
         throw AdapterErrors.fail(
             reader, _u6e8u6e6u6e4.`_۟ۦۥ`(1451),
             customScalarAdapters, _u6e8u6e6u6e4.`_۟ۦۥ`(62),
@@ -26,7 +26,7 @@ internal object OptionalFieldAdapter2 : Adapter<Any?> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any?,
+        value: Any,
     ) {
         // The cast fails for null or for any other type, so only this input class can be written.
         val value = value as app.graphql.input.CapabilitiesAppIconEntityTreatmentInput

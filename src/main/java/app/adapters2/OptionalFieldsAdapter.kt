@@ -24,15 +24,15 @@ object OptionalFieldsAdapter : Adapter<PinotCapabilitiesSectionTreatmentBaseInpu
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotCapabilitiesSectionTreatmentBaseInput) {
 		// An Absent field writes nothing, not even its name, so the output holds only the keys
 		// that were set.
-		if (value.objectValue is Optional.Present) {
+		if (value.capabilitiesByEntityTreatment is Optional.Present) {
 			writer.name(StringTable.get(13288))
 			// nullable() writes Present(null) as an explicit JSON null.
-			InputObjectAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.objectValue)
+			InputObjectAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.capabilitiesByEntityTreatment)
 		}
 		// The same rule applies: Absent is skipped and Present(null) becomes null.
-		if (value.intValue is Optional.Present) {
+		if (value.maxTotalEntities is Optional.Present) {
 			writer.name(StringTable.get(13289))
-			NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.intValue)
+			NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.maxTotalEntities)
 		}
 	}
 }

@@ -23,9 +23,9 @@ object OptionalListAdapter : Adapter<PinotCapabilitiesButtonBaseInput> {
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotCapabilitiesButtonBaseInput) {
 		// An Absent field omits the key and Present(null) writes null. Otherwise the list becomes
 		// a JSON array, with each element written by ScalarValueAdapter4.
-		if (value.listValue is Optional.Present) {
+		if (value.canHandleActions is Optional.Present) {
 			writer.name(StringTable.get(12917))
-			ScalarValueAdapter4.list().nullable().optional().toJson(writer, customScalarAdapters, value.listValue)
+			ScalarValueAdapter4.list().nullable().optional().toJson(writer, customScalarAdapters, value.canHandleActions)
 		}
 	}
 }

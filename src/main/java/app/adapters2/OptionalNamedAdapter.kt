@@ -24,14 +24,14 @@ object OptionalNamedAdapter : Adapter<PinotGamesSdkHomeRequestOptionsInput> {
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotGamesSdkHomeRequestOptionsInput) {
 		// The optional field is skipped entirely when Absent and written as null when
 		// Present(null).
-		if (value.objectValue is Optional.Present) {
+		if (value.pageCapabilities is Optional.Present) {
 			writer.name(StringTable.get(13216))
-			OptionalObjectAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.objectValue)
+			OptionalObjectAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.pageCapabilities)
 		}
 
 		// The required field is always written, and always after the optional one, so the key
 		// order is fixed.
 		writer.name(StringTable.get(1502))
-		StringAdapter.toJson(writer, customScalarAdapters, value.stringValue)
+		StringAdapter.toJson(writer, customScalarAdapters, value.path)
 	}
 }

@@ -23,9 +23,9 @@ object OptionalObjectAdapter : Adapter<PinotCapabilitiesGamesSdkHomePageInput> {
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotCapabilitiesGamesSdkHomePageInput) {
 		// An Absent field writes nothing, not even its name. Present(null) is written as an
 		// explicit null through nullable().
-		if (value.objectValue is Optional.Present) {
+		if (value.base is Optional.Present) {
 			writer.name(StringTable.get(6545))
-			OptionalFiltersAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.objectValue)
+			OptionalFiltersAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.base)
 		}
 	}
 }

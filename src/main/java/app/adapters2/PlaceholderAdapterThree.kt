@@ -12,8 +12,8 @@ import util.ValueChecker
  * Both directions are rejected: fromJson always throws the error built by AdapterErrors.fail, and
  * toJson never returns normally.
  */
-internal object PlaceholderAdapterThree : Adapter<Any?> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+internal object PlaceholderAdapterThree : Adapter<Any> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
         throw AdapterErrors.fail(
             reader, _u6e8u6e6u6e4.`_۟ۦۥ`(1451),
             customScalarAdapters, _u6e8u6e6u6e4.`_۟ۦۥ`(62),
@@ -24,7 +24,7 @@ internal object PlaceholderAdapterThree : Adapter<Any?> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any?,
+        value: Any,
     ) {
         // The check runs first, so any exception it raises for value surfaces instead of the
         // NullPointerException below.

@@ -12,7 +12,7 @@ import unnamed.StringTable
  * Placeholder adapter in which both directions throw, so it can be referenced but never reads or
  * writes a value.
  */
-public object StubAdapterF : Adapter<Any?> {
+public object StubAdapterF : Adapter<Any> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Any {
     throw AdapterErrors.readNotSupported(reader, StringTable.get(1451), customScalarAdapters,
@@ -20,7 +20,7 @@ public object StubAdapterF : Adapter<Any?> {
   }
 
   public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      `value`: Any?) {
+      `value`: Any) {
     // If checkValue throws, its error reaches the caller instead of the NullPointerException
     // below.
     ValueChecker.checkValue(value)

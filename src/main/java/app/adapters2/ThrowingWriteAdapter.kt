@@ -12,11 +12,11 @@ import unnamed.StringTable
  * No value passes through this adapter in either direction. fromJson throws the error built by
  * AdapterErrors.fail, and toJson throws even when ValueChecker.check returns normally.
  */
-class ThrowingWriteAdapter : Adapter<Any?> {
+class ThrowingWriteAdapter : Adapter<Any> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): Any? {
+    ): Any {
         throw AdapterErrors.fail(
             reader,
             StringTable.string(1451),
@@ -29,14 +29,14 @@ class ThrowingWriteAdapter : Adapter<Any?> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any?
+        value: Any
     ) {
         // Writing always fails once the value has been checked.
         ValueChecker.check(value)
         throw NullPointerException()
     }
 
-    companion object {
+    companion object : Adapter<Any> by ThrowingWriteAdapter() {
         val INSTANCE: ThrowingWriteAdapter = ThrowingWriteAdapter()
     }
 }

@@ -12,11 +12,11 @@ import unnamed.StringTable
  * Same behaviour as ThrowingWriteAdapter. Reading throws the AdapterErrors.fail error, and writing
  * throws even after ValueChecker.check returns, so this adapter never yields or emits a value.
  */
-class ThrowingWriteAdapterAlt : Adapter<Any?> {
+class ThrowingWriteAdapterAlt : Adapter<Any> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): Any? {
+    ): Any {
         throw AdapterErrors.fail(
             reader,
             StringTable.string(1451),
@@ -29,14 +29,14 @@ class ThrowingWriteAdapterAlt : Adapter<Any?> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any?
+        value: Any
     ) {
         // Writing always fails once the value has been checked.
         ValueChecker.check(value)
         throw NullPointerException()
     }
 
-    companion object {
+    companion object : Adapter<Any> by ThrowingWriteAdapterAlt() {
         val INSTANCE: ThrowingWriteAdapterAlt = ThrowingWriteAdapterAlt()
     }
 }

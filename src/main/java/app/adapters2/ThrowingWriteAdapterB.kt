@@ -12,11 +12,11 @@ import unnamed.StringTable
  * Like the other throwing adapters, this one passes no value either way. fromJson throws the
  * AdapterErrors.fail error, and toJson throws even if ValueChecker.check returns.
  */
-class ThrowingWriteAdapterB : Adapter<Any?> {
+class ThrowingWriteAdapterB : Adapter<Any> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): Any? {
+    ): Any {
         throw AdapterErrors.fail(
             reader,
             StringTable.string(1451),
@@ -29,14 +29,14 @@ class ThrowingWriteAdapterB : Adapter<Any?> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any?
+        value: Any
     ) {
         // Writing always fails once the value has been checked.
         ValueChecker.check(value)
         throw NullPointerException()
     }
 
-    companion object {
+    companion object : Adapter<Any> by ThrowingWriteAdapterB() {
         val INSTANCE: ThrowingWriteAdapterB = ThrowingWriteAdapterB()
     }
 }

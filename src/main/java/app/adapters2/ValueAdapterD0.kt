@@ -17,6 +17,6 @@ object ValueAdapterD0 : Adapter<ValueHolderD> {
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ValueHolderD) {
 		// Writes a bare value with no name, so the caller must already have written the field
 		// name.
-		writer.value(value.content)
+		writer.value(value.rawValue)
 	}
 }

@@ -17,6 +17,6 @@ object ValueWrapperAdapter : Adapter<ValueHolder> {
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ValueHolder) {
 		// Writes a bare value with no name, so the caller must already have written the field
 		// name.
-		writer.value(value.content)
+		writer.value(value.rawValue)
 	}
 }

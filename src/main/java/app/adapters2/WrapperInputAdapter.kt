@@ -49,7 +49,7 @@ class WrapperInputAdapter : Adapter<WrapperInput> {
         }
     }
 
-    companion object {
+    companion object : Adapter<WrapperInput> by WrapperInputAdapter() {
         val INSTANCE: WrapperInputAdapter = WrapperInputAdapter()
     }
 }

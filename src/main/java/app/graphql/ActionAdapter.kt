@@ -10,14 +10,14 @@ import unnamed.StringTable
 /**
  * Reads __typename, then rewinds so that NgpPlayerAdapter can parse the same object.
  */
-internal object ActionAdapter : Adapter<Artwork> {
+internal object ActionAdapter : Adapter<VerticalArtwork> {
   private val fieldNames = listOf(StringTable.get(9968))
 
   const val BUFFER_SIZE = 8
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Artwork {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerticalArtwork {
     var __typename: String? = null
-    var basicImage: NgpPlayerAdapter.BasicImage? = null
+    var basicImage: BasicImage? = null
     while (true) {
       when (reader.selectName(fieldNames)) {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -30,7 +30,7 @@ internal object ActionAdapter : Adapter<Artwork> {
     // The fragment adapter reads the same object from its start.
     reader.rewind()
     basicImage = NgpPlayerAdapter.fromJson(reader, customScalarAdapters)
-    return Artwork(
+    return VerticalArtwork(
       __typename,
       basicImage,
     )
@@ -39,7 +39,7 @@ internal object ActionAdapter : Adapter<Artwork> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: Artwork,
+    value: VerticalArtwork,
   ) {
     writer.name(StringTable.get(9968))
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

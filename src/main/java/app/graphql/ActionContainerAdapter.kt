@@ -33,6 +33,6 @@ public object ActionContainerAdapter : Adapter<ActionContainer> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActionContainer) {
     writer.name(StringTable.get(12471))
     (ActionAdapter.obj(true).nullable()
-        .toJson(writer, customScalarAdapters, value.action))
+        .toJson(writer, customScalarAdapters, value._action))
   }
 }

@@ -19,7 +19,7 @@ object CountedEntryListAdapter : Adapter<Sections> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Sections {
         var totalCount: Int? = null
-        var edges: List<TypedObject>? = null
+        var edges: List<SectionEdge>? = null
         var pageInfo: EntryMeta? = null
         // totalCount and pageInfo are required: !! fails on them once the object ends without
         // them.
@@ -28,7 +28,7 @@ object CountedEntryListAdapter : Adapter<Sections> {
                 0 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
                 // obj(true) buffers each edge object so its adapter can read fields in any order;
                 // the list itself may be null.
-                1 -> edges = EdgeAdapter2.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                1 -> edges = TypedObjectAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                 2 -> pageInfo = FlagsAdapter2.obj().fromJson(reader, customScalarAdapters)
                 else -> return Sections(totalCount!!, edges, pageInfo!!)
             }
@@ -39,7 +39,7 @@ object CountedEntryListAdapter : Adapter<Sections> {
         writer.name(StringTable.getString(12533))
         IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
         writer.name(StringTable.getString(12482))
-        EdgeAdapter2.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.edges)
+        TypedObjectAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.edges)
         writer.name(StringTable.getString(12470))
         FlagsAdapter2.obj().toJson(writer, customScalarAdapters, value.pageInfo)
     }

@@ -5,16 +5,15 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.StringTable
 
 /**
  * Reads and writes the page tracking-info fragment (TrackingInfo2.pinotGamesSdkPageTrackingInfoFragment): its
- * fields sit in the trackingInfo object beside its __typename (TypenameWrapperAdapter rewinds before it).
+ * requestId (9324, the key ContainerSelections selects for the same field) sits in the trackingInfo object beside
+ * its __typename (TypenameWrapperAdapter rewinds before it).
  */
 object PageTrackingInfoAdapter : Adapter<PinotGamesSdkPageTrackingInfoFragment> {
-    /** The key of requestId, as Apollo's generator names it (no StringTable id gives it). */
-    const val REQUEST_ID = "requestId"
-
-    private val RESPONSE_NAMES = listOf(REQUEST_ID)
+    private val RESPONSE_NAMES = listOf(StringTable.get(9324))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotGamesSdkPageTrackingInfoFragment {
         var requestId: String? = null
@@ -24,11 +23,11 @@ object PageTrackingInfoAdapter : Adapter<PinotGamesSdkPageTrackingInfoFragment> 
                 else -> break
             }
         }
-        return PinotGamesSdkPageTrackingInfoFragment(requestId = checkNotNull(requestId) { "$REQUEST_ID was not found" })
+        return PinotGamesSdkPageTrackingInfoFragment(requestId = checkNotNull(requestId) { "requestId was not found" })
     }
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotGamesSdkPageTrackingInfoFragment) {
-        writer.name(REQUEST_ID)
+        writer.name(StringTable.get(9324))
         StringAdapter.toJson(writer, customScalarAdapters, value.requestId)
     }
 

@@ -6,8 +6,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import app.adapters.ThirdFragmentAdapter2
-import app.ngp.ThirdFragment
 import unnamed.StringTable
 
 object PairHolderAdapter : Adapter<PinotStandardBoxshotEntityTreatment> {
@@ -19,12 +17,12 @@ object PairHolderAdapter : Adapter<PinotStandardBoxshotEntityTreatment> {
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotStandardBoxshotEntityTreatment {
     var _item: ItemWrapper? = null
-    var _thirdFragment: ThirdFragment? = null
+    var _thirdFragment: ActionContainer? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         // item is read through a buffered obj adapter. thirdFragment is read unbuffered.
         0 -> _item = ItemWrapperAdapter2.obj(buffered = true).nullable().fromJson(reader, customScalarAdapters)
-        1 -> _thirdFragment = ThirdFragmentAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+        1 -> _thirdFragment = ActionContainerAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -44,7 +42,7 @@ object PairHolderAdapter : Adapter<PinotStandardBoxshotEntityTreatment> {
     writer.name(StringTable.get(12483))
     ItemWrapperAdapter2.obj(buffered = true).nullable().toJson(writer, customScalarAdapters, value.item)
     writer.name(StringTable.get(12484))
-    ThirdFragmentAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.thirdFragment)
+    ActionContainerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.thirdFragment)
   }
 
   private val FIELD_NAMES = listOf(

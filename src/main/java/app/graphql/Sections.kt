@@ -6,5 +6,5 @@ package app.graphql
 data class Sections(
   val totalCount: Int,
   val edges: List<SectionEdge>?,
-  val pageInfo: PageInfo
+  val pageInfo: EntryMeta
 )

@@ -1,6 +1,6 @@
 package app.ngp
 
-import app.graphql.PinotSectionListPage
+import app.graphql.InlineFragment as PinotSectionListPage
 
 /**
  * Equal when __typename matches and pinotSectionListPage is either equal in both or null in both.

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Optional
  * Output uses the PinotCapabilitiesAppIconEntityTreatmentInput name, not the Kotlin class name.
  */
 data class CapabilitiesAppIconEntityTreatmentInput(
-  val base: Optional<*>
+  val base: Optional<PinotCapabilitiesEntityTreatmentBaseInput?>
 ) {
   override fun toString(): String {
     return buildString {

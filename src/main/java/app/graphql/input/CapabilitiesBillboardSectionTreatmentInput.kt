@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Optional
  * show.
  */
 data class CapabilitiesBillboardSectionTreatmentInput(
-  val base: Optional<*>,
-  val canHandleHiddenEntities: Optional<*>
+  val base: Optional<PinotCapabilitiesSectionTreatmentBaseInput?>,
+  val canHandleHiddenEntities: Optional<Boolean?>
 ) {
   override fun toString(): String {
     return buildString {

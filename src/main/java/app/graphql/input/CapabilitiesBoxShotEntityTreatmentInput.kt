@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  * default.
  */
 data class CapabilitiesBoxShotEntityTreatmentInput(
-  val base: Optional<*>
+  val base: Optional<PinotCapabilitiesEntityTreatmentBaseInput?>
 ) {
   override fun toString(): String {
     return buildString {

@@ -6,5 +6,5 @@ import com.apollographql.apollo3.api.Optional
  * Present means canHandleActions is always sent, even when null.
  */
 data class PinotCapabilitiesButtonBaseInput(
-  val canHandleActions: Optional.Present<Boolean?>
+  val canHandleActions: Optional<List<Any>?>
 )

@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.Optional
  * explicitly as null.
  */
 data class PinotCapabilitiesByButtonInput(
-  val pinotPlayback: Optional<PinotCapabilitiesButtonBaseInput?>,
-  val pinotAddToList: Optional<PinotCapabilitiesButtonBaseInput?>,
-  val pinotTextWithChevron: Optional<PinotCapabilitiesButtonBaseInput?>,
-  val pinotPrePostPlayCountdown: Optional<PinotCapabilitiesButtonBaseInput?>,
-  val pinotPrePostPlayCountdownWithProgressBar: Optional<PinotCapabilitiesButtonBaseInput?>,
-  val pinotPrePostPlayDefault: Optional<PinotCapabilitiesButtonBaseInput?>,
-  val pinotHawkins: Optional<PinotCapabilitiesButtonBaseInput?>
+  val pinotPlayback: Optional<Any?>,
+  val pinotAddToList: Optional<Any?>,
+  val pinotTextWithChevron: Optional<Any?>,
+  val pinotPrePostPlayCountdown: Optional<Any?>,
+  val pinotPrePostPlayCountdownWithProgressBar: Optional<Any?>,
+  val pinotPrePostPlayDefault: Optional<Any?>,
+  val pinotHawkins: Optional<PinotCapabilitiesHawkinsButtonInput?>
 )

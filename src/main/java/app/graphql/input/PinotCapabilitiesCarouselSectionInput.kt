@@ -6,5 +6,5 @@ import com.apollographql.apollo3.api.Optional
  * base has no default, so callers must pass Optional.Absent explicitly to omit it.
  */
 data class PinotCapabilitiesCarouselSectionInput(
-   val base: Optional<*>
+   val base: Optional<PinotCapabilitiesSectionBaseInput?>
 )

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  * can, as Present(null).
  */
 class PinotCapabilitiesEntityTreatmentBaseInput(
-  val canHandleEntityKinds: Optional.Present<Any?>,
+  val canHandleEntityKinds: Optional<List<ValueHolder>?>,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  * null.
  */
 class PinotCapabilitiesGamesSdkHomePageInput(
-  val base: Optional.Present<Any?>,
+  val base: Optional<PinotCapabilitiesPageBaseInput?>,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Optional
  * Unlike the sibling inputs, base is a plain Optional here, so it may be left Absent.
  */
 class PinotCapabilitiesMultiHeadlineSectionTreatmentInput(
-  val base: Optional<Any?>,
+  val base: Optional<PinotCapabilitiesSectionTreatmentBaseInput?>,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -9,7 +9,7 @@ data class PinotCapabilitiesPageBaseInput(
   /**
    * Map from the section type to the section capabilities.
    */
-  public val capabilitiesBySection: Optional<Map<SectionTypeInput, PinotCapabilitiesSectionInput>?>,
+  public val capabilitiesBySection: Optional<OptionalObjectsInput?>,
   /**
    * The maximum number of sections on this page.
    */

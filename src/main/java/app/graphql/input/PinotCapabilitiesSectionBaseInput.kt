@@ -9,5 +9,5 @@ data class PinotCapabilitiesSectionBaseInput(
   /**
    * Map from the section treatment to the section treatment capabilities.
    */
-  public val capabilitiesBySectionTreatment: Optional<Map<SectionTreatmentTypeInput, PinotCapabilitiesSectionTreatmentInput>?>
+  public val capabilitiesBySectionTreatment: Optional<LargeObjectInput?>
 )

@@ -9,7 +9,7 @@ data class PinotGamesSdkHomeRequestOptionsInput(
   /**
    * The page capabilities.
    */
-  public val pageCapabilities: Optional<PinotCapabilitiesPageInput?>,
+  public val pageCapabilities: Optional<PinotCapabilitiesGamesSdkHomePageInput?>,
   /**
    * The path of the page.
    */

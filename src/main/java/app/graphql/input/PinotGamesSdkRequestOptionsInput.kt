@@ -9,5 +9,5 @@ data class PinotGamesSdkRequestOptionsInput(
   /**
    * The page capabilities.
    */
-  public val pageCapabilities: Optional<PinotCapabilitiesPageInput?>
+  public val pageCapabilities: Optional<PinotCapabilitiesGamesSdkPageInput?>
 )

@@ -6,5 +6,5 @@ import com.apollographql.apollo3.api.Optional
  * Input object wrapping one optional nested input object.
  */
 data class WrapperInput(
-  val value: Optional<Any?> = Optional.Absent,
+  val value: Optional<PinotCapabilitiesSectionBaseInput?> = Optional.Absent,
 )
