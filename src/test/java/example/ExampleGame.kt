@@ -17,6 +17,9 @@ import backend.registerSaveOperations
 import backend.registerSocialOperations
 import backend.registerStatsOperations
 import backend.setAggregate
+import backend.PinotGameRecord
+import backend.addPinotGames
+import backend.registerPinotOperations
 import backend.setPresence
 
 /** The example game's data on the backend stand-in: its account, achievements, stats and friends. */
@@ -28,7 +31,7 @@ object ExampleGame {
     fun seed(backend: BackendStandIn): BackendStandIn = backend
         .registerAccountOperations().registerAccessOperations().registerAchievementOperations()
         .registerStatsOperations().registerLeaderboardOperations().registerSaveOperations()
-        .registerSocialOperations().registerHandleOperations()
+        .registerSocialOperations().registerHandleOperations().registerPinotOperations()
         .addPlayerAccount(LOGIN, PASSWORD, listOf(PROFILE))
         .defineAchievements(
             AchievementDefinitionRecord("first_steps", "First Steps", "Finish the tutorial", "Tutorial done"),
@@ -38,5 +41,6 @@ object ExampleGame {
         .setAggregate("profile-3", "high_score", 90)
         .addSocialPlayers(SocialPlayerRecord(PROFILE, "Player One"), SocialPlayerRecord("profile-2", "Friend Two"))
         .addFriend("profile-2")
+        .addPinotGames(PinotGameRecord(1, "ue-1", "Rise of the Golden Idol", hostGame = true))
         .setPresence("profile-2", true)
 }
