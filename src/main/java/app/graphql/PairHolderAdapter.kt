@@ -17,12 +17,12 @@ object PairHolderAdapter : Adapter<PinotStandardBoxshotEntityTreatment> {
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotStandardBoxshotEntityTreatment {
     var _item: ItemWrapper? = null
-    var _thirdFragment: ThirdFragment? = null
+    var _thirdFragment: ActionContainer? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         // item is read through a buffered obj adapter. thirdFragment is read unbuffered.
-        0 -> _item = ItemWrapperAdapter.obj(buffered = true).nullable().fromJson(reader, customScalarAdapters)
-        1 -> _thirdFragment = ThirdFragmentAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> _item = ItemWrapperAdapter2.obj(buffered = true).nullable().fromJson(reader, customScalarAdapters)
+        1 -> _thirdFragment = ActionContainerAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,9 +40,9 @@ object PairHolderAdapter : Adapter<PinotStandardBoxshotEntityTreatment> {
     // Each field uses the same obj and nullable() chain as in fromJson, so writing and reading
     // agree on shape.
     writer.name(StringTable.get(12483))
-    ItemWrapperAdapter.obj(buffered = true).nullable().toJson(writer, customScalarAdapters, value.item)
+    ItemWrapperAdapter2.obj(buffered = true).nullable().toJson(writer, customScalarAdapters, value.item)
     writer.name(StringTable.get(12484))
-    ThirdFragmentAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.thirdFragment)
+    ActionContainerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.thirdFragment)
   }
 
   private val FIELD_NAMES = listOf(

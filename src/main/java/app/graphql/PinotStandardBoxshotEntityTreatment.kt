@@ -5,5 +5,5 @@ package app.graphql
  */
 data class PinotStandardBoxshotEntityTreatment(
     val item: ItemWrapper?,
-    val thirdFragment: ThirdFragment?,
+    val thirdFragment: ActionContainer?,
 )
