@@ -122,8 +122,8 @@ fun pagingEffect(
                 DismissHandler.tryRetry(
                     event = DismissHandler.PagingEvent.NearEnd,
                     data = serverElement,
-                    onUpdate = context.markDirty,
-                    tvState = context.recordCall,
+                    onUpdate = context.onSystemEvent,
+                    tvState = context.onUserInteraction,
                 )
             }
     }

@@ -10,7 +10,7 @@ abstract class LazyItemBuilder {
         @JvmStatic
         fun <U : Fragment.Data, T : AnimationOutCallback> addItem(
             achievement: AchievementDefinition<U>,
-            animation: CancelHandler,
+            animation: LazyRenderer,
             rendererContext: RendererContext,
             item: T,
             scope: LazyListScope,

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.graphql.PinotUIEntity
-import app.lazylist.ListPagingEffects
+import app.lazylist.pagingEffect
 import com.netflix.depp.api.RendererContext
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData.ListSectionData
@@ -68,7 +68,7 @@ object ElementSectionList {
         }
 
         // Paging is driven by scrolling of this section's own LazyColumn.
-        ListPagingEffects.pagingEffect(context, serverElement, listScroll)
+        pagingEffect(context, serverElement, listScroll)
     }
 
     //

@@ -10,6 +10,7 @@ import app.graphql.PinotUIEntity
  * Each variant builds its tracking info lazily from nested entity fields.
  */
 sealed interface ServerElementEntityData : AnimationOutCallback {
+  override val data: PinotUIEntity
 
   /**
    * A data wrapper for an entity including relevant section data and the rank of the entity
