@@ -24,26 +24,26 @@ import unnamed.StringTable
 // ═══════════════════════════════════════════════
 
 // Depth-first search for the section fragment that pagination should continue from.
-fun findPayload(data: Fragment.Data?): Fragment.Data? = when (data) {
+fun findPayload(data: Any?): Any? = when (data) {
     is InlineFragment -> {
         val payload = data
         val health: Sections? = payload.sections
         val push = health?.edges
             ?.firstNotNullOfOrNull { edge ->
-                findPayload(edge.typename.typeResult?.data)
+                findPayload(edge.pinotSectionEdge.node?.pinotSectionData)
             }
         when {
             // A match deeper in the tree wins over this section's own page info.
             push != null -> push
-            health != null && health.pageInfo?.isValid == true -> payload
+            health != null && health.pageInfo.pageInfo.flagA -> payload
             else -> null
         }
     }
     is PinotSectionData -> {
         val payload = data
-        when (payload.typename) {
+        when (payload.__typename) {
             StringTable.get(10348) -> {
-                val collection = payload.pinotListSection?.entities?.entityConnection
+                val collection = payload.pinotListSection?.entities?.pinotEntityConnection
                 if (collection != null) {
                     val push = collection.items?.firstNotNullOfOrNull { edge ->
                         findPayload(edge.node?.pinotUIEntity)
@@ -54,7 +54,7 @@ fun findPayload(data: Fragment.Data?): Fragment.Data? = when (data) {
                         // Elvis binds tighter than "<", so this reads (size ?: 0) < totalCount.
                         // With 20 items and a total of 50 it keeps paging; null items count as 0.
                         val savePath = collection.items?.size ?: 0 <
-                            collection.totalCount
+                            collection.count
                         if (savePath) payload else null
                     }
                 } else null
@@ -62,7 +62,7 @@ fun findPayload(data: Fragment.Data?): Fragment.Data? = when (data) {
             StringTable.get(10349) -> {
                 val savePath: CarouselSection? = payload.pinotCarouselSection
                 // Carousels match on a valid id alone; their children are never searched.
-                if (DismissHandler.isValid(savePath?.id)) payload else null
+                if (savePath != null && DismissHandler.isValid(payload.id)) payload else null
             }
             StringTable.get(10350) -> {
                 val collection = payload.pinotGallerySection?.entities?.pinotEntityConnection
@@ -74,7 +74,7 @@ fun findPayload(data: Fragment.Data?): Fragment.Data? = when (data) {
                         push
                     } else {
                         val savePath = collection.items?.size ?: 0 <
-                            collection.totalCount
+                            collection.count
                         if (savePath) payload else null
                     }
                 } else null

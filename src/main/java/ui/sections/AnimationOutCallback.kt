@@ -18,7 +18,7 @@ object AnimationOutCallback {
         Column {
             SectionHeader(renderer, context, serverElement)
             LazyRow {
-                items(serverElement.entities(), contentType = ElementSectionList::contentOf) { entity ->
+                items(serverElement.entities(), contentType = { it.data.contentType }) { entity ->
                     DefaultElementEntity(renderer, context, entity, Modifier.padding(end = 8.dp))
                 }
             }

@@ -107,9 +107,9 @@ object ElementSectionList {
         scope.item(content = SectionListParts.footer)
 
         // Paging is only required when there is a next page and not in inspection mode.
-        val pageInfo = serverElement.fragment().entityList?.node?.getEntityConnection()?.pageInfo
+        val pageInfo = serverElement.fragment().pinotListSection?.entities?.pinotEntityConnection?.meta
         // A null anywhere in the chain gives a null pageInfo, which counts as having no next page.
-        return if (pageInfo != null && pageInfo.hasNextPage() && !context.isInspectionMode) {
+        return if (pageInfo != null && pageInfo.one && !context.isInspectionMode) {
             PagingRequired
         } else {
             NotRequired

@@ -36,9 +36,8 @@ object MetaFragment {
         scope.item { SectionHeader(renderer, context, sectionData) }
         scope.items(sectionData.entities().chunked(COLUMNS)) { GalleryRow(renderer, context, it) }
         scope.item(content = SectionListParts.footer)
-        val connection = sectionData.data.pinotGallerySection?.entities?.pinotEntityConnection
-        val loaded = connection?.items?.size ?: 0
-        return if (connection != null && loaded < connection.count && !context.isInspectionMode) PagingRequired else NotRequired
+        val pageInfo = sectionData.data.pinotGallerySection?.entities?.pinotEntityConnection?.meta
+        return if (pageInfo != null && pageInfo.one && !context.isInspectionMode) PagingRequired else NotRequired
     }
 
     @Composable

@@ -29,9 +29,9 @@ sealed interface ServerElementEntityData : AnimationOutCallback {
 
     private fun buildTrackingInfo(entity: BoxArtEntityData): TrackingInfo? {
       // Any missing link in the chain yields no tracking info rather than partial info.
-      val boxShotEntity = entity.data.pinotBoxShotEntityTreatment ?: return null
+      val boxShotEntity = entity.data.pinotStandardBoxshotEntityTreatment ?: return null
       val movieOrShowEntity =
-        boxShotEntity.actionWrapper?.movieOrShowEntity ?: return null
+        boxShotEntity.item?.movieOrShowEntity ?: return null
       val videoSummaryData = movieOrShowEntity.videoSummaryData ?: return null
 
       return EntityTrackingInfo(
@@ -41,7 +41,7 @@ sealed interface ServerElementEntityData : AnimationOutCallback {
         listIndex = entity.rank,
         listId = entity.sectionMetadata.listId,
         absoluteTitleIndex = entity.sectionMetadata.absoluteTitleIndex,
-        imageType = boxShotEntity.actionContainer?.verticalArtwork?.basicImage?.typename
+        imageType = null
       )
     }
   }
@@ -58,9 +58,9 @@ sealed interface ServerElementEntityData : AnimationOutCallback {
     val trackingInfo: TrackingInfo? by lazy { buildTrackingInfo(this) }
 
     private fun buildTrackingInfo(entity: StandardBoxArtEntityData): TrackingInfo? {
-      val boxShotEntity = entity.data.pinotBoxShotEntityTreatment ?: return null
+      val boxShotEntity = entity.data.pinotStandardBoxshotEntityTreatment ?: return null
       val movieOrShowEntity =
-        boxShotEntity.actionWrapper?.movieOrShowEntity ?: return null
+        boxShotEntity.item?.movieOrShowEntity ?: return null
       val videoSummaryData = movieOrShowEntity.videoSummaryData ?: return null
 
       return EntityTrackingInfo(
@@ -71,7 +71,7 @@ sealed interface ServerElementEntityData : AnimationOutCallback {
         listId = entity.sectionMetadata.listId,
         absoluteTitleIndex = entity.sectionMetadata.absoluteTitleIndex,
         imageType =
-          boxShotEntity.actionContainer?.verticalArtwork?.basicImage?.typename,
+          null,
       )
     }
   }
@@ -92,7 +92,7 @@ sealed interface ServerElementEntityData : AnimationOutCallback {
       val appIconEntityTreatment = entity.data.pinotAppIconEntityTreatment ?: return null
       val unifiedEntity =
         appIconEntityTreatment.unifiedEntity ?: return null
-      val game = unifiedEntity.game ?: return null
+      val game = unifiedEntity.onGame ?: return null
 
       return EntityTrackingInfo(
         videoId = game.gameId,
@@ -101,7 +101,7 @@ sealed interface ServerElementEntityData : AnimationOutCallback {
         listIndex = entity.rank,
         listId = entity.sectionMetadata.listId,
         absoluteTitleIndex = entity.sectionMetadata.absoluteTitleIndex,
-        imageType = appIconEntityTreatment.profileFooter?.icon?.basicImage?.typename,
+        imageType = appIconEntityTreatment.footer?.icon?.__typename,
       )
     }
   }

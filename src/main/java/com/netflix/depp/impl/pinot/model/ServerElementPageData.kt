@@ -10,7 +10,7 @@ interface ServerElementPageData {
     val sections: List<ServerElementSectionData>,
   ) : CancelHandler {
     val title: String = run {
-      val contextData = data.contextData.trackingInfo
+      val contextData = data.summary.trackingInfo
       // Empty when either the tracking info or its requestId is missing.
       contextData?.requestId.orEmpty()
     }
