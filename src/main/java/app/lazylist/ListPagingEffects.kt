@@ -35,7 +35,7 @@ fun findPayload(data: Any?): Any? = when (data) {
         when {
             // A match deeper in the tree wins over this section's own page info.
             push != null -> push
-            health != null && health.pageInfo.pageInfo.flagA -> payload
+            health != null && health.pageInfo.isEnabled -> payload
             else -> null
         }
     }
