@@ -23,9 +23,6 @@ class BackendStandIn : Closeable {
     /** The endpoint URL (loopback, on the port the server got). */
     val url: String get() = server.url("/graphql").toString()
 
-    /** Where ClEventPoster posts the SDK's client-logging events. */
-    val clUrl: String get() = server.url(GraphQlDispatcher.CL_PATH).toString()
-
     fun start(): BackendStandIn {
         server.start()
         return this

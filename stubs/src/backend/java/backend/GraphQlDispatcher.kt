@@ -3,7 +3,7 @@
  * operation (name, or id for a persisted query) and the variables of each GraphQL request, finds
  * the handler registered for it and answers {"data": <what it returns>}; a handler that throws, or
  * an operation nobody registered, gets {"errors": [{"message": ...}]}. POSTs to /cl are client-logging
- * events (the SDK's CL uploader, executor.CancelHandler, or ClEventPoster), kept in order under the state area "cl".
+ * events (the SDK's CL uploader, executor.CancelHandler), kept in order under the state area "cl".
  */
 package backend
 
@@ -44,7 +44,7 @@ class GraphQlDispatcher(private val state: BackendState) : Dispatcher() {
     override fun dispatch(request: RecordedRequest): MockResponse {
         routes.entries.firstOrNull { request.path?.startsWith(it.key) == true }?.let { return it.value(request) }
         if (request.path?.startsWith(CL_PATH) == true) {
-            // A client-logging event (ClEventPoster): kept in order under the area "cl".
+            // A client-logging event (the SDK's CL uploader): kept in order under the area "cl".
             val events = state.area("cl")
             val event = JSONObject(request.body.readUtf8())
             synchronized(events) { events[events.size.toString()] = event }
