@@ -11,8 +11,9 @@ import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 
 /**
  * The SDK's own screens the access flow opens: sign-in, profile gate, game menu, access error.
- * The profile gate is ProfilesGateActivity; the other screens are not part of this program, and
- * each call names the screen it asks for.
+ * The profile gate is ProfilesGateActivity and the game menu (with the discovery home page)
+ * MenuActivity; the sign-in and access-error screens are not part of this program. Each call
+ * names the screen it asks for.
  */
 class SdkUiApi(private val context: Context) {
     fun showHomeMenu() {
@@ -20,7 +21,10 @@ class SdkUiApi(private val context: Context) {
         context.startActivity(Intent(context, MenuActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
-    fun showFullProfileGate() = open("fullProfileGate")
+    fun showFullProfileGate() {
+        open("fullProfileGate")
+        context.startActivity(Intent(context, ProfilesGateActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
 
     fun launchLoginUI() = open("login")
 
@@ -31,7 +35,10 @@ class SdkUiApi(private val context: Context) {
         context.startActivity(Intent(context, ProfilesGateActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
-    suspend fun completeShowHomeMenuFlow(menu: String?, setting: MenuSettingType) = open("homeMenu $menu setting=$setting")
+    suspend fun completeShowHomeMenuFlow(menu: String?, setting: MenuSettingType) {
+        open("homeMenu $menu setting=$setting")
+        context.startActivity(Intent(context, MenuActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
 
     suspend fun completeCheckPlayerAccessErrorFlow(status: Status) = open("accessError status=$status")
 
