@@ -1,10 +1,13 @@
 /*
  * STAND-IN, not part of the SDK: the discovery ("Pinot") pages of the backend stand-in (BackendStandIn). Keeps a
- * catalog of games (area "pinot") and answers the three page operations from it, each built as the operation's
+ * catalog of games (area "pinot") and answers the four page operations from it, each built as the operation's
  * Data and written with the operation's own adapter (op.adapter().toJson):
  *  - PinotGamesSdkMenuPageQuery (name StringTable[10999], id 5252d6e9-...): the menu page (default games-SDK page,
  *    type 12319) with one carousel section (10349) of the catalog's games as app-icon entities (9604), the first
  *    first_entities (variable 11031) of them, with the section's page info (more after the last cursor or not).
+ *  - PinotGamesSdkMenuPageNewQuery (name StringTable[11113], id 376bfd0d-...): the menu page the menu screen shows,
+ *    as a section-list page (type 12319) of one row: the games section as PinotSectionEdgeByIdQuery answers it, its
+ *    first cols (variable 12340) games; no rows after a rowCursor (variable 12341).
  *  - PinotSectionEdgeByIdQuery (name StringTable[11047], id 46a41ec2-...): the section whose id is sectionEdgeId
  *    (variable 9608), its entities after entityCursor (variable 11030; a cursor is the entity's index).
  *  - PinotGameDetailPageQuery (name StringTable[11088], id 470363fd-...): the game whose id is gameId (variable
@@ -14,6 +17,12 @@
 package backend
 
 import app.graphql.AchievementStatus2
+import app.ngp.PinotGamesSdkMenuPageNewQuery
+import app.ngp.PinotGamesSdkHomePage
+import app.graphql.SectionListPageSummary
+import app.graphql.Sections
+import app.graphql.SectionEdge
+import app.graphql.InlineFragment
 import app.graphql.AchievementStatusData
 import app.graphql.AchievementUnlocked
 import app.graphql.AppIconEntityNode
@@ -86,6 +95,7 @@ data class PinotGameRecord(
 private const val AREA = "pinot"
 private const val GAMES = "games"
 private const val MENU_ID = "5252d6e9-9535-4d5c-b1f1-03585183448f"
+private const val MENU_NEW_ID = "376bfd0d-5864-42eb-b389-686c635c2d65"
 private const val SECTION_EDGE_ID = "46a41ec2-eadc-48d6-a714-0a55da74d0e0"
 private const val DETAIL_ID = "470363fd-8be5-4dfb-ae34-1e277b7fb7af"
 
@@ -163,10 +173,10 @@ private fun BackendState.menuPage(firstEntities: Int?): PinotGamesSdkMenuPageQue
     return PinotGamesSdkMenuPageQueryData(PinotGamesSdkMenuPage(pageType, OnPinotDefaultGamesSdkPage(pageType, fragment)))
 }
 
-private fun BackendState.sectionEdge(sectionEdgeId: String, entityCursor: String?): SingleHolder {
-    if (sectionEdgeId != PINOT_GAMES_SECTION_ID) return SingleHolder(null)
+/** The games section's edge: its entities after [entityCursor] (a cursor is the entity's index), at most [count] of them. */
+private fun BackendState.gamesSection(entityCursor: String?, count: Int?): PinotSectionEdge {
     val from = entityCursor?.toIntOrNull()?.plus(1) ?: 0
-    val (edges, total, more) = page(from, null) { index, game ->
+    val (edges, total, more) = page(from, count) { index, game ->
         val appIcon = PinotAppIconEntityTreatment(
             UnifiedEntity2(gameType, GameItem(game.gameId, DetailsPageType.UNKNOWN__, game.unifiedEntityId, game.title, null), SubGameInfo(null)),
             null, null
@@ -176,9 +186,22 @@ private fun BackendState.sectionEdge(sectionEdgeId: String, entityCursor: String
     val carousel = StringTable.get(10349)
     val entities = Entities(carousel, CountedItemList(total, edges, ItemMeta(edges.lastOrNull()?.cursor, more, from > 0)))
     val data = PinotSectionData(
-        carousel, sectionEdgeId, sectionEdgeId, null, null, null, null, null, null, CarouselSection(entities), null, null
+        carousel, PINOT_GAMES_SECTION_ID, PINOT_GAMES_SECTION_ID, null, null, null, null, null, null, CarouselSection(entities), null, null
     )
-    return SingleHolder(PinotSectionEdgeById(carousel, PinotSectionEdge(sectionEdgeId, entityCursor ?: "", TypeResult(carousel, data))))
+    return PinotSectionEdge(PINOT_GAMES_SECTION_ID, entityCursor ?: "", TypeResult(carousel, data))
+}
+
+private fun BackendState.sectionEdge(sectionEdgeId: String, entityCursor: String?): SingleHolder {
+    if (sectionEdgeId != PINOT_GAMES_SECTION_ID) return SingleHolder(null)
+    return SingleHolder(PinotSectionEdgeById(StringTable.get(10349), gamesSection(entityCursor, null)))
+}
+
+/** The menu page of PinotGamesSdkMenuPageNewQuery: one row, the games section with its first [cols] games; no row after [rowCursor]. */
+private fun BackendState.menuPageNew(rowCursor: String?, cols: Int?): app.ngp.Page {
+    val pageType = StringTable.get(12319)
+    val rows = if (rowCursor == null) listOf(SectionEdge(pageType, gamesSection(null, cols))) else emptyList()
+    val page = InlineFragment(pageType, Sections(1, rows, EntryMeta(null, null, false, false)), SectionListPageSummary(null, "menu", null, null, null, null))
+    return app.ngp.Page(PinotGamesSdkHomePage(pageType, page), null)
 }
 
 private fun BackendState.detailPage(gameId: Int): ObjectList {
@@ -210,7 +233,13 @@ fun BackendStandIn.registerPinotOperations(): BackendStandIn {
         val gameId = variables.getInt(StringTable.get(9437))
         written(PinotGameDetailPageQuery(gameId, artwork, artwork, artwork, artwork), state.detailPage(gameId))
     }
+    val menuNew = OperationHandler { variables, state ->
+        val rowCursor = if (variables.isNull(StringTable.get(12341))) null else variables.optString(StringTable.get(12341))
+        val cols = if (variables.isNull(StringTable.get(12340))) null else variables.optInt(StringTable.get(12340))
+        written(PinotGamesSdkMenuPageNewQuery(null, rowCursor, artwork, artwork), state.menuPageNew(rowCursor, cols))
+    }
     register(StringTable.get(10999), menu).register(MENU_ID, menu)
+    register(StringTable.get(11113), menuNew).register(MENU_NEW_ID, menuNew)
     register(StringTable.get(11047), sectionEdge).register(SECTION_EDGE_ID, sectionEdge)
     register(StringTable.get(11088), detail).register(DETAIL_ID, detail)
     return this
