@@ -41,6 +41,6 @@ object ExampleGame {
         .setAggregate("profile-3", "high_score", 90)
         .addSocialPlayers(SocialPlayerRecord(PROFILE, "Player One"), SocialPlayerRecord("profile-2", "Friend Two"))
         .addFriend("profile-2")
-        .addPinotGames(PinotGameRecord(1, "ue-1", "Rise of the Golden Idol", hostGame = true))
+        .addPinotGames(PinotGameRecord(1, "ue-1", "Rise of the Golden Idol", hostGame = true), PinotGameRecord(2, "ue-2", "Puzzle Box"))
         .setPresence("profile-2", true)
 }

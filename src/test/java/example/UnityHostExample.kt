@@ -7,6 +7,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.startup.AppInitializer
 import backend.BackendStandIn
 import backend.pointWebSocketAt
@@ -19,6 +24,7 @@ import com.unity3d.player.UnityPlayer
 import host.HostTestProvider
 import java.io.File
 import java.lang.reflect.Proxy
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
  * NetflixPluginCallback, then runs the calls of the file named by -Dexample.calls (one a line:
  * method name and arguments; "quoted text" is one argument, a,b,c an array, - a null; # starts a
  * comment; "wait N" lets N ms pass, as a game waits for an event; "tap TEXT" is the player tapping
- * the control showing TEXT on the screen the SDK opened last) and prints what each returns, every
+ * the control showing TEXT on the screen the SDK opened last; "look" prints the texts that screen shows) and prints what each returns, every
  * callback and event, and each screen the SDK opens.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +90,10 @@ class UnityHostExample {
             }
             if (words[0] == "tap") {
                 tap(words[1])
+                continue
+            }
+            if (words[0] == "look") {
+                look()
                 continue
             }
             val method = NfUnitySdk::class.java.methods.firstOrNull { it.name == words[0] && it.parameterCount == words.size - 1 }
@@ -164,6 +174,29 @@ class UnityHostExample {
         }
         out("  -> nothing shows $text")
     }
+
+    /** Prints the texts the last screen opened shows (its views' and its Compose content's) once it has had 3 s to load. */
+    private fun look() {
+        val intent = lastScreen ?: return out("  -> no screen is open")
+        @Suppress("UNCHECKED_CAST")
+        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        val end = System.currentTimeMillis() + 3_000
+        while (System.currentTimeMillis() < end) mainLooper.idleFor(Duration.ofMillis(50)).also { Thread.sleep(20) }
+        out("  shows: ${textsOf(screen.window.decorView)}")
+        screens()
+    }
+
+    /** The texts [view] shows; Robolectric draws no frames, so Compose content is measured here first (lazy lists compose on measure). */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun textsOf(view: View): List<String> = when (view) {
+        is ViewRootForTest -> view.measureAndLayoutForTest().let { semanticsTexts(view.semanticsOwner.unmergedRootSemanticsNode) }
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun semanticsTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { semanticsTexts(it) }
 
     /** Runs [block] on a worker thread while the main looper keeps running (init waits on it). */
     private fun onWorker(name: String, block: () -> Unit) {
