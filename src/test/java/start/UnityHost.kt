@@ -41,6 +41,8 @@ object UnityHost {
     val events: MutableList<String> = Collections.synchronizedList(ArrayList())
     val backend: BackendStandIn by lazy { ExampleGame.seed(BackendStandIn().start()) }
     private var started: NfUnitySdk? = null
+    /** The started SDK's platform, put back for each test (other tests set or clear the provider's). */
+    private var platform: com.netflix.mediaclient.service.NetflixPlatform? = null
 
     /** The application the SDK keeps (for the JVM's life): the one of the test that first made it. */
     lateinit var app: Application
@@ -54,7 +56,7 @@ object UnityHost {
             val context = RuntimeEnvironment.getApplication()
             HostTestProvider.install(context)
             UnityPlayer.currentActivity = Robolectric.buildActivity(Activity::class.java).setup().get()
-            started?.let { return it }
+            started?.let { NetflixPlatformProvider.netflixPlatform = platform; return it }
             // The SDK keeps the first context it is given (GameAppContext): its screens start there.
             app = GameAppContext.getInstance(context).applicationContext as Application
             NetflixPlatformProvider.netflixPlatform = null
@@ -78,6 +80,7 @@ object UnityHost {
             pickProfile(ExampleGame.PROFILE)
             assertTrue(userAgent.isCurrentProfileActivated)
             started = sdk
+            platform = NetflixPlatformProvider.netflixPlatform
             return sdk
         }
 

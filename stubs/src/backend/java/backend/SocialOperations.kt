@@ -239,6 +239,12 @@ fun BackendStandIn.addIncomingInvite(senderId: String): BackendStandIn {
     return this
 }
 
+/** The current player blocks a player (as an add-block mutation that applies would). */
+fun BackendStandIn.addBlock(playerId: String): BackendStandIn {
+    state.idSet("blocks").add(playerId)
+    return this
+}
+
 /** The players the current player blocked, in the order blocked. */
 fun BackendStandIn.blockedPlayers(): Set<String> = synchronized(state.idSet("blocks")) { state.idSet("blocks").toSet() }
 
