@@ -17,7 +17,9 @@ import backend.BackendStandIn
 import backend.pointWebSocketAt
 import com.google.gson.Gson
 import com.netflix.games.Callback
+import com.netflix.games.NetflixResult
 import com.netflix.games.internal.NetflixSdkInitializer
+import com.netflix.games.player.profiles.CurrentProfile
 import com.netflix.unity.api.NetflixPluginCallback
 import com.netflix.unity.api.NfUnitySdk
 import com.unity3d.player.UnityPlayer
@@ -49,7 +51,13 @@ class UnityHostExample {
     private val mainLooper = shadowOf(Looper.getMainLooper())
     private var delivered = 0
 
-    private fun show(value: Any?): String = runCatching { gson.toJson(value) }.getOrElse { value.toString() }
+    private fun show(value: Any?): String = runCatching { gson.toJson(value) }.getOrElse {
+        // The current profile holds the SDK's agents: shown by what the game reads of it.
+        ((value as? NetflixResult<*>)?.data as? CurrentProfile)?.let {
+            "{\"data\":{\"playerId\":${show(it.playerId)},\"handle\":${show(it.handle)},\"preferredLanguage\":${show(it.preferredLanguage)}," +
+                "\"legacyGamerProfileId\":${show(it.getLegacyGamerProfileId())}}}"
+        } ?: value.toString()
+    }
 
     private fun out(line: String) = println("[example] $line")
 

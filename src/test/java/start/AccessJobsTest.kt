@@ -27,7 +27,7 @@ class AccessJobsTest {
 
     @Test
     fun currentProfileAndProfilesById() {
-        assertNotNull(sdk.getCurrentProfile().data)
+        assertEquals("Player One", sdk.getCurrentProfile().data!!.handle)
         val profiles = UnityHost.await { sdk.getProfiles(arrayOf("profile-2", "nobody"), it) }.data!!
         assertEquals("Friend Two", profiles["profile-2"]!!.profile!!.handle)
         assertNotNull(profiles["nobody"]!!.error)

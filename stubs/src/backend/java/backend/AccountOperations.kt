@@ -13,11 +13,14 @@ import android.content.Context
 import app.graphql.AccountFields
 import app.graphql.Profile
 import app.graphql.ProfileFields
+import app.graphql.PublicIdentity
+import app.graphql.SectionEntryBody
 import app.graphql.input.BareObjectType17
 import app.graphql.input.LoginCredentials
 import app.graphql.input.LoginFailureCause
 import app.graphql.input.ProfileIconSize
 import app.graphql.input.ProfileSwitchFailureReason
+import app.graphql.input.PlainObjectType42
 import app.graphql.input.ProfileSwitchSuccess
 import app.netflix.agent.WebSocketConnection
 import app.ngp.AccessToken
@@ -90,7 +93,7 @@ fun BackendStandIn.registerAccountOperations(): BackendStandIn {
         dataJson(login.adapter(), NullableWrapperModel(payload))
     }
 
-    // The signed-in account with its profiles (guid only; the account's user id); none (null) while
+    // The signed-in account with its profiles (guid and handle; the account's user id); none (null) while
     // signed out.
     val refresh = RefreshAccountQuery()
     registerBoth(refresh, null) { _, state ->
@@ -98,7 +101,11 @@ fun BackendStandIn.registerAccountOperations(): BackendStandIn {
         val data = if (account["signedIn"] == true) {
             val owner = account["ownerGuid"] as String
             val profiles = (account["profiles"] as List<*>).map {
-                Profile("Profile", ProfileFields(it.toString(), owner, null, null, null, null, null, null, null, null, null))
+                // The profile's handle: the name the social stand-in knows its player by.
+                val identity = state.socialPlayers()[it.toString()]?.let { player ->
+                    PublicIdentity(PlainObjectType42.type.name, SectionEntryBody(player.displayName))
+                }
+                Profile("Profile", ProfileFields(it.toString(), owner, null, null, null, null, null, null, identity, null, null))
             }
             ResultData0(Account2("Account", AccountFields(owner, profiles)))
         } else {

@@ -86,7 +86,8 @@ class UserAgentImpl(context: PlatformClientContext) : BaseAgent(context, emptyLi
     /** A profile of the account as the sign-in returns it ([Profile]) or as already held; else null. */
     private fun toUserProfile(profile: Any?): UserProfile? = when (profile) {
         is UserProfile -> profile
-        is Profile -> UserProfile(profile.profileFields.guid, gamePreferredLanguage = profile.profileFields.ngpPlayer?.preferredLanguageForGame)
+        is Profile -> UserProfile(profile.profileFields.guid, fullHandle = profile.profileFields.publicIdentity?.handle?.text,
+            gamePreferredLanguage = profile.profileFields.ngpPlayer?.preferredLanguageForGame)
         else -> null
     }
 
