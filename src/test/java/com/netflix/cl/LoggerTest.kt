@@ -51,7 +51,7 @@ class LoggerTest {
     }
 
     @Test
-    fun theSdkUploaderPostsEventsToTheBackendTheSettingNames() {
+    fun theSdkUploaderPostsEventsToTheBackendTheSettingNamesAndKeepsRefusedOnes() {
         val app = ApplicationProvider.getApplicationContext<Context>()
         BackendStandIn().start().registerAccountOperations().use { backend ->
             backend.pointSdkAt(app)
@@ -59,10 +59,16 @@ class LoggerTest {
             val platform = NetflixPlatformProvider.getOrCreateNetflixPlatform(object : PlatformClientContext { override fun d(): Context = app })
             val uploader = (platform.services() as PlatformServices).getAgent(UploadScheduler::class.java)!!
             idleUntil { uploader.isReady }
+            // A post the backend refuses keeps the event; it goes with the next upload.
+            backend.dispatcher.routes["/cl"] = { okhttp3.mockwebserver.MockResponse().setResponseCode(503) }
+            val refused = Logger.logEvent(Event())
+            Thread.sleep(500)
+            backend.dispatcher.routes.remove("/cl")
             val id = Logger.logEvent(Event())
             val received = backend.state.area("cl")
-            idleUntil { received.values.any { (it as JSONObject).optLong("eventId") == id } }
-            assertTrue(received.values.any { (it as JSONObject).optLong("eventId") == id })
+            fun arrived(event: Long) = received.values.any { (it as JSONObject).optLong("eventId") == event }
+            idleUntil { arrived(id) && arrived(refused) }
+            assertTrue(arrived(id) && arrived(refused))
             NetflixPlatformProvider.netflixPlatform = null
             Logger.setEventSender(null)
         }
