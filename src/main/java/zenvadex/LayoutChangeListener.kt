@@ -218,7 +218,8 @@ class LayoutChangeListener(
 
     /**
     * A read answers the local copy while a change of the slot waits to be sent (or the network is
-    * down), else the server's copy, with the conflict when a local copy is held back.
+    * down), else the server's copy, with the conflict when a local copy is held back. A waiting
+    * delete's local copy has no content: the slot is gone, as the slot list has it.
     */
     private suspend fun read(entry: RequestEntry, cache: BlobCache, callback: Any?) {
         val guid = entry.profileGuid
@@ -226,7 +227,7 @@ class LayoutChangeListener(
         val pending = cache.findSlot(guid, slotId, SlotDefaults.PENDING)
         if (pending != null || SlotUtils.isOffline(context)) {
             val local = pending ?: cache.findSlot(guid, slotId, SlotDefaults.REMOTE)
-            if (local == null) {
+            if (local?.content == null) {
                 answer(SyncOperation.READ, callback, ZenvaDexStatus.ERROR, "offline")
             } else {
                 answer(SyncOperation.READ, callback, ZenvaDexStatus.OK, null, container = Base64BlobContainer(local.remoteTimestamp, local.content))

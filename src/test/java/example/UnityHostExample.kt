@@ -3,6 +3,8 @@ package example
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The Unity host's part, as an example (not a test: its name keeps it out of the test run).
@@ -70,6 +73,11 @@ class UnityHostExample {
         backend.pointSdkAt(context)
         backend.pointWebSocketAt(context)
         HostTestProvider.install(context)
+        // The device is online, as a phone that runs the game is (Robolectric's network has no internet capability).
+        val network = context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, capabilities)
         // The SDK's CL uploader (executor.UploadScheduler) posts its events to the stand-in, which hands them to the host.
         backend.dispatcher.onClEvent = { HostTestProvider.record(it) }
         HostTestProvider.testParams = """{"example":"${ExampleGame.LOGIN}"}"""

@@ -1,7 +1,10 @@
 package start
 
+import backend.slotOf
 import com.netflix.mediaclient.ui.achievements.AchievementsActivity
+import example.ExampleGame
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +21,7 @@ class ProgressJobsTest {
         assertTrue(UnityHost.await { sdk.unlockAchievement("first_steps", it) }.data!!.isUnlocked)
         val list = UnityHost.await { sdk.getAchievements(it) }.data!!.associate { it.name to it.isUnlocked }
         assertEquals(mapOf("first_steps" to true, "explorer" to false), list)
+        assertEquals("UNKNOWN_ACHIEVEMENT", UnityHost.await { sdk.unlockAchievement("no_such_achievement", it) }.error!!.message)
     }
 
     @Test
@@ -39,8 +43,11 @@ class ProgressJobsTest {
     @Test
     fun blobIsWrittenListedReadAndDeleted() {
         assertNull(UnityHost.await { sdk.writeBlob("slot-9", "c2F2ZWQ=", it) }.error)
+        assertEquals("c2F2ZWQ=", UnityHost.backend.slotOf(ExampleGame.PROFILE, "slot-9")?.base64Data)
         assertTrue("slot-9" in UnityHost.await { sdk.getBlobs(it) }.data!!)
         assertEquals("saved", String(UnityHost.await { sdk.readBlob("slot-9", it) }.data!!.blobContainer.blob!!))
         assertNull(UnityHost.await { sdk.deleteBlob("slot-9", it) }.error)
+        assertNull(UnityHost.backend.slotOf(ExampleGame.PROFILE, "slot-9"))
+        assertNotNull(UnityHost.await { sdk.readBlob("slot-9", it) }.error)
     }
 }

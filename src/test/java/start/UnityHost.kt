@@ -5,6 +5,8 @@ import android.app.ActivityThread
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.widget.LinearLayout
 import androidx.startup.AppInitializer
@@ -28,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 import services.PlatformServices
 
@@ -56,9 +59,11 @@ object UnityHost {
             val context = RuntimeEnvironment.getApplication()
             HostTestProvider.install(context)
             UnityPlayer.currentActivity = Robolectric.buildActivity(Activity::class.java).setup().get()
-            started?.let { NetflixPlatformProvider.netflixPlatform = platform; return it }
+            online(context)
+            started?.let { online(app); NetflixPlatformProvider.netflixPlatform = platform; return it }
             // The SDK keeps the first context it is given (GameAppContext): its screens start there.
             app = GameAppContext.getInstance(context).applicationContext as Application
+            online(app)
             NetflixPlatformProvider.netflixPlatform = null
             backend.pointSdkAt(app)
             backend.pointWebSocketAt(app)
@@ -83,6 +88,17 @@ object UnityHost {
             platform = NetflixPlatformProvider.netflixPlatform
             return sdk
         }
+
+    /**
+     * The device is online, as a phone that runs the game is: the active network has the internet
+     * capability (Robolectric's has none). A test of an offline rule sets the network itself.
+     */
+    fun online(context: Context) {
+        val manager = context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
 
     /** The player taps [profile] on the profile gate the SDK opened. */
     private fun pickProfile(profile: String) {

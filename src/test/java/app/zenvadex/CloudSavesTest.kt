@@ -118,6 +118,14 @@ class CloudSavesTest {
     }
 
     @Test
+    fun offlineDeleteLeavesTheSlotGone() {
+        online(false)
+        write("slot-1", "offline")
+        assertNull(await<DeletePlayerBlobResult> { store.deletePlayerBlob("slot-1", it) }.error)
+        assertNotNull(await<ReadPlayerBlobResult> { store.readPlayerBlob("slot-1", it) }.error)
+    }
+
+    @Test
     fun conflictResolvedKeepingLocal() {
         write("slot-1", "first")
         backend.putSlot(PROFILE, "slot-1", b64("other device"))

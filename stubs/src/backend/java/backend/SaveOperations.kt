@@ -10,9 +10,8 @@
  * The profile the requests come from: set by actAsSaveProfile, else the account's first profile,
  * else "profile-1" (the dispatcher hands the handlers no request headers).
  *
- * PENDING: named .kt.pending because it needs the slot operations and their adapters, which do
- * not compile yet (the ops work); rename it to SaveOperations.kt when they do. The answers are
- * written by the operations' own adapters, so the field names are whatever the adapters read.
+ * The answers are written by the operations' own adapters, so the field names are whatever the
+ * adapters read.
  */
 package backend
 
