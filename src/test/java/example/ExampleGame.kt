@@ -13,6 +13,7 @@ import backend.registerAccountOperations
 import backend.registerAchievementOperations
 import backend.registerHandleOperations
 import backend.registerLeaderboardOperations
+import backend.registerMessagingOperations
 import backend.registerSaveOperations
 import backend.registerSocialOperations
 import backend.registerStatsOperations
@@ -32,6 +33,7 @@ object ExampleGame {
         .registerAccountOperations().registerAccessOperations().registerAchievementOperations()
         .registerStatsOperations().registerLeaderboardOperations().registerSaveOperations()
         .registerSocialOperations().registerHandleOperations().registerPinotOperations()
+        .registerMessagingOperations()
         .addPlayerAccount(LOGIN, PASSWORD, listOf(PROFILE))
         .defineAchievements(
             AchievementDefinitionRecord("first_steps", "First Steps", "Finish the tutorial", "Tutorial done"),

@@ -35,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -44,7 +45,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * NetflixPluginCallback, then runs the calls of the file named by -Dexample.calls (one a line:
  * method name and arguments; "quoted text" is one argument, a,b,c an array, - a null; # starts a
  * comment; "wait N" lets N ms pass, as a game waits for an event; "tap TEXT" is the player tapping
- * the control showing TEXT on the screen the SDK opened last; "look" prints the texts that screen shows) and prints what each returns, every
+ * the control showing TEXT on the dialog the SDK showed last while it shows, else on the screen the SDK opened last; "look" prints the texts that screen shows) and prints what each returns, every
  * callback and event, and each screen the SDK opens.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -142,6 +143,7 @@ class UnityHostExample {
         }
         settle(1_000) { false }
         out("client-logging events the stand-in received: ${backend.state.area("cl").size}")
+        out("push consents the stand-in holds (profile: tokens): ${backend.state.area("pushConsent")}")
         runCatching { backend.close() }
     }
 
@@ -170,25 +172,37 @@ class UnityHostExample {
         }
     }
 
-    /** The player taps the view showing [text] on the last screen opened. */
+    /** The player taps the view showing [text]: on the dialog the SDK showed last while it shows, else on the last screen opened. */
     private fun tap(text: String) {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        dialog?.let { find(it.window!!.decorView, text) }?.let { button ->
+            button.performClick()
+            settle(3_000) { !dialog.isShowing }
+            out("  -> tapped; the dialog ${if (dialog.isShowing) "stays" else "closed"}")
+            screens()
+            return
+        }
         val intent = lastScreen ?: return out("  -> no screen is open")
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         val screen = Robolectric.buildActivity(type, intent).setup().get()
-        val views = ArrayDeque<View>(listOf(screen.window.decorView))
+        val view = find(screen.window.decorView, text) ?: return out("  -> nothing shows $text")
+        view.performClick()
+        settle(3_000) { screen.isFinishing }
+        out("  -> tapped; the screen ${if (screen.isFinishing) "closed" else "stays"}")
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== dialog }?.let { out("  dialog shows: ${textsOf(it.window!!.decorView)}") }
+        screens()
+    }
+
+    /** The first view under [root] that shows [text]. */
+    private fun find(root: View, text: String): TextView? {
+        val views = ArrayDeque<View>(listOf(root))
         while (views.isNotEmpty()) {
             val view = views.removeFirst()
-            if (view is TextView && view.text.toString() == text) {
-                view.performClick()
-                settle(3_000) { screen.isFinishing }
-                out("  -> tapped; the screen ${if (screen.isFinishing) "closed" else "stays"}")
-                screens()
-                return
-            }
+            if (view is TextView && view.text.toString() == text) return view
             if (view is ViewGroup) (0 until view.childCount).forEach { views.add(view.getChildAt(it)) }
         }
-        out("  -> nothing shows $text")
+        return null
     }
 
     /** Prints the texts the last screen opened shows (its views' and its Compose content's) once it has had 3 s to load. */

@@ -1,14 +1,19 @@
 package start
 
+import android.app.Activity
+import android.view.View
+import com.netflix.mediaclient.ui.menu.MenuActivity
+import com.netflix.nfgsdk.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Sign-in, access and profiles (J6, J9, J12-J15) through NfUnitySdk, signed in by UnityHost. */
+/** Sign-in, access, the menu and its button, and profiles (J6-J9, J12-J15) through NfUnitySdk, signed in by UnityHost. */
 @RunWith(RobolectricTestRunner::class)
 class AccessJobsTest {
     private val sdk get() = UnityHost.sdk
@@ -37,5 +42,23 @@ class AccessJobsTest {
     fun preferredLanguageIsSetThenReset() {
         assertEquals("fr-FR", UnityHost.await { sdk.setPreferredLanguage("fr-FR", it) }.data)
         assertEquals("en", UnityHost.await { sdk.resetPreferredLanguage(it) }.data)
+    }
+
+    @Test
+    fun accessUiOpensTheGamesMenu() {
+        sdk.showNetflixAccessUIIfNecessary()
+        assertEquals(MenuActivity::class.java.name, UnityHost.nextScreen()?.component?.className)
+    }
+
+    @Test
+    fun accessButtonIsAddedToTheGameThenRemoved() {
+        val game = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val button = { game.findViewById<View>(R.id.nf_access_button) }
+        sdk.showNetflixAccessButton(game)
+        UnityHost.idleUntil { button() != null }
+        assertNotNull(button())
+        sdk.hideNetflixAccessButton(game)
+        UnityHost.idleUntil { button() == null }
+        assertNull(button())
     }
 }

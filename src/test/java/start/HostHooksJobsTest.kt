@@ -1,14 +1,18 @@
 package start
 
+import backend.pushConsents
+import example.ExampleGame
 import host.HostTestProvider
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Crash config, messaging and the host test hooks (J33, J35, J36, J38, J40, J41) through NfUnitySdk. */
+/** Client logging, crash config, messaging and the host test hooks (J32, J33, J35-J38, J40-J42) through NfUnitySdk. */
 @RunWith(RobolectricTestRunner::class)
 class HostHooksJobsTest {
     private val sdk get() = UnityHost.sdk
@@ -33,5 +37,29 @@ class HostHooksJobsTest {
         assertEquals("""{"level":3}""", sdk.getTestParams())
         sdk.logToEventSink("level_start", "3")
         assertEquals("level_start" to "3", HostTestProvider.events.last())
+    }
+
+    @Test
+    fun gameEventReachesClientLogging() {
+        sdk.sendCLEvent("InGameEvent", """{"name":"cl_check"}""")
+        val received = { UnityHost.backend.state.area("cl").values.toString() }
+        UnityHost.idleUntil { "cl_check" in received() }
+        assertTrue(received(), "cl_check" in received())
+    }
+
+    @Test
+    fun messagingTokenConsentReachesTheBackend() {
+        sdk.registerMessagingToken("token-abc")
+        val consents = pushConsents(UnityHost.backend.state, ExampleGame.PROFILE)
+        UnityHost.idleUntil { "token-abc" in consents }
+        assertTrue(consents.toString(), "token-abc" in consents)
+    }
+
+    @Test
+    fun httpLogIsTheHostProvidersDataSeries() {
+        val sdk = sdk
+        HostTestProvider.record(JSONObject("""{"type":["PerformanceTraceReported"],"url":"/trace-check"}"""))
+        val log = sdk.getHttpLog()
+        assertTrue(log, "/trace-check" in log)
     }
 }

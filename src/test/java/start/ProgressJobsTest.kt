@@ -41,6 +41,13 @@ class ProgressJobsTest {
     }
 
     @Test
+    fun nextEntriesFollowTheTopPagesCursor() {
+        val top = UnityHost.await { sdk.getTopEntries("high_score", 1, 0, it) }.data!!
+        val more = UnityHost.await { sdk.getMoreEntries("high_score", top.nextCursor!!, 1, 0, 0, it) }.data!!
+        assertEquals(listOf(2), more.entries.map { it.position })
+    }
+
+    @Test
     fun blobIsWrittenListedReadAndDeleted() {
         assertNull(UnityHost.await { sdk.writeBlob("slot-9", "c2F2ZWQ=", it) }.error)
         assertEquals("c2F2ZWQ=", UnityHost.backend.slotOf(ExampleGame.PROFILE, "slot-9")?.base64Data)

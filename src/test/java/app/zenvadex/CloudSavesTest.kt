@@ -120,9 +120,9 @@ class CloudSavesTest {
     @Test
     fun offlineDeleteLeavesTheSlotGone() {
         online(false)
-        write("slot-1", "offline")
-        assertNull(await<DeletePlayerBlobResult> { store.deletePlayerBlob("slot-1", it) }.error)
-        assertNotNull(await<ReadPlayerBlobResult> { store.readPlayerBlob("slot-1", it) }.error)
+        write("slot-2", "offline")
+        assertNull(await<DeletePlayerBlobResult> { store.deletePlayerBlob("slot-2", it) }.error)
+        assertNotNull(await<ReadPlayerBlobResult> { store.readPlayerBlob("slot-2", it) }.error)
     }
 
     @Test

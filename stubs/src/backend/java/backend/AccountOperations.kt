@@ -5,7 +5,8 @@
  * NgpLoginMutation (checks the credentials), RefreshAccountQuery (the signed-in account),
  * NoVariablesQuery2 (the login configuration) and WebsocketAccessTokenMutation (a socket token and a
  * nonce encrypted to the client's public key), ProfileSwitchMutation (a session token and the
- * player id for a profile of the signed-in account). Plus the gaming WebSocket (GamingSocketStandIn).
+ * player id for a profile of the signed-in account), CreateAutoLoginTokenMutation (a web-view token
+ * for the current profile). Plus the gaming WebSocket (GamingSocketStandIn).
  */
 package backend
 
@@ -22,10 +23,13 @@ import app.graphql.input.ProfileIconSize
 import app.graphql.input.ProfileSwitchFailureReason
 import app.graphql.input.PlainObjectType42
 import app.graphql.input.ProfileSwitchSuccess
+import app.graphql.input.ServiceClient
 import app.netflix.agent.WebSocketConnection
 import app.ngp.AccessToken
 import app.ngp.Account2
 import app.ngp.AuthenticatedUser
+import app.ngp.AutoLoginTokenData
+import app.ngp.CreateAutoLoginTokenMutation
 import app.ngp.NameData
 import app.ngp.NgpCreateGamingWebSocketAccessToken
 import app.ngp.NgpLogin
@@ -147,6 +151,14 @@ fun BackendStandIn.registerAccountOperations(): BackendStandIn {
             NgpProfileSwitch(BareObjectType17.schemaType.name, null, ProfileSwitchFailure(ProfileSwitchFailureReason.UNRECOGNIZED, null))
         }
         dataJson(switch.adapter(), PcWrapper(result))
+    }
+    // An auto-login token for the in-app web views, made for the current profile; refused while signed out.
+    val autoLogin = CreateAutoLoginTokenMutation(ServiceClient.WEB_VIEW)
+    registerBoth(autoLogin, autoLogin.id()) { _, state ->
+        val account = state.area("account")
+        val profile = account["current"] as String?
+        check(account["signedIn"] == true && profile != null) { "not signed in" }
+        dataJson(autoLogin.adapter(), AutoLoginTokenData("autologin-$profile-${UUID.randomUUID()}"))
     }
     return this
 }
