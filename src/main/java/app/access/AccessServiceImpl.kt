@@ -369,7 +369,7 @@ internal class AccessServiceImpl(
                     1L,
                     accessInfo?.status?.statusCode?.value.toString(),
                     accessInfo?.status?.message,
-                    uiStartMs,
+                    SystemClock.elapsedRealtime() - uiStartMs,
                     reqId,
                     gameSession?.getSessionId()
                 )
@@ -383,7 +383,7 @@ internal class AccessServiceImpl(
                     1L,
                     accessInfo?.status?.statusCode?.toString(),
                     accessInfo?.status?.message,
-                    uiStartMs,
+                    SystemClock.elapsedRealtime() - uiStartMs,
                     reqId,
                     gameSession?.getSessionId()
                 )

@@ -101,7 +101,7 @@ internal class NetflixAccessImpl(
       val start = SystemClock.elapsedRealtime()
       val info = service.refreshAccess("requestPlayerAccess")
       service.handleAccessStatus(info, true).also {
-        service.logUiEnd(info, SystemClock.elapsedRealtime() - start, UUID.randomUUID().toString(), false)
+        service.logUiEnd(info, start, UUID.randomUUID().toString(), false)
       }
     }
     scope.launch(Dispatchers.Main) { callback.onResult(result) }
@@ -122,7 +122,7 @@ internal class NetflixAccessImpl(
       val start = SystemClock.elapsedRealtime()
       val info = service.refreshAccess("showNetflixAccessUIIfNecessary")
       service.handleAccessStatus(info, true)
-      service.logUiEnd(info, SystemClock.elapsedRealtime() - start, UUID.randomUUID().toString(), true)
+      service.logUiEnd(info, start, UUID.randomUUID().toString(), true)
     }
   }
 }
