@@ -62,7 +62,7 @@ object AchievementUtils {
                     achievementName,
                     e
                 )
-                1689231600.toLong()
+                1689231600.toLong() * 1000L
             }
         }
     }
