@@ -74,9 +74,10 @@ class AchievementsClient2(
 
     override suspend fun unlockAchievement(name: String): SingleAchievementResult {
         val locked = Achievement(name, false)
+        if (!awaitReady()) return SingleAchievementFailure(BodyFragment.NOT_LOGGED_IN, locked)
         val userAgent = this.userAgent
         val profileGuid = userAgent?.currentProfileGuid
-        if (!awaitReady() || userAgent == null || !userAgent.isUserLoggedIn || profileGuid == null) {
+        if (userAgent == null || !userAgent.isUserLoggedIn || profileGuid == null) {
             return SingleAchievementFailure(BodyFragment.NOT_LOGGED_IN, locked)
         }
         val repository = achievementRepository!!

@@ -50,6 +50,13 @@ class AchievementsClientTest {
     private lateinit var backend: BackendStandIn
     private lateinit var manager: AchievementSyncManager
     private lateinit var api: AchievementsClient
+    private lateinit var player: UserAgent
+    private val platform = object : NetflixPlatform {
+        override fun getServices(): Any = Unit
+        override fun requestStatus(callback: (Status) -> Unit) {}
+        override fun addAgentListener(listener: AgentListener) {}
+        override fun removeStatusListener(listener: AgentListener) {}
+    }
 
     @Before
     fun setUp() {
@@ -62,7 +69,7 @@ class AchievementsClientTest {
         val repository = GraphQlRepository(GraphqlClientHolder(ClientConfig(StackSelector.getEndpoint(context)!!, TransportSettings())))
         manager = AchievementSyncManager(context)
         manager.graphQlClient.graphQLRepository = repository
-        val player = Proxy.newProxyInstance(UserAgent::class.java.classLoader, arrayOf(UserAgent::class.java)) { _, method, _ ->
+        player = Proxy.newProxyInstance(UserAgent::class.java.classLoader, arrayOf(UserAgent::class.java)) { _, method, _ ->
             when (method.name) {
                 "getCurrentProfileGuid" -> "p1"
                 "isInitialized", "isUserLoggedIn", "isCurrentProfileActivated" -> true
@@ -70,19 +77,17 @@ class AchievementsClientTest {
                 else -> null
             }
         } as UserAgent
-        val platform = object : NetflixPlatform {
-            override fun getServices(): Any = Unit
-            override fun requestStatus(callback: (Status) -> Unit) {}
-            override fun addAgentListener(listener: AgentListener) {}
-            override fun removeStatusListener(listener: AgentListener) {}
-        }
         val service = AchievementsClient2(context, platform, ActionDependencies(), Dispatchers.IO, "tag", manager.achievementCl)
-        // What GameAgentListener does once the platform's user agent is up.
+        ready(service)
+        api = AchievementsClient(service, ActionDependencies(), Dispatchers.IO)
+    }
+
+    /** What GameAgentListener does once the platform's user agent is up. */
+    private fun ready(service: AchievementsClient2) {
         service.userAgent = player
         service.achievementRepository = manager.achievementRepository
         service.graphQlClient = manager.graphQlClient
         service.onReady()
-        api = AchievementsClient(service, ActionDependencies(), Dispatchers.IO)
     }
 
     @After
@@ -115,6 +120,19 @@ class AchievementsClientTest {
         assertEquals(Achievement("a1", true), again.data)
         assertEquals(requests, backend.requestCount)
         assertEquals(1, backend.state.achievementUnlocks().size)
+    }
+
+    /** An unlock the game sends right after the start waits for the platform's user agent. */
+    @Test
+    fun unlockSentBeforeTheUserAgentArrivesWaitsForIt() {
+        val service = AchievementsClient2(context, platform, ActionDependencies(), Dispatchers.IO, "tag", manager.achievementCl)
+        val latch = CountDownLatch(1)
+        var result: NetflixResult<Achievement>? = null
+        AchievementsClient(service, ActionDependencies(), Dispatchers.IO).unlockAchievement("a1", Callback { result = it; latch.countDown() })
+        Thread.sleep(500)
+        ready(service)
+        assertTrue(latch.await(20, TimeUnit.SECONDS))
+        assertEquals(Achievement("a1", true), result!!.data)
     }
 
     /** J20: offline, an unlock is kept pending and answered unlocked; the next sync sends it. */
