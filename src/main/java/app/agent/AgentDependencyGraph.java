@@ -81,7 +81,7 @@ public final class AgentDependencyGraph {
             }
 
             Agent nextAgent = agentsByName.get(dep);
-            if (dep == null) {
+            if (nextAgent == null) {
                 throw new IllegalArgumentException(nullAgentPrefix + agent.getAgentName() + nullDependencyMessage
                         + dep + nullDependencySuffix);
             }
