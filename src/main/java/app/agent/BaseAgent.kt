@@ -120,6 +120,7 @@ abstract class BaseAgent(
         }
         initCalled = true
         initCallback = callback
+        startTime = System.currentTimeMillis()
 
         // Non-blocking behavior
         launch {
