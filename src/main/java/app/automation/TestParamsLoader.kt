@@ -57,8 +57,9 @@ class TestParamsLoader(val context: Context) {
 
         // Check for changing stacks
         val apiStackString = PreferenceStore.getString(context, StringTable.get(13430), null)
-        if (!StringUtils.isEmpty(apiStackString)) {
-            val apiStack = ApiStack.fromValue(apiStackString.toInt())
+        val apiStackValue = apiStackString?.toIntOrNull()
+        if (apiStackValue != null) {
+            val apiStack = ApiStack.fromValue(apiStackValue)
             PreferenceStore.putInt(context, StringTable.get(13434), apiStack.value)
             PreferenceStore.commit(context)
         }
