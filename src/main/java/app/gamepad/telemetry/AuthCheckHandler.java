@@ -144,7 +144,6 @@ public final class AuthCheckHandler {
         if (response.failure != null) {
             StatusResult statusResult3 = ResultMapper.resultFromError(response.failure.getError(), response.failure.getDetail());
             Status status = statusResult3;
-            Logger.INSTANCE.logEvent(new AuthCheckFailed(mSessionInfo.getSessionId()));
             String sessionId2 = mSessionInfo.getSessionId();
             ErrorDetails err2 = new ErrorDetails(statusResult3.message, statusResult3.statusCode.toString(), true, null, null);
             Logger.INSTANCE.logEvent(new AuthCheckFailed(sessionId2));
