@@ -30,6 +30,7 @@ import kotlinx.coroutines.sync.Mutex
 import unnamed._u6e8u6e6u6e4
 import java.util.UUID
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 class AutoHandleAgentImpl(val context: Context) : AutoHandleAgent {
@@ -294,7 +295,7 @@ class AutoHandleAgentImpl(val context: Context) : AutoHandleAgent {
                 // whatever the first result was.
                 usePrefetchedSuggestedHandle()
                 Log.d(_u6e8u6e6u6e4.`_۟ۦۥ`(10287), "getSuggestedHandle from UserStateListener " + s)
-                fetchSuggestedHandle()
+                fetchSuggestedHandle().handle?.let { putPrefetchedHandle(this@AutoHandleAgentImpl, it) }
             }
     }
 
@@ -308,9 +309,13 @@ class AutoHandleAgentImpl(val context: Context) : AutoHandleAgent {
         val fragmentAdapter2 = FragmentAdapter2(userAgent, false, action)
         val coroutineScope = CoroutineScope(Dispatchers.IO)
         coroutineScope.launch(ExceptionHandlerWrapper(CoroutineExceptionHandler.Key)) {
-            val result = fragmentAdapter2.execute()
-            logFetchResult(this@AutoHandleAgentImpl, result, false, action)
-            continuation1.resume(result)
+            try {
+                val result = fragmentAdapter2.execute()
+                logFetchResult(this@AutoHandleAgentImpl, result, false, action)
+                continuation1.resume(result)
+            } catch (e: Exception) {
+                continuation1.resumeWithException(e)
+            }
         }
     }
 
@@ -371,9 +376,13 @@ class AutoHandleAgentImpl(val context: Context) : AutoHandleAgent {
             val fragmentAdapter2 = FragmentAdapter2(userAgent, false, action)
             val coroutineScope = CoroutineScope(Dispatchers.IO)
             coroutineScope.launch(ExceptionHandlerWrapper(CoroutineExceptionHandler.Key)) {
-                val result = fragmentAdapter2.execute()
-                logFetchResult(this@AutoHandleAgentImpl, result, false, action)
-                continuation1.resume(result)
+                try {
+                    val result = fragmentAdapter2.execute()
+                    logFetchResult(this@AutoHandleAgentImpl, result, false, action)
+                    continuation1.resume(result)
+                } catch (e: Exception) {
+                    continuation1.resumeWithException(e)
+                }
             }
         }
     }
