@@ -3,6 +3,7 @@ package app.graphql2
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.unity3d.player.UnityPlayerActivity
+import kotlin.coroutines.cancellation.CancellationException
 import model.DataQuery
 import model.QueryData
 import reporting.DefaultErrorReporter
@@ -78,7 +79,8 @@ class GraphQlQueryRunner(
             val queryResponse = response.dataAssertNoErrors as QueryData
             return toResult(queryResponse)
         } catch (e: Exception) {
-            // Network failures map to -7; every other exception maps to -1.
+            if (e is CancellationException) throw e
+            // Cancellation propagates; network failures map to -7; every other exception maps to -1.
             val errorCode = if (e is ApolloNetworkException) -7 else -1
             val errorMsg = e.message
             val stackTrace = e.stackTraceToString()
