@@ -113,8 +113,8 @@ fun pagingEffect(
         derivedStateOf { nearEndItemCount(state, offset) }
     }
     LaunchedEffect(second) {
-        // If the list is not near its end when the effect starts, it completes without collecting.
-        val first = second.value ?: return@LaunchedEffect
+        // If the list is already near its end when the effect starts, that count is skipped.
+        val first = second.value
         snapshotFlow { second.value }
             .filterNotNull()
             .filter { it != first }
