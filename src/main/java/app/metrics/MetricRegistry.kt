@@ -67,26 +67,24 @@ abstract class MetricRegistry(
         metrics.forEach { (name, accumulator) ->
             accumulator.cumulativeValue = 0.0
             accumulator.count = 0L
-            accumulator.maxValue = Double.MAX_VALUE
-            accumulator.minValue = Double.MIN_VALUE
+            accumulator.maxValue = -Double.MAX_VALUE
+            accumulator.minValue = Double.MAX_VALUE
         }
     }
 
     /**
-     * Posts refreshTask on every call, even when already started, so repeated start() calls queue
-     * extra runs.
+     * Posts refreshTask only when not already started, so repeated start() calls queue no extra
+     * runs.
      */
     final override fun start() {
         if (!started) {
             started = true
+            (handler as HandlerTraceExecutor).handler.post(refreshTask)
         }
-
-        (handler as HandlerTraceExecutor).handler.post(refreshTask)
     }
 
     /**
-     * removeCallbacks drops every queued run of refreshTask, including extras from repeated
-     * start() calls.
+     * removeCallbacks drops every queued run of refreshTask.
      */
     final override fun stop() {
         if (started) {
