@@ -424,8 +424,7 @@ class WebSocketConnection(
             Log.info(logTag, nullPayloadMessage)
             throw RuntimeException(nullPayloadMessage)
         }
-        // A failure to decrypt the payload is logged and reported, but it does not stop this
-        // method.
+        // A failure to decrypt the payload is logged and reported, and then ends this method.
         val publicKeyBytes = Base64Utils.decode(result.nonce)
         var encryptedKeyBytes: ByteArray? = null
         val secureManager2 = sessionManager as SecureSessionManager
@@ -437,6 +436,7 @@ class WebSocketConnection(
             val state = PlatformConstants.cryptoFailure
             val session = secureManager2.agentLazy.value as NetflixSessionAgent
             secureManager2.logError(state, session.sessionId, e)
+            throw e
         }
         val encoded: String = Base64Utils.encode(encryptedKeyBytes ?: ByteArray(0))
         Log.info(logTag, helloLogPrefix + result.gwat + sessionSeparator + result.nonce)
@@ -488,6 +488,7 @@ class WebSocketConnection(
         NoSuchAlgorithmException::class,
         NoSuchProviderException::class
     )
+    @Synchronized
     private fun openSocket(abort: Boolean, key: String) {
         // A new client is built for every connect, with a cookie jar bound to userAgent.
         val client = OkHttpClient()
@@ -583,12 +584,19 @@ class WebSocketConnection(
         }
         // Status becomes CONNECTING before the key is fetched. The fetch and openSocket run on the
         // IO dispatcher after this method returns, so they run without this object's lock. An
-        // exception from requestSessionKey ends the coroutine before openSocket, and the status
-        // stays CONNECTING.
+        // exception from either is logged, and without an open socket the status becomes
+        // DISCONNECTED.
         connectionState.status = ConnectionStatus.CONNECTING
         CoroutineScope(Dispatchers.IO).launch {
-            val sessionKey = requestSessionKey()
-            openSocket(abort, buildHelloMessage(sessionKey))
+            try {
+                val sessionKey = requestSessionKey()
+                openSocket(abort, buildHelloMessage(sessionKey))
+            } catch (e: Exception) {
+                Log.errorFormat(logTag, e, connectErrorReason)
+                synchronized(this@WebSocketConnection) {
+                    if (webSocket == null) connectionState.status = ConnectionStatus.DISCONNECTED
+                }
+            }
         }
     }
 
