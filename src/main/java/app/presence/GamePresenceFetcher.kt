@@ -41,7 +41,7 @@ class GamePresenceFetcher(val repository: GraphQLRepository, val gameInput: Boxe
         return try {
             val mutation = NgpPrivacySettingUpdateMutation(PlayerPrivacyUpdateSettingInput("GAME_PRESENCE", gameInput))
             val response = repository.mutate(mutation)
-            mapOperationResult(response.dataAssertNoErrors().result)
+            mapOperationResult(response.dataAssertNoErrors.result)
         } catch (ex: ApolloException) {
             // Exceptions from the request, including GraphQL errors raised by dataAssertNoErrors,
             // become -7 with the exception's message.
