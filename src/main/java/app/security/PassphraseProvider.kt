@@ -29,9 +29,9 @@ class PassphraseProvider(
      * if none is stored yet.
      */
     fun getOrCreatePassphrase(): CharArray {
-        // A read failure comes back as null here, so it is handled like a missing key and a new
-        // passphrase is generated.
-        val existing = loadStoredKey()
+        // A read failure is passed on to the caller, so only a key that is really absent
+        // leads to a new passphrase.
+        val existing = SecureStorage.instance.get(keyAlias)
         // An empty stored value also counts as missing.
         if (existing != null && !StringUtils.isEmpty(existing)) {
             return existing.toCharArray()
@@ -61,11 +61,12 @@ class PassphraseProvider(
         val bytes = ByteArray(32)
         SecureRandom.getInstanceStrong().nextBytes(bytes)
         val hex = HexUtils.toHex(bytes)
-        // A failed write is only logged. The generated value is still returned to this caller.
+        // A failed write is logged and passed on, so an unsaved value is never returned.
         try {
             SecureStorage.instance.put(keyAlias, hex)
         } catch (t: Throwable) {
             Log.a(StringTable.`_۟ۦۥ`(12115), t, StringTable.`_۟ۦۥ`(12116))
+            throw t
         }
         return hex
     }
