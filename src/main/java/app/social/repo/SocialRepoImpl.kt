@@ -120,6 +120,8 @@ class SocialRepoImpl(
         if (done && friendsChange && profileGuid != null) {
             try {
                 socialRepository.syncFriends(userAgent.graphQLRepository, profileGuid)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.e(TAG, "friends not synced after $name", e)
             }
