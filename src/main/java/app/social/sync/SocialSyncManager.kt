@@ -42,7 +42,7 @@ class SocialSyncManager(val context: Context, eventHandler: EventHandlerConfig) 
     suspend fun runOnIo(): SocialDatabase = withContext(Dispatchers.IO) {
         // A new opener is built on each call, so every public method opens the database through it
         // separately.
-        SocialDatabaseOpener(this@SocialSyncManager).getOpener()
+        SocialDatabaseOpener(this@SocialSyncManager).open()
 
     }
 
@@ -73,12 +73,11 @@ class SocialSyncManager(val context: Context, eventHandler: EventHandlerConfig) 
     }
 
     suspend fun saveEntries(profileGuid: String, entries: List<PlayerEntryRef>) {
-        // Reads entries[0] for the log line, so an empty list throws IndexOutOfBoundsException
-        // before the DAO is reached and nothing is saved.
+        // Reads the first entry, if there is one, for the log line before the DAO is reached.
         val sb =
             StringBuilder(StringTable.getString(13359)).append(entries.size).append(StringTable.getString(283)).append(
-                entries[0].profileGuid
-            ).append(':').append(entries[0].source).toString()
+                entries.firstOrNull()?.profileGuid
+            ).append(':').append(entries.firstOrNull()?.source).toString()
         Log.a(StringTable.getString(13360), sb)
         val database = runOnIo()
         val dao = database.dao() as SocialDaoImpl
