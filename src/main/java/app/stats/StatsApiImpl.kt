@@ -22,6 +22,8 @@ class StatsApiImpl(statsImpl: SessionStateClient) : StatsApi {
     @JvmField
     val stats: StatsProvider = statsImpl
 
+    private val submitNowTimer: Timer by lazy { Timer(StringTable.lookup(2929)) }
+
     override fun getAggregatedStat(statName: String, callbackNfgs: Callback<com.netflix.games.progression.stats.AggregatedStat>) {
         val impl = stats as SessionStateClient
         // Lets the timeout task and the fetch coroutine share the same callback.
@@ -181,8 +183,8 @@ class StatsApiImpl(statsImpl: SessionStateClient) : StatsApi {
                 impl,
                 stat.id
             )
-            // Each call creates its own named Timer thread.
-            val timer = Timer(StringTable.lookup(2929))
+            // All calls share one named Timer thread.
+            val timer = submitNowTimer
             timer.schedule(timeout, impl.timeoutMillis)
 
             // Queue the callback until the submission completes or times out
