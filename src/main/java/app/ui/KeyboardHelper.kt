@@ -28,7 +28,7 @@ object KeyboardHelper {
     fun hideKeyboard(context: Fragment) {
         // The cast below requires serviceName to resolve to the input method service.
         val systemService = context.context?.getSystemService(serviceName)
-        (systemService as InputMethodManager).hideSoftInputFromWindow((context.activity?.currentFocus ?: View(
+        (systemService as? InputMethodManager)?.hideSoftInputFromWindow((context.activity?.currentFocus ?: View(
                 context.context)).windowToken, 0)
     }
 
