@@ -104,7 +104,7 @@ class PerformanceTraceCollector(
      */
     fun beginSection(eventName: String) {
         // ConcurrentHashMap.contains looks up values, not keys
-        if (asyncStartTimes.contains(eventName)) {
+        if (asyncStartTimes.containsKey(eventName)) {
             throw IllegalStateException((a_2.a(_u6e8u6e6u6e4.`_۟ۦۥ`(12165), eventName)).toString())
         }
 
@@ -147,7 +147,7 @@ class PerformanceTraceCollector(
             val eventName = _u6e8u6e6u6e4.`_۟ۦۥ`(12149)
             val category = NetflixTraceCategory.device
             val status = NetflixTraceStatus.success
-            val traceStart = collector.asyncStartTimes[eventName]
+            val traceStart = collector.asyncStartTimes.remove(eventName)
             if (traceStart != null) {
                 if (isTracingEnabled()) Trace.endAsyncSection(eventName, traceStart.toInt())
                 val timestampMicros = traceStart
@@ -173,9 +173,8 @@ class PerformanceTraceCollector(
                 val sampleList =
                     collector.sampleSeries[eventName].takeUnless { it.isNullOrEmpty() }?.map { (key, values) ->
                         key to JSONArray(values.map { sample ->
-                            // no series value can be converted: null fails with NPE, anything else with ClassCastException
-                            sample!!
-                            throw ClassCastException()
+                            // each series value, null included, is placed in the array as is
+                            sample
                         })
                     }?.toTypedArray()?.let { JSONObject(mapOf(*it)) }
                 // A missing or empty summary map gives null rather than an empty object.
@@ -230,7 +229,7 @@ class PerformanceTraceCollector(
             localOnly: Boolean?
         ) {
             val category: NetflixTraceCategory = NetflixTraceCategory.device
-            val traceStart: Long? = collector.asyncStartTimes[eventName]
+            val traceStart: Long? = collector.asyncStartTimes.remove(eventName)
             if (traceStart != null) {
                 if (isTracingEnabled()) Trace.endAsyncSection(eventName, traceStart.toInt())
                 val startTimestampMicros = traceStart
@@ -283,7 +282,7 @@ class PerformanceTraceCollector(
             val eventTag: JSONObject? = if ((mask and 0x80) != 0) null else tag
             category!!
             status!!
-            val traceStart: Long? = collector.asyncStartTimes[eventName]
+            val traceStart: Long? = collector.asyncStartTimes.remove(eventName)
             if (traceStart != null) {
                 if (isTracingEnabled()) Trace.endAsyncSection(eventName, traceStart.toInt())
                 val startTimestampMicros = traceStart
