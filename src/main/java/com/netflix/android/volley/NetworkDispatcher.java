@@ -6,6 +6,7 @@ import android.os.Process;
 import com.netflix.android.volley.toolbox.VolleyFileUtils;
 
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.BlockingQueue;
@@ -39,8 +40,8 @@ public class NetworkDispatcher extends Thread implements INetworkDispatcher {
         }
         Set set;
         synchronized (listeners) {
-            // Only fetching the key-set view happens under the lock. Iterating it does not.
-            set = listeners.keySet();
+            // A copy of the key set is taken under the lock, so iterating it needs no lock.
+            set = new HashSet(listeners.keySet());
         }
         for (NetworkDispatcherListener networkDispatcherListener : (Set<NetworkDispatcherListener>) set) {
             if (networkDispatcherListener != null) {
@@ -52,7 +53,7 @@ public class NetworkDispatcher extends Thread implements INetworkDispatcher {
     public static void notifyListenersOfError(Request request, Throwable throwable) {
         Set set;
         synchronized (listeners) {
-            set = listeners.keySet();
+            set = new HashSet(listeners.keySet());
         }
         for (NetworkDispatcherListener networkDispatcherListener : (Set<NetworkDispatcherListener>) set) {
             if (networkDispatcherListener != null) {
