@@ -181,6 +181,7 @@ public class BasicNetwork implements Network {
                     long requestLifetime = SystemClock.elapsedRealtime() - requestStart;
                     // 500 and 503 become a retryable error.
                     if (statusCode == 500 || statusCode == 503) {
+                        consumeEntityQuietly(httpResponse);
                         throw new HttpRetryException("retry", statusCode);
                     }
 
@@ -196,6 +197,7 @@ public class BasicNetwork implements Network {
                     // A redirect with a Location header records the target and retries. Without
                     // one, it becomes an IOException with no body, so a generic VolleyError.
                     if (statusCode == 301 || statusCode == 302 || statusCode == 307) {
+                        consumeEntityQuietly(httpResponse);
                         String location = (String) responseHeaders.get("Location");
                         if (location != null) {
                             request.setRedirectUrl(location);
@@ -320,6 +322,16 @@ public class BasicNetwork implements Network {
             }
         } catch (Throwable t) {
             throw rethrow(t);
+        }
+    }
+
+    private static void consumeEntityQuietly(HttpResponse response) {
+        try {
+            HttpEntity entity = response.getEntity();
+            if (entity != null) {
+                entity.consumeContent();
+            }
+        } catch (IOException e) {
         }
     }
 
