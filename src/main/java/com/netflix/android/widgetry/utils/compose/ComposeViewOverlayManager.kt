@@ -55,6 +55,7 @@ class ComposeViewOverlayManager(private val activity: FragmentActivity) {
       // The previous onDismiss runs before the content is replaced, and then the new callback
       // takes its place.
       dismissCallback.get().invoke()
+      pendingRequests.clear()
       composeView.disposeComposition()
       composeView.setContent {
         content()
