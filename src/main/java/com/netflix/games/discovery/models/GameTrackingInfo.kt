@@ -82,8 +82,8 @@ class GameTrackingInfo(
                 requestId = json.getString(StringTable.lookup(9324)),
                 rank = json.getInt(StringTable.lookup(9616)),
                 row = json.getInt(StringTable.lookup(9617)),
-                trackId = json.optInt(StringTable.lookup(9618)),
-                imageKey = json.optString(StringTable.lookup(9619))
+                trackId = StringTable.lookup(9618).let { if (json.isNull(it)) null else json.optInt(it) },
+                imageKey = StringTable.lookup(9619).let { if (json.isNull(it)) null else json.optString(it) }
             )
         }
     }
