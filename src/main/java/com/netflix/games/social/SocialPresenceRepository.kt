@@ -15,6 +15,7 @@ import com.netflix.games.NetflixResult
 import com.netflix.games.player.profiles.Profile
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
+import java.util.concurrent.CancellationException
 import logging.GameLogger
 import social.SocialManager
 import socialcl.SocialClLogger
@@ -111,6 +112,7 @@ class SocialPresenceRepository(
                 ).fetchFriends()
             )
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             logError(StringTable[9707] + ex.message)
             if (ex is IllegalStateException) {
                 NetflixResult.withError(-2, ex.message)
@@ -153,6 +155,7 @@ class SocialPresenceRepository(
                 userIds = profileGuids
             ).fetchBatchPresence()
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             logError(StringTable[9707] + ex.message)
             if (ex is IllegalStateException) {
                 NetflixResult.withError(-2, ex.message)
