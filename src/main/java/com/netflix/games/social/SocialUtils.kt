@@ -49,9 +49,9 @@ object SocialUtils {
      * Returns Date.time from the parsed string. A parse failure is logged and returns a fixed
      * fallback value instead of throwing.
      */
-    fun parseIsoTime(time: String): Long {
+    fun parseIsoTime(time: String): Long = synchronized(isoDateFormat) {
         isoDateFormat.timeZone = TimeZone.getTimeZone(StringTable[1221])
-        return try {
+        try {
             isoDateFormat.parse(time).time
         } catch (ex: Exception) {
             Log.error(
@@ -59,7 +59,7 @@ object SocialUtils {
                 com.netflix.android.volley.toolbox.a_2.a(StringTable[9710], time),
                 ex
             )
-            1689231600L
+            1689231600L * 1000L
         }
     }
 
