@@ -258,6 +258,7 @@ class SocialWebViewActivity : SdkBaseActivity(), RenderListener, NavigationListe
         webContainer.removeView(webView)
 
         WebBridge.get().readyListeners.remove(this)
+        WebBridge.get().navigationListeners.remove(this)
 
         displayManager.unregisterDisplayListener(displayListener)
 
