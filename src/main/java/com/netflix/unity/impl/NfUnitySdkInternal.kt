@@ -449,9 +449,9 @@ class NfUnitySdkInternal internal constructor(private val applicationContext: Co
     private fun init() {
         Log.i(StringTable.get(10021), StringTable.get(374))
         try {
-            val metaData: Bundle = applicationContext.packageManager
+            val metaData: Bundle? = applicationContext.packageManager
                     .getApplicationInfo(applicationContext.packageName, PackageManager.GET_META_DATA).metaData
-            if (metaData.getBoolean("com.netflix.nfgsdk.ngpDisableLogs", false)) {
+            if (metaData?.getBoolean("com.netflix.nfgsdk.ngpDisableLogs", false) == true) {
                 Log.lockLogs()
             }
         } catch (e: PackageManager.NameNotFoundException) {
