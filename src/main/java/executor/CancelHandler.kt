@@ -108,7 +108,7 @@ class CancelHandler(val appContext: PlatformClientContext, val services: Platfor
         @Suppress("DEPRECATION")
         fun refresh() {
             online = runCatching {
-                (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected
+                (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected == true
             }.getOrNull() ?: true
         }
 
