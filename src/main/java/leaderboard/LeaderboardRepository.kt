@@ -137,6 +137,14 @@ class LeaderboardRepository(
             val result = fetched(leaderboardStatus(profileId)) { backend(userAgent).info(profileId, options) }
             val status = result.status
             try {
+                Logger.INSTANCE.logEvent(
+                    LeaderboardEventCompleted(
+                        profileId,
+                        service,
+                        status.name,
+                        (context.gameAgent as GameAgentImpl?)?.sessionId()
+                    )
+                )
                 withContext(Dispatchers.Main) {
                     callback.onResult(result)
                 }

@@ -41,6 +41,14 @@ class ProgressJobsTest {
     }
 
     @Test
+    fun leaderboardInfoIsAnsweredAndItsEndIsLogged() {
+        assertEquals("high_score", UnityHost.await { sdk.getLeaderboardInfo("high_score", 0, it) }.data!!.name)
+        val ended = { UnityHost.backend.state.area("cl").values.any { "LeaderboardEventCompleted" in "$it" && "fetchInfo" in "$it" } }
+        UnityHost.idleUntil(ended)
+        assertTrue(ended())
+    }
+
+    @Test
     fun nextEntriesFollowTheTopPagesCursor() {
         val top = UnityHost.await { sdk.getTopEntries("high_score", 1, 0, it) }.data!!
         val more = UnityHost.await { sdk.getMoreEntries("high_score", top.nextCursor!!, 1, 0, 0, it) }.data!!
