@@ -100,10 +100,11 @@ class EncryptedPreferences @Throws(JSONException::class) constructor(context: Co
                         return
                     }
                     // The in-memory map is updated before save(). If save() throws, the error is
-                    // swallowed and the new value stays in memory but is not persisted.
+                    // logged and the new value stays in memory but is not persisted.
                     data.put(str, encoded)
                     save()
                 } catch (th: Throwable) {
+                    Log.error(EncryptedPreferences.Companion.logTag, "Failed to persist encrypted preferences", th)
                 }
             }
         }
