@@ -152,7 +152,9 @@ public final class DiskCache {
         File subdir = new File(this.cacheDir, directoryName);
         if (!subdir.exists()) {
             try {
-                subdir.mkdir();
+                if (!subdir.mkdir() && !subdir.isDirectory()) {
+                    return new File(this.cacheDir, fileName);
+                }
             } catch (Throwable t) {
                 Log.error(logTag, mkdirFailedMessage, t);
                 return new File(this.cacheDir, fileName);
@@ -283,9 +285,10 @@ public final class DiskCache {
         }
 
         File target = resolveFile(directoryKey, fileName);
+        BufferedOutputStream out = null;
         try {
             boolean append = !StringUtils.isEmpty(null);
-            BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(target, append));
+            out = new BufferedOutputStream(new FileOutputStream(target, append));
             out.write(data);
             out.flush();
             out.close();
@@ -293,12 +296,21 @@ public final class DiskCache {
             // The entry is indexed only after the stream is closed, so a failed write leaves no
             // entry behind.
             CacheEntry entry = new CacheEntry(target, directoryKey);
-            this.entries.put(target.getName(), entry);
+            CacheEntry previous = (CacheEntry) this.entries.put(target.getName(), entry);
+            if (previous != null) {
+                this.totalSize -= previous.size;
+            }
             this.totalSize += entry.size;
 
             return entry.fileName;
         } catch (IOException e) {
             Log.error(logTag, writeFailedFormat, new Object[]{e});
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
             // A partial file is deleted and null tells the caller nothing was stored.
             if (!target.delete()) {
                 Log.info(logTag, writeDeleteFailedPrefix + target.getAbsolutePath());
