@@ -96,7 +96,7 @@ public fun TorviVanList(
     val isEmpty = torviVanListData.isNotEmpty() && torviVanListData.all { it.players.isEmpty() }
     // With no emptyContent, the list is drawn even when every section is empty.
     if (isEmpty && emptyContent != null) {
-        emptyContent(Modifier)
+        emptyContent(modifier)
     } else {
         // Built once on first composition. Sections that arrive later are absent from the map and
         // show expanded until toggled.
