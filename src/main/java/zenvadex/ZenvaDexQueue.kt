@@ -15,6 +15,7 @@ import app.zenvadex.model.WriteBlobResult
 import cloudsavedb.ProfileCache
 import cloudsavedb.UserProfile2
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -37,7 +38,9 @@ class ZenvaDexQueue(val database: LayoutChangeListener) {
      * SupervisorJob keeps a failed flush from cancelling the scope, so later requestFlush calls
      * still launch.
      */
-    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob() + CoroutineExceptionHandler { _, e ->
+        Log.print(StringTable.get(11166), "flush ended: $e")
+    })
 
     fun requestFlush(reason: String) {
         // Flushing needs an activated current profile; without one the request is logged and
