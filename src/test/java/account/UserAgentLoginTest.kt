@@ -23,7 +23,7 @@ import status.PlatformConstants
 import unnamed.StringTable
 
 /**
- * The sign-in state of UserAgentImpl: the test-login broadcast (J12) reaches UserManager.login, a
+ * The sign-in state of UserAgentImpl: the test-login broadcast reaches UserManager.login, a
  * successful sign-in leaves NOT_LOGGED_IN for LOGGED_IN_NO_PROFILE, selecting a profile gives
  * LOGGED_IN, a logout NOT_LOGGED_IN; the listeners hear each step in that order. The broadcast is
  * sent as NfUnitySdkInternal.doTestLogin sends it (implicit, action 10025, extras 5480/1581).

@@ -37,7 +37,7 @@ import stack.StackSelector
 import transport.TransportSettings
 
 /**
- * J44: the game details screen fetches the game's Pinot detail page from the backend stand-in and shows the game;
+ * The game details screen fetches the game's Pinot detail page from the backend stand-in and shows the game;
  * the games menu fetches the games SDK menu page and its section renderer lists the catalog's games.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.UnityHost
 
-/** Each screen opened as its start function opens it, showing its main content (issue 14). */
+/** Each screen opened as its start function opens it, showing its main content. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()

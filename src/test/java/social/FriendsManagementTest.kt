@@ -30,7 +30,7 @@ import stack.StackSelector
 import transport.TransportSettings
 
 /**
- * J31: the friends screens' view model (as its factory builds it over SocialRepoImpl) runs the
+ * The friends screens' view model (as its factory builds it over SocialRepoImpl) runs the
  * friendship and block mutations against the backend stand-in and keeps each one's state.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -38,7 +38,7 @@ import transport.TransportSettings
  * PENDING (rename to .kt once services/ProfileAgent.kt builds, i.e. AchievementSyncManager; it then
  * replaces SocialPresenceTest): the social API as GamesApis.createSocialApi builds it (SocialClient over
  * SocialPresenceRepository and the profile agent's SocialManager), against the backend stand-in.
- * J26: the friends in the backend's order, as Profiles. J27: presence per asked id.
+ * The friends in the backend's order, as Profiles. Presence per asked id.
  */
 @RunWith(RobolectricTestRunner::class)
 class SocialClientTest {

@@ -14,7 +14,7 @@ import social.db.NotificationState
 import social.db.NotificationStateResolver
 import social.db.PlayerRole
 
-/** The social rules of the sync's row changes (J29/J30): which change the game hears of. */
+/** The social rules of the sync's row changes: which change the game hears of. */
 @RunWith(RobolectricTestRunner::class)
 class SocialRulesTest {
 

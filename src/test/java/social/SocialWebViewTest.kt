@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import webview.SocialWebViewLauncher
 
-/** J28: the social action sheet screen, started as presentSocialActionSheet starts it. */
+/** The social action sheet screen, started as presentSocialActionSheet starts it. */
 @RunWith(RobolectricTestRunner::class)
 class SocialWebViewTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Sign-in, access, the menu and its button, and profiles (J6-J9, J12-J15) through NfUnitySdk, signed in by UnityHost. */
+/** Sign-in, access, the menu and its button, and profiles through NfUnitySdk, signed in by UnityHost. */
 @RunWith(RobolectricTestRunner::class)
 class AccessJobsTest {
     private val sdk get() = UnityHost.sdk

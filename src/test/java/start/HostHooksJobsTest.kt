@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Client logging, crash config, messaging and the host test hooks (J32, J33, J35-J38, J40-J42) through NfUnitySdk. */
+/** Client logging, crash config, messaging and the host test hooks through NfUnitySdk. */
 @RunWith(RobolectricTestRunner::class)
 class HostHooksJobsTest {
     private val sdk get() = UnityHost.sdk

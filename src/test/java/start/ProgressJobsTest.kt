@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Achievements, stats, leaderboards and cloud saves (J17-J19, J21-J25) through NfUnitySdk. */
+/** Achievements, stats, leaderboards and cloud saves through NfUnitySdk. */
 @RunWith(RobolectricTestRunner::class)
 class ProgressJobsTest {
     private val sdk get() = UnityHost.sdk

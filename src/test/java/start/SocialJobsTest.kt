@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.StringTable
 
-/** Friends, presence, the action sheet, social events and the friends screen (J26-J29, J31) through NfUnitySdk. */
+/** Friends, presence, the action sheet, social events and the friends screen through NfUnitySdk. */
 @RunWith(RobolectricTestRunner::class)
 class SocialJobsTest {
     private val sdk get() = UnityHost.sdk

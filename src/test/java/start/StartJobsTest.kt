@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The start (J3-J5) through NfUnitySdk, and init's error path. */
+/** The start through NfUnitySdk, and init's error path. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
 

@@ -21,7 +21,7 @@ import state.AgentState
 @RunWith(RobolectricTestRunner::class)
 class PlayerAttributionTest {
 
-    /** J33: the flag is the SDK config's playerAttributionEnabled; off while the config gives none. */
+    /** The flag is the SDK config's playerAttributionEnabled; off while the config gives none. */
     @Test
     fun playerAttributionFollowsTheSdkConfig() {
         NetflixPlatformProvider.netflixPlatform = null

@@ -108,7 +108,7 @@ class AchievementsClientTest {
         return result!!
     }
 
-    /** J17: an unlock reaches the backend once; a repeat is answered from the device and sends nothing. */
+    /** An unlock reaches the backend once; a repeat is answered from the device and sends nothing. */
     @Test
     fun unlockReachesTheBackendOnceAndARepeatIsAnsweredFromTheDevice() {
         val first = await<Achievement> { api.unlockAchievement("a1", it) }
@@ -135,7 +135,7 @@ class AchievementsClientTest {
         assertEquals(Achievement("a1", true), result!!.data)
     }
 
-    /** J20: offline, an unlock is kept pending and answered unlocked; the next sync sends it. */
+    /** Offline, an unlock is kept pending and answered unlocked; the next sync sends it. */
     @Test
     fun offlineUnlockIsKeptAndSentByTheNextSync() {
         online(false)

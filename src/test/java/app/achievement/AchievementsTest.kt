@@ -49,7 +49,7 @@ class AchievementsTest {
     }
 
 
-    /** J20 (toast): an unlock shows a popup over the game's activity with the achievement's title. */
+    /** An unlock shows a popup over the game's activity with the achievement's title. */
     @Test
     fun unlockToastShowsTheAchievement() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()

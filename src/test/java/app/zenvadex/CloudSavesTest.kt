@@ -48,7 +48,7 @@ import transport.TransportSettings
 import useragent.AgentListener
 
 /**
- * Cloud saves (J24, J25) through ZenvaDexBlobStore, as GamesApis' createProgressionApi builds it,
+ * Cloud saves through ZenvaDexBlobStore, as GamesApis' createProgressionApi builds it,
  * against the backend stand-in (SaveOperations). The signed-in user is a stand-in UserAgent whose
  * GraphQL repository points at the stand-in; the network state is Robolectric's.
  */

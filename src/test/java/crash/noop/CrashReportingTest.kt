@@ -33,7 +33,7 @@ class CrashReportingTest {
         api = CrashReporterDelegate(NoOpCrashReporter(gameAgent.crashContext, CrashReportingDefaults.create(), ClLogger()))
     }
 
-    /** J35: the config follows the app to the foreground and back, and the listener hears each change. */
+    /** The config follows the app to the foreground and back, and the listener hears each change. */
     @Test
     fun configForegroundFlagFollowsTheActivitiesAndNotifiesTheListener() {
         assertFalse(api.crashReporterConfig.applicationIsInForeground)
@@ -48,7 +48,7 @@ class CrashReportingTest {
         assertEquals(listOf(true, false), seen)
     }
 
-    /** J36: forcing a crash throws, even in the no-op reporter. */
+    /** Forcing a crash throws, even in the no-op reporter. */
     @Test(expected = RuntimeException::class)
     fun forceCrashThrows() {
         api.forceCrash()
