@@ -89,11 +89,11 @@ abstract class BaseAgent(
             pendingListeners.forEach { listener ->
                 if (isReady()) {
                     // Ready takes precedence: a listener gets the ready dispatch if the status is
-                    // ready, even when it is also usable.
+                    // ready, even when it has also failed.
                     launch(Dispatchers.Main) {
                         AgentReadyDispatcher(listener, this@BaseAgent)
                     }
-                } else if (isUsable()) {
+                } else if (hasFailed()) {
                     launch(Dispatchers.Main) {
                         AgentFailureDispatcher(listener)
                     }
@@ -164,7 +164,7 @@ abstract class BaseAgent(
     }
 
     /**
-     * Not synchronized as a whole. isReady() and isUsable() each take the lock separately, so the
+     * Not synchronized as a whole. isReady() and hasFailed() each take the lock separately, so the
      * status can change between the two checks.
      */
     final override fun addListener(listener: AgentReadyListener) {
@@ -172,12 +172,12 @@ abstract class BaseAgent(
             launch(Dispatchers.Main) {
                 AgentReadyNotifier(listener, this@BaseAgent)
             }
-        } else if (isUsable()) {
+        } else if (hasFailed()) {
             launch(Dispatchers.Main) {
                 AgentFailedNotifier(listener)
             }
         } else {
-            // When the agent is neither ready nor usable, the listener is queued from Default to
+            // When the agent is neither ready nor failed, the listener is queued from Default to
             // be notified later by setStatus().
             launch(Dispatchers.Default) {
                 ReadyListenerRegistrar(this@BaseAgent, listener)
@@ -186,10 +186,10 @@ abstract class BaseAgent(
     }
 
     /**
-     * With no status set yet, the agent is not usable.
+     * With no status set yet, the agent has not failed.
      */
     @Synchronized
-    fun isUsable(): Boolean = (status?.c() ?: false)
+    fun hasFailed(): Boolean = (status?.c() ?: false)
 
     /**
      * Checks if all dependencies are resolved.

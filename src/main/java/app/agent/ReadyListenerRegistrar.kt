@@ -11,7 +11,7 @@ internal class ReadyListenerRegistrar(agent: BaseAgent, listener: AgentReadyList
         synchronized(agent) {
             when {
                 agent.isReady -> listener.onReady(agent)
-                agent.isUsable() -> listener.onFailed()
+                agent.hasFailed() -> listener.onFailed()
                 else -> synchronized(agent.pendingListeners) { agent.pendingListeners.add(listener) }
             }
         }
