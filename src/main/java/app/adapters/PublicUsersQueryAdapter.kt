@@ -1,6 +1,6 @@
 package app.adapters
 
-import app.ngp.FeedQuery_Data
+import app.ngp.PublicUsersData
 import app.ngp.NgpPublicUser
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -15,10 +15,10 @@ import unnamed.StringTable
  * Data adapter of PublicUsersQuery: the nullable list of public users (the root field FeedSelections2 selects),
  * each element buffered so FragmentsAdapter can rewind over its union members.
  */
-object PublicUsersQueryAdapter : Adapter<FeedQuery_Data> {
+object PublicUsersQueryAdapter : Adapter<PublicUsersData> {
     private val RESPONSE_NAMES = listOf(StringTable.get(12350))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedQuery_Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicUsersData {
         var publicUsers: List<NgpPublicUser>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -26,10 +26,10 @@ object PublicUsersQueryAdapter : Adapter<FeedQuery_Data> {
                 else -> break
             }
         }
-        return FeedQuery_Data(publicUsers = publicUsers)
+        return PublicUsersData(publicUsers = publicUsers)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedQuery_Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicUsersData) {
         writer.name(StringTable.get(12350))
         FragmentsAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.publicUsers)
     }

@@ -27,7 +27,7 @@ class ProfilesFetcher(
     suspend fun fetchProfiles(): NetflixResult<*> {
         // Kept outside the try so the catch can read the response's own errors when
         // dataAssertNoErrors throws.
-        var apolloResponse: ApolloResponse<app.ngp.FeedQuery_Data>? = null
+        var apolloResponse: ApolloResponse<app.ngp.PublicUsersData>? = null
         return try {
             apolloResponse = userAgent.graphQLRepository.query(request)
             apolloResponse.dataAssertNoErrors.publicUsers.parse()

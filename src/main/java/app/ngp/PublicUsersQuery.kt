@@ -21,7 +21,7 @@ import unnamed.StringTable
  */
 data class PublicUsersQuery(
     @JvmField val userIds: List<String>,
-) : Query<FeedQuery_Data> {
+) : Query<PublicUsersData> {
 
     /**
      * This always throws. Requests are sent by id(), so nothing may call this.
@@ -43,7 +43,7 @@ data class PublicUsersQuery(
         StringAdapter.list().toJson(writer, customScalarAdapters, userIds)
     }
 
-    override fun adapter(): Adapter<FeedQuery_Data> = PublicUsersQueryAdapter.obj()
+    override fun adapter(): Adapter<PublicUsersData> = PublicUsersQueryAdapter.obj()
 
     override fun rootField(): CompiledField {
         val type = ObjectTypeXi.type

@@ -28,7 +28,7 @@ import app.ngp.OnNgpPublicUserNotFoundError
 import app.ngp.OptionalPayload
 import app.ngp.PublicIdentity
 import app.ngp.PublicUsersQuery
-import app.ngp.FeedQuery_Data
+import app.ngp.PublicUsersData
 import app.graphql.input.PlainObjectType42
 import app.ngp.NgpVendPlayerAuthorizationCode
 import app.ngp.NoVariableMutation
@@ -102,7 +102,7 @@ fun BackendStandIn.registerAccessOperations(): BackendStandIn {
             }
         }
         @Suppress("UNCHECKED_CAST")
-        dataJson(PublicUsersQuery(asked).adapter() as Adapter<Any>, FeedQuery_Data(users))
+        dataJson(PublicUsersQuery(asked).adapter() as Adapter<Any>, PublicUsersData(users))
     }
     return this
 }

@@ -5,6 +5,6 @@ import com.apollographql.apollo3.api.Query
 /**
  * The data of PublicUsersQuery, read by PublicUsersQueryAdapter: one entry per requested user (null when the server gives no list).
  */
-data class FeedQuery_Data(
+data class PublicUsersData(
     val publicUsers: List<NgpPublicUser>?,
 ) : Query.Data
