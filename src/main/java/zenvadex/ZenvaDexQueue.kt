@@ -81,7 +81,7 @@ class ZenvaDexQueue(val database: LayoutChangeListener) {
                     // Each slot is handled in its own coroutine, so a slow slot does not hold up
                     // the rest of the loop.
                     scope.launch {
-                        (database as LayoutChangeListener).handleSlot(request.profileGuid, request.slotId)
+                        database.handleSlot(request.profileGuid, request.slotId)
                     }
                 }
         }

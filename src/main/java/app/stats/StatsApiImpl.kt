@@ -184,8 +184,7 @@ class StatsApiImpl(statsImpl: SessionStateClient) : StatsApi {
                 stat.id
             )
             // All calls share one named Timer thread.
-            val timer = submitNowTimer
-            timer.schedule(timeout, impl.timeoutMillis)
+            submitNowTimer.schedule(timeout, impl.timeoutMillis)
 
             // Queue the callback until the submission completes or times out
             impl.pendingCallbacks[stat.id] = QueuedCallback(
