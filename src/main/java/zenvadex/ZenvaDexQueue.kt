@@ -67,10 +67,10 @@ class ZenvaDexQueue(val database: LayoutChangeListener) {
                     // Operations 3 and 4 share the conflict-resolution callback. A value outside 0
                     // to 5 gets no callback but is still handed back.
                     when (request.operation) {
-                        0 -> flushBackend.putCallback(request.requestId, saveSlotCallback(request.profileGuid, request.slotId, request.requestId))
-                        1 -> flushBackend.putCallback(request.requestId, deleteSlotCallback(request.profileGuid, request.slotId, request.requestId))
-                        2 -> flushBackend.putCallback(request.requestId, readSlotCallback(request.profileGuid, request.slotId, request.requestId))
-                        3, 4 -> flushBackend.putCallback(
+                        SyncOperation.SAVE.ordinal -> flushBackend.putCallback(request.requestId, saveSlotCallback(request.profileGuid, request.slotId, request.requestId))
+                        SyncOperation.DELETE.ordinal -> flushBackend.putCallback(request.requestId, deleteSlotCallback(request.profileGuid, request.slotId, request.requestId))
+                        SyncOperation.READ.ordinal -> flushBackend.putCallback(request.requestId, readSlotCallback(request.profileGuid, request.slotId, request.requestId))
+                        SyncOperation.RESOLVE_KEEP_LOCAL.ordinal, SyncOperation.RESOLVE_KEEP_REMOTE.ordinal -> flushBackend.putCallback(
                             request.requestId,
                             resolveConflictCallback(request.profileGuid, request.slotId, request.requestId)
                         )
