@@ -3,13 +3,13 @@ package zenvadex
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 
-import app.zenvadex.model.DeleteBlobListener as ZenvaDexFactory
+import app.zenvadex.model.DeleteBlobListener
 import app.zenvadex.model.DeleteBlobResult
-import app.zenvadex.model.ReadBlobListener as ReadBlobCallbackHolder
+import app.zenvadex.model.ReadBlobListener
 import app.zenvadex.model.ReadBlobResult
-import app.zenvadex.model.ResolveConflictListener as ResolutionCallback
+import app.zenvadex.model.ResolveConflictListener
 import app.zenvadex.model.ResolveConflictResult
-import app.zenvadex.model.WriteBlobListener as WriteBlobCallbackHolder
+import app.zenvadex.model.WriteBlobListener
 import app.zenvadex.model.WriteBlobResult
 
 import cloudsavedb.ProfileCache
@@ -95,8 +95,8 @@ class ZenvaDexQueue(val database: LayoutChangeListener) {
          * The result callbacks only log, keeping guid, slot and requestId so each result can be
          * traced to its queued request.
          */
-        fun saveSlotCallback(guid: String, slot: String, requestId: String): WriteBlobCallbackHolder {
-            return WriteBlobCallbackHolder { r ->
+        fun saveSlotCallback(guid: String, slot: String, requestId: String): WriteBlobListener {
+            return WriteBlobListener { r ->
                 onSaveSlotResult(guid, slot, requestId, r)
             }
         }
@@ -108,8 +108,8 @@ class ZenvaDexQueue(val database: LayoutChangeListener) {
             )
         }
 
-        fun deleteSlotCallback(guid: String, slot: String, requestId: String): ZenvaDexFactory {
-            return ZenvaDexFactory { r ->
+        fun deleteSlotCallback(guid: String, slot: String, requestId: String): DeleteBlobListener {
+            return DeleteBlobListener { r ->
                 onDeleteSlotResult(guid, slot, requestId, r)
             }
         }
@@ -121,8 +121,8 @@ class ZenvaDexQueue(val database: LayoutChangeListener) {
             )
         }
 
-        fun readSlotCallback(guid: String, slot: String, requestId: String): ReadBlobCallbackHolder {
-            return ReadBlobCallbackHolder { r ->
+        fun readSlotCallback(guid: String, slot: String, requestId: String): ReadBlobListener {
+            return ReadBlobListener { r ->
                 onReadSlotResult(guid, slot, requestId, r)
             }
         }
@@ -134,8 +134,8 @@ class ZenvaDexQueue(val database: LayoutChangeListener) {
             )
         }
 
-        fun resolveConflictCallback(guid: String, slot: String, requestId: String): ResolutionCallback {
-            return ResolutionCallback { r ->
+        fun resolveConflictCallback(guid: String, slot: String, requestId: String): ResolveConflictListener {
+            return ResolveConflictListener { r ->
                 onResolveConflictResult(guid, slot, requestId, r)
             }
         }

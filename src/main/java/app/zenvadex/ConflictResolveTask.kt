@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import app.zenvadex.db.BlobCache
-import app.zenvadex.model.ResolveConflictListener as ResolutionCallback
+import app.zenvadex.model.ResolveConflictListener
 import app.zenvadex.model.ResolveConflictResult
 import app.zenvadex.requests.logResolveConflict
 
@@ -16,7 +16,7 @@ internal class ConflictResolveTask(
     private val repository: ZenvaDexRepository,
     private val databaseManager: BlobCache,
     private val resolution: ConflictResolution,
-    private val callback: ResolutionCallback
+    private val callback: ResolveConflictListener
 ) {
     suspend fun resolve() {
         // Failures while building the block and while executing it both end up in this catch.
