@@ -1,14 +1,14 @@
 package z4
 
 import app.access.PlayerAuthCodeLogger
-import app.ngp.NoVariableMutation
+import app.ngp.VendPlayerAuthorizationCodeMutation
 import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 
 /**
- * Vends a player authorization code (the vend mutation, [NoVariableMutation]): the code on
+ * Vends a player authorization code (the vend mutation, [VendPlayerAuthorizationCodeMutation]): the code on
  * success; -7 on a network failure, -1 on any other failure, each logged through [logger].
  */
 internal class GraphQLAuthCodeRequest(
@@ -16,7 +16,7 @@ internal class GraphQLAuthCodeRequest(
     private val logger: PlayerAuthCodeLogger,
 ) {
     suspend fun execute(): NetflixResult<String> = try {
-        val vend = repository.mutate(NoVariableMutation()).dataAssertNoErrors.vendPlayerAuthorizationCode
+        val vend = repository.mutate(VendPlayerAuthorizationCodeMutation()).dataAssertNoErrors.vendPlayerAuthorizationCode
         val code = vend.onNGPVendPlayerAuthorizationCodeSuccess?.code
         if (code != null) {
             NetflixResult.withData(code)

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import app.ngp.NoVariablesMutation as ResetPreferredLanguageMutation
+import app.ngp.ResetPreferredLanguageMutation
 import app.graphql.type.ResetPreferredLanguageError
 import app.graphql.type.ResetPreferredLanguageSuccess
 import unnamed._u6e8u6e6u6e4

@@ -5,7 +5,7 @@ import app.ngp.NullableDescription
 import app.ngp.NullableObjectWrapperData
 import com.apollographql.apollo3.api.Mutation
 
-// The reset-language response (NoVariablesMutation) as ProfileTokenFetcher reads it.
+// The reset-language response (ResetPreferredLanguageMutation) as ProfileTokenFetcher reads it.
 
 /** The reset result of the response data (a [NullableObjectWrapperData]). */
 internal val Mutation.Data.resetPreferredLanguage: NgpPlayerResetPreferredLanguage?

@@ -3,9 +3,9 @@
  * (BackendStandIn). Per-player state in BackendState's area "access": the authorization codes vended
  * so far and the player's preferred language for the game ("language", DEFAULT_LANGUAGE until
  * set). Answered from it, each written with the operation's own response adapter:
- * NoVariableMutation (vend a player authorization code), SavePreferredLanguageMutation (a
+ * VendPlayerAuthorizationCodeMutation (vend a player authorization code), SavePreferredLanguageMutation (a
  * language tag of 2 letters, optionally "-" and a 2-letter region, is saved; any other is refused
- * as invalid), NoVariablesMutation (reset the preferred language to DEFAULT_LANGUAGE),
+ * as invalid), ResetPreferredLanguageMutation (reset the preferred language to DEFAULT_LANGUAGE),
  * NgpCheckAccessMutation (access granted, with an NGP token, while the account in BackendState's
  * area "account" is signed in; else a GraphQL error) and PublicUsersQuery (each asked id a found
  * public user with its handle when the social stand-in knows the player, else the not-found member).
@@ -31,8 +31,8 @@ import app.ngp.PublicUsersQuery
 import app.ngp.PublicUsersData
 import app.graphql.input.PlainObjectType42
 import app.ngp.NgpVendPlayerAuthorizationCode
-import app.ngp.NoVariableMutation
-import app.ngp.NoVariablesMutation
+import app.ngp.VendPlayerAuthorizationCodeMutation
+import app.ngp.ResetPreferredLanguageMutation
 import app.ngp.NullableObjectWrapperData
 import app.ngp.OnNGPVendPlayerAuthorizationCodeSuccess
 import app.ngp.OnNgpPlayerSavePreferredLanguageSuccess
@@ -54,13 +54,13 @@ const val DEFAULT_LANGUAGE = "en"
 private val LANGUAGE_TAG = Regex("[a-z]{2}(-[A-Z]{2})?")
 
 fun BackendStandIn.registerAccessOperations(): BackendStandIn {
-    register(NoVariableMutation().name()) { _, state ->
+    register(VendPlayerAuthorizationCodeMutation().name()) { _, state ->
         val access = state.area("access")
         val count = synchronized(access) { ((access["codes"] as? Int) ?: 0) + 1 }.also { access["codes"] = it }
         val vend = NgpVendPlayerAuthorizationCode(
             StringTable.get(12401), OnNGPVendPlayerAuthorizationCodeSuccess("auth-code-$count"), null)
         @Suppress("UNCHECKED_CAST")
-        dataJson(NoVariableMutation().adapter() as Adapter<Any>, ItemContainer(vend))
+        dataJson(VendPlayerAuthorizationCodeMutation().adapter() as Adapter<Any>, ItemContainer(vend))
     }
     register(SavePreferredLanguageMutation("").name()) { variables, state ->
         // The mutation's only variable: the language asked for.
@@ -74,12 +74,12 @@ fun BackendStandIn.registerAccessOperations(): BackendStandIn {
         @Suppress("UNCHECKED_CAST")
         dataJson(SavePreferredLanguageMutation(language).adapter() as Adapter<Any>, SingleRef(result))
     }
-    register(NoVariablesMutation().name()) { _, state ->
+    register(ResetPreferredLanguageMutation().name()) { _, state ->
         state.area("access")["language"] = DEFAULT_LANGUAGE
         val reset = NgpPlayerResetPreferredLanguage(
             ResetPreferredLanguageSuccess.type.name, ResetSuccess(DEFAULT_LANGUAGE), null)
         @Suppress("UNCHECKED_CAST")
-        dataJson(NoVariablesMutation().adapter() as Adapter<Any>, NullableObjectWrapperData(reset))
+        dataJson(ResetPreferredLanguageMutation().adapter() as Adapter<Any>, NullableObjectWrapperData(reset))
     }
     register(NgpCheckAccessMutation(null, null, null).name()) { _, state ->
         check(state.area("account")["signedIn"] == true) { "access denied: not signed in" }

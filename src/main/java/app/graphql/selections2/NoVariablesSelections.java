@@ -23,7 +23,7 @@ import app.graphql.input.ObjectTypeZeta;
 import app.graphql.input.UnionType2;
 
 /**
- * Selections under the root field of NoVariablesMutation, as the generator shapes them: the fields that NullableObjectWrapperAdapter reads and
+ * Selections under the root field of ResetPreferredLanguageMutation, as the generator shapes them: the fields that NullableObjectWrapperAdapter reads and
  * writes (names by the same StringTable ids), nested objects with their own fields, polymorphic members as
  * type-conditioned fragments. Schema type holders for objects and scalars are the shared ones of this package's
  * siblings; the operation's variables are passed as arguments of the first field.

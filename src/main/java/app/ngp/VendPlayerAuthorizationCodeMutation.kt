@@ -15,7 +15,7 @@ import unnamed.StringTable
  * Takes no constructor parameters, so every instance builds the same request and has no variables
  * to write.
  */
-class NoVariableMutation() : Mutation<ItemContainer> {
+class VendPlayerAuthorizationCodeMutation() : Mutation<ItemContainer> {
   override fun name(): String = StringTable.get(10987)
 
   override fun id(): String = "327597c8-9669-4dd9-b4c2-eec2c1873301"

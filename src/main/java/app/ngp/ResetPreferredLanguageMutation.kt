@@ -15,7 +15,7 @@ import unnamed.StringTable
  * Takes no variables and overrides neither equals nor hashCode, so two instances are equal only
  * when they are the same object.
  */
-class NoVariablesMutation : Mutation<Mutation.Data> {
+class ResetPreferredLanguageMutation : Mutation<Mutation.Data> {
    /**
     * Unchecked cast: the shared adapter must really read into Mutation.Data, or a
     * ClassCastException surfaces at runtime.
