@@ -34,10 +34,9 @@ import schema.ErrorUnionType
 import schema.LoginInput
 import schema.OptionalFields
 import schema.SuccessUnionType
-import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository as ApiClientContext
 
 class LoginRequestManager(
-    client: ApiClientContext,
+    client: GraphQLRepository,
     params: LoginParams,
     userManager: UserManager
 ) {

@@ -18,12 +18,11 @@ import app.ngp.PcWrapper as ResponseData
 import v5.ErrorKind
 import app.graphql.input.BareObjectType17 as OperationTypes
 import app.graphql.input.ProfileSwitchSuccess as QueryType
-import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository as ApiClientContext
 import app.account.ObfuscatedStrings as FetchProfileContinuation
 
 /** fetch request */
 class ProfileFetcher(
-    context: ApiClientContext,
+    context: GraphQLRepository,
     @JvmField val profileId: String,
     name: String?,
 ) {

@@ -5,7 +5,7 @@ import app.core.ActionDependencies
 import state.AgentState
 import app.core.PlayerController
 import app.gamesession.GameAgentImpl
-import app.telemetry.ErrorReporter as StateHolder
+import app.telemetry.ErrorReporter
 import app.telemetry.ClLogger
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.user.UserAgent
@@ -31,7 +31,7 @@ internal class ProfileContext(
     /**
      * ProfileLanguageService passes this to ArgumentFieldBuilder for every returned profile.
      */
-    val errorReporter = StateHolder(logger)
+    val errorReporter = ErrorReporter(logger)
 
     override val hostName: String
         get() = StringTable.get(10367)
