@@ -24,7 +24,7 @@ import status.PlatformConstants
 import status.StatusResult
 import app.ngp.NgpLogin as LoginPayload
 import app.ngp.NullableWrapperModel as LoginQueryData
-import app.ngp.NgpLoginMutation as LoginQueryVariables
+import app.ngp.NgpLoginMutation
 import app.ngp.RefreshAccountQuery
 import app.graphql.input.LoginCredentials
 import app.graphql.input.ProfileIconSize
@@ -42,7 +42,7 @@ class LoginRequestManager(
 ) {
     val repository: GraphQLRepository = client
     val listener: LoginCallback = userManager
-    val query: LoginQueryVariables
+    val query: NgpLoginMutation
 
     init {
         val loginInput = LoginCredentials(
@@ -57,7 +57,7 @@ class LoginRequestManager(
         )
         // Falls back to the default credentials value when none is given
         val credentialsValue = params.credentials()?.value() ?: UserCredentials.DEFAULT.value()
-        query = LoginQueryVariables(
+        query = NgpLoginMutation(
             loginInput,
             null,
             ProfileIconSize.SQUARE_320

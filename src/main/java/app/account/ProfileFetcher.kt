@@ -17,7 +17,7 @@ import app.ngp.ProfileSwitchMutation as ProfileRequest
 import app.ngp.PcWrapper as ResponseData
 import v5.ErrorKind
 import app.graphql.input.BareObjectType17 as OperationTypes
-import app.graphql.input.ProfileSwitchSuccess as QueryType
+import app.graphql.input.ProfileSwitchSuccess
 import app.account.ObfuscatedStrings as FetchProfileContinuation
 
 /** fetch request */
@@ -68,7 +68,7 @@ class ProfileFetcher(
         ): ProfileResult {
             val typename = response.ngpProfileSwitch?.typename
             val messagePrefix = UnityPlayerActivity.adjustValue("")
-            if (typename == QueryType.Companion.type.name) {
+            if (typename == ProfileSwitchSuccess.Companion.type.name) {
                 val profile = response.ngpProfileSwitch!!.success
                 if (profile != null) {
                     val player = profile.ngpAuthenticatedUser
