@@ -26,7 +26,7 @@ import unnamed.StringTable
  * The sign-in state of UserAgentImpl: the test-login broadcast reaches UserManager.login, a
  * successful sign-in leaves NOT_LOGGED_IN for LOGGED_IN_NO_PROFILE, selecting a profile gives
  * LOGGED_IN, a logout NOT_LOGGED_IN; the listeners hear each step in that order. The broadcast is
- * sent as NfUnitySdkInternal.doTestLogin sends it (implicit, action 10025, extras 5480/1581).
+ * sent with the action and extras NfUnitySdkInternal.doTestLogin uses (action 10025, extras 5480/1581).
  */
 @RunWith(RobolectricTestRunner::class)
 class UserAgentLoginTest {

@@ -2,6 +2,7 @@ package start
 
 import android.app.Activity
 import android.view.View
+import com.netflix.mediaclient.service.user.TestLoginReceiver
 import com.netflix.mediaclient.ui.menu.MenuActivity
 import com.netflix.nfgsdk.R
 import org.junit.Assert.assertEquals
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Sign-in, access, the menu and its button, and profiles through NfUnitySdk, signed in by UnityHost. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +25,13 @@ class AccessJobsTest {
         val access = UnityHost.await { sdk.requestPlayerAccess(it) }
         assertNull(access.error)
         assertNotNull(access.data)
+    }
+
+    @Test
+    fun testLoginBroadcastGoesToThisAppOnly() {
+        sdk.doTestLogin("", "") // no credentials: the receiver ignores it, the player stays signed in
+        val sent = shadowOf(UnityHost.app).broadcastIntents.last { it.action == TestLoginReceiver.action() }
+        assertEquals(UnityHost.app.packageName, sent.`package`)
     }
 
     @Test

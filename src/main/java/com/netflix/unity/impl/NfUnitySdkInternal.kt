@@ -428,6 +428,7 @@ class NfUnitySdkInternal internal constructor(private val applicationContext: Co
         val USERNAME = StringTable.get(5480)
         val PASSWORD = StringTable.get(1581)
         intent.action = StringTable.get(10025)
+        intent.setPackage(applicationContext.packageName)
         intent.putExtra(USERNAME, email)
         intent.putExtra(PASSWORD, password)
         applicationContext.sendBroadcast(intent)
