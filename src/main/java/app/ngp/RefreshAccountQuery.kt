@@ -25,7 +25,7 @@ data class RefreshAccountQuery(
         customScalarAdapters: CustomScalarAdapters,
     ) {
         writer.name(StringTable.decode(10963))
-        writer.value("SQUARE_320")
+        writer.value(profileIconSize.rawValue)
     }
 
     override fun adapter(): Adapter<ResultData0> {
