@@ -6,8 +6,8 @@ import java.util.Map;
 public interface Cache {
     void initialize();
 
-    /** The entry to answer the current request from, or null. */
-    Entry get();
+    /** The entry stored under {@code key}, or null. */
+    Entry get(String key);
 
     void put(String key, Entry entry);
 

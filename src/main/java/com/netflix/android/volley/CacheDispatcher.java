@@ -33,10 +33,9 @@ public class CacheDispatcher extends Thread {
                 if (request.isCanceled()) {
                     request.finish();
                 } else {
-                    request.getUrl();
-                    // The lookup takes no key. The entry it returns picks one of three paths:
-                    // missing, expired, or usable.
-                    Cache.Entry entry = this.cache.get();
+                    // The lookup is keyed by the request's URL. The entry it returns picks one of
+                    // three paths: missing, expired, or usable.
+                    Cache.Entry entry = this.cache.get(request.getUrl());
                     if (entry == null) {
                         this.networkQueue.put(request);
                     } else if (entry.isExpired()) {

@@ -9,7 +9,7 @@ public class NoCache implements Cache {
     }
 
     @Override
-    public Entry get() {
+    public Entry get(String key) {
         return null;
     }
 
