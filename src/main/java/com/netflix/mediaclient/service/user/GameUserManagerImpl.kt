@@ -87,7 +87,7 @@ class GameUserManagerImpl(
     }
 
     override fun removeCallback(callback: GameUserManager.Callback) {
-        listeners[callback]?.let { listener ->
+        listeners.remove(callback)?.let { listener ->
             userAgent.removeListener(listener)
         }
     }
