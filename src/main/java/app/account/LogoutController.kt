@@ -18,16 +18,20 @@ import schema.LogoutSuccess
 import status.PlatformConstants
 
 class LogoutController(
-    private val repository: GraphQLRepository,
-    private val callback: LogoutCallback?,
+    internal val repository: GraphQLRepository,
+    internal val callback: LogoutCallback?,
 ) {
 
-    private val state = LogoutVariables()
+    internal val state = LogoutVariables()
 
     fun performLogout() {
         CoroutineScope(Dispatchers.IO).launch {
-            val response = repository.mutate(state)
-            onLogoutResponse(response.data?.logout)
+            try {
+                val response = repository.mutate(state)
+                onLogoutResponse(response.data?.logout)
+            } catch (e: Exception) {
+                callback?.onLogoutRequestDone(null, PlatformConstants.LOGOUT_ERROR)
+            }
         }
     }
 
